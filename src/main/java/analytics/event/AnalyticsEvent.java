@@ -1,0 +1,9 @@
+package analytics.event;
+
+import analytics.core.AnalyticsItem;
+
+/**
+ * Marker interface; adds no members to AnalyticsItem.
+ */
+public interface AnalyticsEvent extends AnalyticsItem {
+}

@@ -1,0 +1,184 @@
+package app.config2
+
+import configmodel.AccessToken
+import configmodel.Environment2
+import app.dispatch.DispatcherConfig
+import config.ConfigurationRepository
+import java.io.Serializable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import session.SupportState
+import ralvelio.session.SupportSession
+
+/**
+ * Reads come from the in-memory state; setters update memory first and then persist the value to
+ * disk.
+ */
+class LocalConfigurationRepository(
+    private val memoryConfigurationRepository: SupportState,
+    private val diskConfigurationRepository: SupportSession,
+    private val dispatcherProvider: DispatcherConfig
+) : ConfigurationRepository {
+
+    /**
+     * SupervisorJob keeps one failed disk write from cancelling the scope or the other pending
+     * writes. Lazy, so no scope exists until the first write.
+     */
+    private val scope by lazy {
+        CoroutineScope(SupervisorJob() + dispatcherProvider.mainDispatcher)
+    }
+
+    // Disk writes run in the background; the in-memory copy is updated right away.
+    private fun launch(block: suspend CoroutineScope.() -> Unit): Job {
+        return scope.launch(block = block)
+    }
+
+    override fun setEvent(accessToken: AccessToken) {
+        // Memory is set before the disk write is launched, so a read right after this call already
+        // sees the new value. The caller never waits for the disk write and never sees its
+        // failures.
+        memoryConfigurationRepository.accessToken = accessToken
+        launch {
+            diskConfigurationRepository.setAccessToken(accessToken)
+        }
+    }
+
+    override val currentEvent: AccessToken
+        get() = memoryConfigurationRepository.accessToken
+
+    override var attributes: Map<String, Serializable>
+        get() = memoryConfigurationRepository.attributes
+        set(value) { memoryConfigurationRepository.attributes = value }
+
+
+    override val token: String?
+        get() = memoryConfigurationRepository.token
+
+
+    override val sessionId: String?
+        get() = memoryConfigurationRepository.message
+
+    override val isOnline: Boolean
+        get() = memoryConfigurationRepository.isOnline ?: false
+
+    override val isConnected: Boolean
+        get() = memoryConfigurationRepository.isConnected ?: false
+
+    override fun setAvailable(outageState: Boolean) {
+        memoryConfigurationRepository.setOutageState(outageState)
+        launch {
+            diskConfigurationRepository.setOutageState(outageState)
+        }
+    }
+
+    override suspend fun loadSessionId(): String {
+        // Disk is read only when the in-memory value is null. The result is then cached, so later
+        // calls skip the disk.
+        return memoryConfigurationRepository.message ?: run {
+            val diskToken = diskConfigurationRepository.getAppVersion()
+            memoryConfigurationRepository.setAppVersion(diskToken)
+            diskToken
+        }
+    }
+
+    override fun setSessionId(countryCode: String) {
+        memoryConfigurationRepository.countryCode = countryCode
+        launch {
+            diskConfigurationRepository.setCountryCode(countryCode)
+        }
+    }
+
+    override fun setLastMessage(appVersionName: String) {
+        memoryConfigurationRepository.setAppVersionName(appVersionName)
+        launch {
+            diskConfigurationRepository.setAppVersionName(appVersionName)
+        }
+    }
+
+    override fun setChatTitle(deviceId: String) {
+        memoryConfigurationRepository.setDeviceId(deviceId)
+        launch {
+            diskConfigurationRepository.setDeviceId(deviceId)
+        }
+    }
+
+    override fun setLanguage(appId: String) {
+        memoryConfigurationRepository.appId = appId
+        launch {
+            diskConfigurationRepository.setAppId(appId)
+        }
+    }
+
+    override fun setRegion(appVersion: String) {
+        memoryConfigurationRepository.setAppVersion(appVersion)
+        launch {
+            diskConfigurationRepository.setAppVersion(appVersion)
+        }
+    }
+
+    override fun setUserName(language: String) {
+        memoryConfigurationRepository.setLanguage(language)
+        launch {
+            diskConfigurationRepository.setLanguage(language)
+        }
+    }
+
+    override suspend fun loadLanguage(): String {
+        // Same memory-then-disk fallback; the value read from disk is cached in memory.
+        return memoryConfigurationRepository.countryCode ?: run {
+            val diskCountryCode = diskConfigurationRepository.getCountryCode()
+            memoryConfigurationRepository.countryCode = diskCountryCode
+            diskCountryCode
+        }
+    }
+
+    override suspend fun getSessionTitle(): String {
+        return memoryConfigurationRepository.appId ?: run {
+            val diskAppId = diskConfigurationRepository.getAppId()
+            memoryConfigurationRepository.appId = diskAppId
+            diskAppId
+        }
+    }
+
+    override suspend fun loadUserName(): String {
+        return memoryConfigurationRepository.title ?: run {
+            val diskAppId = diskConfigurationRepository.getLanguage()
+            memoryConfigurationRepository.setLanguage(diskAppId)
+            diskAppId
+        }
+    }
+
+    override val state: Environment2
+        get() = memoryConfigurationRepository.action
+
+    override fun setState(environment: Environment2) {
+        memoryConfigurationRepository.setEnvironment(environment)
+
+        launch {
+            diskConfigurationRepository.setEnvironment(environment)
+        }
+    }
+
+    /**
+     * Only in-memory state is touched; persisted values stay on disk.
+     */
+    override fun reset() {
+        memoryConfigurationRepository.reset()
+    }
+
+    override fun disconnect() {
+        memoryConfigurationRepository.disconnect()
+    }
+
+    override fun clearSession() {
+        // Unlike the setters, the in-memory clear also runs inside the coroutine, so values can
+        // still read as before until it is dispatched.
+        launch {
+            memoryConfigurationRepository.clear()
+            diskConfigurationRepository.clearUserData()
+        }
+    }
+
+}

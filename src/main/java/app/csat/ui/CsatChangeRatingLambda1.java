@@ -1,0 +1,57 @@
+package app.csat.ui;
+
+import c1.d1_2;
+
+import h40.i0_2;
+
+import k3.h0_2;
+
+import n1.j1_2;
+import n1.w2_2;
+
+import resources.R;
+
+import theme.AppColorsKt;
+import theme.AppTypographyKt;
+
+import u40.q_2;
+
+import frame.clock.m_2;
+import frame.clock.p_2;
+
+import v40.s_2;
+import v40.u_2;
+
+public final class CsatChangeRatingLambda1 extends u_2 implements q_2<d1_2, m_2, Integer, i0_2> {
+    public static final CsatChangeRatingLambda1 INSTANCE = new CsatChangeRatingLambda1();
+
+    public CsatChangeRatingLambda1() {
+        // Arity 3, matching the three arguments of invoke.
+        super(3);
+    }
+
+    @Override // u40.q_2
+    public final i0_2 invoke(d1_2 scope, m_2 composer, Integer num) {
+        // Unboxes num, so a null Integer throws NullPointerException.
+        invoke(scope, composer, num.intValue());
+        return i0_2.a;
+    }
+
+    public final void invoke(d1_2 TextButton, m_2 composer, int i) {
+        s_2.f(TextButton, "$this$TextButton");
+        // On this early return neither trace call below runs, so begin and end stay paired.
+        if ((i & 0x51) == 16 && composer.l()) {
+            composer.L();
+            return;
+        }
+        if (p_2.I()) {
+            p_2.U(-564256008, i, -1, "com.jaltanor.converse.feature.csat.ui.compose.ComposableSingletons$CsatChangeRatingKt.lambda-1.<anonymous> (CsatChangeRating.kt:192)");
+        }
+        // Label from csat_change_rating, using the small button typography recolored with the
+        // brand primary color.
+        w2_2.b(h3.h_2.a(R.string.csat_change_rating, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(AppTypographyKt.getAppTypography(j1_2.a, composer, j1_2.b).getButtonSmall(), AppColorsKt.getAppColors(j1_2.a, composer, j1_2.b).getBrand().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), composer, 0, 0, 65534);
+        if (p_2.I()) {
+            p_2.T();
+        }
+    }
+}

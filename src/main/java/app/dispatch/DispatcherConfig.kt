@@ -1,0 +1,13 @@
+package app.dispatch
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Defaults are the standard coroutine dispatchers; any of them can be replaced.
+ */
+internal class DispatcherConfig(
+    val io: CoroutineDispatcher = Dispatchers.IO,
+    val main: CoroutineDispatcher = Dispatchers.Main,
+    val default: CoroutineDispatcher = Dispatchers.Default,
+)

@@ -1,0 +1,94 @@
+package app.imagepreview
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import app.platform.applyNetworkSecurity
+import app.resources.AppResources
+import toolbar.Toolbar
+import toolbar.ToolbarAction
+import ui.topbar.ScreenWithTopBar
+
+@Composable
+fun ImagePreview(uiState: ImagePreviewUiState, onBackClicked: () -> Unit) {
+    ScreenWithTopBar(
+        topBar = {
+            Toolbar(
+                leftAction = ToolbarAction.backAction(onBackClicked),
+            )
+        },
+        content = {
+            Content(uiState)
+        },
+    )
+}
+
+@Composable
+private fun Content(uiState: ImagePreviewUiState) {
+    // Holds the raw gesture product, not clamped here. After pinching to 10x the image still shows
+    // 3x, and pinching out shows no change until the product falls back below 3.
+    var scale by remember { mutableStateOf(1f) }
+    // Clipping keeps the scaled image inside the box instead of drawing over the top bar.
+    Box(
+        modifier = Modifier
+            .clip(RectangleShape)
+            .fillMaxSize()
+            .pointerInput(Unit) {
+                // Double tap toggles between the normal and the zoomed-in scale
+                detectTapGestures(
+                    onDoubleTap = {
+                        scale = if (scale >= 2f) 1f else 3f
+                    },
+                )
+            }
+            .pointerInput(Unit) {
+                // Only zoom is used; pan and rotation are dropped, so a zoomed image stays
+                // centred.
+                detectTransformGestures { _, _, zoom, _ ->
+                    scale *= zoom
+                }
+            },
+        contentAlignment = Alignment.Center,
+    ) {
+        // Clamped only at draw time, so a raw value below 1 still displays at 1, and a double tap
+        // then jumps it to 3.
+        val clampedScale = scale.coerceIn(1f, 3f)
+
+        AsyncImage(
+            model = ImageRequest.Builder(LocalContext.current)
+                .data(uiState.imageUrl)
+                .placeholder(AppResources.placeholderImage)
+                .error(AppResources.placeholderImage)
+                .crossfade(true)
+                .applyNetworkSecurity()
+                .build(),
+            contentDescription = "Full image preview",
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight()
+                .graphicsLayer(
+                    scaleX = clampedScale,
+                    scaleY = clampedScale,
+                ),
+            contentScale = ContentScale.FillHeight,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.network2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ApiErrorException extends Exception {
+    public ApiErrorException(String message) {
+        // Java requires the super call first, so this null check runs after the message is stored.
+        super(message);
+        Intrinsics.f(message, "message");
+    }
+}

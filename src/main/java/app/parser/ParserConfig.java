@@ -1,0 +1,47 @@
+package app.parser;
+
+import app.log.LogFormatter;
+import app.model.ParserSource;
+import printer.ErrorMessage;
+import printer.JsonException;
+
+/**
+ * Abstract and leaves getBytes and parse to subclasses; it only holds a name and a source.
+ */
+public abstract class ParserConfig implements FrameParser {
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public String name;
+
+    public final void setSource(ParserSource source) {
+        this.source = source;
+    }
+
+    public ParserSource source;
+
+    /**
+     * Throws, after logging, when setSource was never called.
+     */
+    public final ParserSource getSource() {
+        if (source == null) {
+            JsonException exception = new JsonException(ErrorMessage.Companion.get());
+
+            LogFormatter.Companion.logger(this)
+                    .log(() -> LogFormatter.Companion.format(exception));
+
+            throw sneakyThrow(exception);
+        }
+        else {
+            return source;
+        }
+    }
+
+    // Throws the given exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

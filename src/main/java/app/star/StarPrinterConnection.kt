@@ -1,0 +1,51 @@
+package app.star
+
+import android.content.Context
+import android.graphics.Bitmap
+import com.starmicronics.stario10.InterfaceType
+import com.starmicronics.stario10.StarConnectionSettings
+import command.builder.FrameEncoder
+import command.builder.JobEncoder
+import command.builder.PrintComposer
+import kotlinx.coroutines.runBlocking
+import media.image.ImageFrame
+import media.image.ImageUpdateMode
+import printer.StarPrinter
+import printing.PrinterDriver
+import printing.PrinterInfo
+
+class StarPrinterConnection(override val printer: PrinterInfo, override val context: Context) : PrinterDriver {
+    /**
+     * Always Bluetooth, addressed by the printer's addressAlias.
+     */
+    private val connection = StarPrinter(StarConnectionSettings(InterfaceType.Bluetooth).also {
+        it.identifier = printer.addressAlias
+    }, context)
+
+    override fun print(images: List<Bitmap>) {
+        // Blocks the caller while open and close are awaited. Every call opens and closes its own
+        // session.
+        runBlocking {
+            connection.openAsync().await()
+            connection.printAsync(encodeImages(images, printer))
+            connection.closeAsync().await()
+        }
+    }
+
+    private fun encodeImages(images: List<Bitmap>, printer: PrinterInfo): String {
+        val printComposer = PrintComposer()
+        val frameEncoder = FrameEncoder().add(printComposer)
+        val jobEncoder = JobEncoder().add(frameEncoder)
+        // Images are encoded in list order, each tagged with the printer's model.
+        images.map { ImageFrame(it, printer.model.model)}.forEach {
+            printComposer.addImage(it)
+            printComposer.update(ImageUpdateMode.Partial)
+        }
+        return jobEncoder.build()
+    }
+
+    /**
+     * Nothing stays open between calls, since print closes the connection itself.
+     */
+    override fun disconnect() {}
+}

@@ -1,0 +1,49 @@
+package app.welcome;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Preview entry that renders HistoryPreview. It is stateless and shared through INSTANCE.
+ */
+public final class HistoryLambda6 extends Lambda implements Function2 {
+    public static final HistoryLambda6 INSTANCE;
+
+    static {
+        HistoryLambda6 historyLambda6 = new HistoryLambda6();
+        INSTANCE = historyLambda6;
+    }
+
+    public HistoryLambda6() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object object, Object object2) {
+        invoke((Composer)object, ((Number)object2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer $composer, int $changed) {
+        // Skips only when bit 1 is set and bits 0 and 3 are clear. For example, 2 & 11 = 2 may
+        // skip, but 3 & 11 = 3 recomposes.
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-928824826, $changed, -1, "com.jaltanor.converse.feature.welcome.ui.compose.ComposableSingletons$HistoryKt.lambda-6.<anonymous> (History.kt:142)");
+            }
+            // Passing 0 gives the preview no stability hints.
+            HistoryKt.access$HistoryPreview($composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.zendator
+
+import com.jaltanor.converse.feature.zendator.data.QuickMessage
+
+/**
+ * Defaults to an empty list, so the wrapper can be built without messages.
+ */
+internal data class ZendaTorWrapper(
+    val zendaTor: List<QuickMessage> = emptyList()
+)

@@ -1,0 +1,118 @@
+package converse.userinput
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import app.chat.ImageData
+import app.resources.Icons
+import app.resources.ResourceIds
+import app.ui.button.ButtonVariant
+import app.ui.button.CircularButton
+import app.ui.component.TopSpacer
+import app.ui.textfield.ConverseTextField
+import converse.imagepreview.ImagePreviewSection
+
+@Composable
+fun UserInput(
+    modifier: Modifier = Modifier,
+    attachmentsEnabled: Boolean,
+    images: List<ImageData>,
+    text: String? = null,
+    onAddAttachmentClicked: () -> Unit,
+    onImageCloseClicked: (ImageData) -> Unit,
+    onSendMessageClicked: (String) -> Unit
+) {
+    Column(modifier = modifier.wrapContentHeight().testTag("UserInput")) {
+        TopSpacer()
+
+        AnimatedVisibility(images.isNotEmpty()) {
+            ImagePreviewSection(
+                modifier = Modifier.padding(top = 8.dp),
+                images = images,
+                onImageCloseClicked = onImageCloseClicked
+            )
+        }
+
+        UserInputForm(
+            images = images,
+            attachmentsEnabled = attachmentsEnabled,
+            onAddAttachmentClicked = onAddAttachmentClicked,
+            text = text,
+            onSendMessageClicked = onSendMessageClicked
+        )
+    }
+}
+
+@Composable
+private fun UserInputForm(
+    images: List<ImageData>,
+    attachmentsEnabled: Boolean,
+    onAddAttachmentClicked: () -> Unit,
+    text: String?,
+    onSendMessageClicked: (String) -> Unit
+) {
+    Row {
+        // The typed value lives only here and is not reset when the given text changes.
+        var textValue by remember { mutableStateOf(TextFieldValue()) }
+        // Sending is allowed with blank text when at least one image is attached, so the callback
+        // may receive a blank string.
+        val canSendMessage = textValue.text.isNotBlank() || images.isNotEmpty()
+
+        if (attachmentsEnabled) {
+            // Adding is disabled once five images are attached. For example, size 4 still allows
+            // one more.
+            CircularButton(
+                modifier = Modifier
+                    .padding(start = 8.dp, top = 8.dp, bottom = 8.dp)
+                    .align(Alignment.Bottom)
+                    .testTag("AddAttachment"),
+                icon = Icons.Attach,
+                onClick = onAddAttachmentClicked,
+                enabled = images.size < 5
+            )
+        }
+        // With attachments enabled and images present, the attachments hint replaces the given
+        // text, and null text becomes an empty string.
+        ConverseTextField(
+            modifier = Modifier
+                .padding(8.dp)
+                .weight(1f)
+                .testTag("ComposerTextInputView"),
+            text = if (attachmentsEnabled && images.isNotEmpty()) stringResource(ResourceIds.attachmentsInputHint) else (text ?: ""),
+            value = textValue,
+            onValueChange = { textValue = it })
+        // The send button is hidden rather than disabled when there is nothing to send. Its click
+        // passes only the text, since the images stay in the caller's list, and then clears the
+        // field so the next message starts empty.
+        AnimatedVisibility(visible = canSendMessage, modifier = Modifier.align(Alignment.Bottom)) {
+            CircularButton(
+                modifier = Modifier
+                    .padding(
+                        top = 8.dp,
+                        end = 8.dp,
+                        bottom = 8.dp
+                    )
+                    .testTag("SendMessageButton"),
+                icon = Icons.Send,
+                variant = ButtonVariant.PRIMARY,
+                onClick = {
+                    onSendMessageClicked(textValue.text)
+                    textValue = TextFieldValue()
+                }
+            )
+        }
+    }
+}

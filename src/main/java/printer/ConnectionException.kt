@@ -1,0 +1,8 @@
+package printer
+
+/**
+ * Created only inside this module; errorCode starts as None.
+ */
+class ConnectionException internal constructor(
+    message: String,
+) : StarException(message)

@@ -1,0 +1,13 @@
+package printer.command
+
+import device.util.AsciiControl.*
+
+internal class CodeCommands {
+
+    companion object CodeEncoder {
+
+        fun encodeCode() = listOf( ESC.value, 0x76.toByte() )
+
+        fun encodeCodeEnd() = listOf( DLE.value, EOT.value, EOT.value )
+    }
+}

@@ -1,0 +1,28 @@
+package ralvelio.body;
+
+import analytics.event.RalveLioAnalyticsEvent;
+
+import app.analytics.properties.LogTypeProperty;
+import app.nodes.CommonProps;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Base for support-layer view events. Every subclass event gets a "view" log type before adding
+ * its own properties.
+ */
+public abstract class LayerBase extends RalveLioAnalyticsEvent {
+    public String name;
+    public final String layerViewId = "support_layer_view";
+
+    public LayerBase(CommonProps commonProps) {
+        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
+        super(commonProps);
+        getProps().add(new LogTypeProperty("view"));
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+}

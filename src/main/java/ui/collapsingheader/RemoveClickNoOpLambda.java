@@ -1,0 +1,28 @@
+package ui.collapsingheader;
+
+import h40.i0_2;
+
+/**
+ * Click handler that does nothing.
+ */
+public final class RemoveClickNoOpLambda extends v40.u_2 implements u40.a_2 {
+
+    public static final RemoveClickNoOpLambda INSTANCE = new RemoveClickNoOpLambda();
+
+    public RemoveClickNoOpLambda() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeVoid();
+        return i0_2.a;
+    }
+
+    /**
+     * This is empty and is passed as onAddClick by AddRemoveContentLambda. Feedback still fires
+     * before it.
+     */
+    public final void invokeVoid() {
+    }
+}
