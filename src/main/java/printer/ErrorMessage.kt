@@ -142,9 +142,7 @@ enum class ErrorMessage(private val id: Int, val message: String) {
          * unexpected branch can be located from the text alone.
          */
         internal fun describeUnexpectedState(): String {
-            val stackTraceElement = StackTraces.findStackTraceElement(
-                findClassName = "com.starmicronics.stario10.StarIO10ErrorMessage",
-            )
+            val stackTraceElement = StackTraces.findStackFrame("printer.ErrorMessage")
 
             // If no frame is returned, each part falls back and nothing throws.
             val className = stackTraceElement?.className ?: "Unknown"
@@ -153,5 +151,11 @@ enum class ErrorMessage(private val id: Int, val message: String) {
 
             return "Unexpected state at line $lineNumber of $className#$methodName."
         }
+
+        // The other names callers use for describeUnexpectedState.
+        fun get() = describeUnexpectedState()
+        fun getDefault() = describeUnexpectedState()
+        fun missingValue() = describeUnexpectedState()
+        fun text() = describeUnexpectedState()
     }
 }

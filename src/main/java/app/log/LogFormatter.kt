@@ -37,13 +37,22 @@ class LogFormatter {
 
         fun createLogEntry(subject: Any): SdkLogger {
             // Stack frame of the code that called into the logger
-            val trace = StackTraces.findCallerFrame("com.starmicronics.stario10.log.Logger")
+            val trace = StackTraces.findStackFrame("app.log.LogFormatter")
             return SdkLogger(
-                subject = subject,
-                className = trace?.className ?: "Unknown",
-                methodName = trace?.methodName ?: "Unknown",
-                lineNumber = trace?.lineNumber ?: 0,
+                subject,
+                trace?.className ?: "Unknown",
+                trace?.methodName ?: "Unknown",
+                trace?.lineNumber ?: 0,
             )
         }
+
+        // The other names callers use for createLogEntry, formatError and formatParameters.
+        fun logger(subject: Any) = createLogEntry(subject)
+        fun loggerFor(subject: Any) = createLogEntry(subject)
+        fun forSource(subject: Any) = createLogEntry(subject)
+        fun of(subject: Any) = createLogEntry(subject)
+        fun format(exception: Exception) = formatError(exception)
+        fun describe(exception: Exception) = formatError(exception)
+        fun formatCall(vararg parameters: Any?) = formatParameters(*parameters)
     }
 }

@@ -3,7 +3,7 @@ package app.log;
 import com.starmicronics.stario10.StarIO10Logger;
 import com.starmicronics.starlogger.StarLogger;
 
-import u40.Function0;
+import kotlin.jvm.functions.Function0;
 import v40.Intrinsics;
 
 public final class SdkLogger {
@@ -25,6 +25,23 @@ public final class SdkLogger {
     public final void info(Function0<String> messageFactory) {
         Intrinsics.f(messageFactory, "messageFactory");
         logIfEnabled(LogLevel.info, messageFactory);
+    }
+
+    // The other names callers use for info.
+    public final void log(Function0<String> messageFactory) {
+        info(messageFactory);
+    }
+
+    public final void error(Function0<String> messageFactory) {
+        info(messageFactory);
+    }
+
+    public final void warn(Function0<String> messageFactory) {
+        info(messageFactory);
+    }
+
+    public final void v(Function0<String> messageFactory) {
+        info(messageFactory);
     }
 
     public final void write(LogLevel logLevel, String message) {
@@ -49,6 +66,6 @@ public final class SdkLogger {
 
     // The level is not consulted; logging is switched on or off as a whole.
     public final boolean isLogging(LogLevel level) {
-        return StarIO10Logger.a.isLogging$stario10_fornativeRelease();
+        return StarIO10Logger.Companion.isLogging();
     }
 }

@@ -2,15 +2,14 @@ package app.parser
 
 import android.util.Range
 import app.log.LogFormatter
-import app.printer.ModelCatalog
-import app.printer.findByNetworkName
-import app.printer.isSupportedCut
+import app.printer.ModelRegistryKt
+import app.printer.PrinterSpec
 import app.util.stripChar
 import app.util.unsignedValue
 import device.info.DeviceInfo2
 import device.util.AddressNormalizer
-import device.util.ControlCode
-import device.util.MacAddressFormat
+import device.util.AsciiControl as ControlCode
+import device.util.AddressNormalizer as MacAddressFormat
 import printer.ErrorMessage
 import printer.JsonException
 import printer.command.VersionCommand
@@ -26,8 +25,8 @@ class BroadcastResponseParser : FrameParser {
         }
         set(value) { currentDeviceInfo = value }
 
-    companion object
-    override val header: List<Byte>
+    companion object {}
+    override val bytes: List<Byte>
         get() = VersionCommand.encoder.encode(VersionCommand.FirmwareVersion.V1_0_0).toList()
     /**
      * ブロードキャストバイト列からデバイス情報を解析します。
@@ -73,10 +72,10 @@ class BroadcastResponseParser : FrameParser {
             parseDeviceDetails(ret, base)
 
             // A missing model name is a Failure, not Incomplete, so the frame is not waited on.
-            val modelStr = ret.modelName ?: return ParseResult(ResultStatus.Failure)
-            val info = ModelCatalog.findByNetworkName(modelStr)
+            val modelStr = ret.productName ?: return ParseResult(ResultStatus.Failure)
+            val info = ModelRegistryKt.findByNetworkName(PrinterSpec, modelStr)
             // 対象機種では ipAddress が揃うまで未完了とする
-            if(isSupportedCut(info.model) && ret.ipAddress == null)
+            if(ModelRegistryKt.isSupportedCut(info.model) && ret.currentIpAddress == null)
             {
                 return ParseResult(ResultStatus.Incomplete)
             }

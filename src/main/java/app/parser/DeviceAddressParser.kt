@@ -4,10 +4,10 @@ import android.util.Range
 import app.log.LogFormatter
 import device.util.AddressNormalizer
 import device.util.AddressValidator
-import device.util.ControlChar
+import device.util.AsciiControl as ControlChar
 import printer.ErrorMessage
 import printer.JsonException
-import printer.command.AddressCommands
+import printer.command.ConfigCommands
 
 class DeviceAddressParser : FrameParser {
     companion object {
@@ -36,7 +36,7 @@ class DeviceAddressParser : FrameParser {
         }
     }
 
-    private val prefix = AddressCommands.command().toList()
+    private val prefix = ConfigCommands.encodeConfig()
     /**
      * Null until a reply is parsed. Each successful parse replaces the whole map.
      */

@@ -3,8 +3,8 @@ package app.parser;
 import android.util.Range;
 
 import app.log.LogFormatter;
-import app.util.ValueDecoder;
-import device.util.ControlChar;
+import app.util.ByteTextKt;
+import device.util.AsciiControl;
 import i40.a0_2;
 import printer.ErrorMessage;
 import printer.JsonException;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class EscapeSequenceParser implements FrameParser {
 
-    public final List<Byte> bytes= a0_2.d1(MarginCommands.encoder.encode());
+    public final List<Byte> bytes= a0_2.d1(MarginCommands.encoder.encodeNone());
     public Integer parsedValue;
 
     @Override
@@ -37,16 +37,16 @@ public final class EscapeSequenceParser implements FrameParser {
         }
 
         for (int i = 0; i <= dataSize - 8; i++) {
-            if (data.get(i) == ControlChar.ESC.getCode() &&
-                data.get(i + 1) == ControlChar.GS.getCode() &&
-                data.get(i + 2) == ControlChar.ETX.getCode() &&
+            if (data.get(i) == AsciiControl.ESC.getCode() &&
+                data.get(i + 1) == AsciiControl.GS.getCode() &&
+                data.get(i + 2) == AsciiControl.ETX.getCode() &&
                 (data.get(i + 3) == 0 || data.get(i + 3) == 1 )&&
                 data.get(i + 4) == 0 &&
                 data.get(i + 5) == 0 &&
-                data.get(i + 7) == ControlChar.NULL.getCode()
+                data.get(i + 7) == AsciiControl.NULL.getCode()
             ) {
                 // Only the first match is taken; the range covers i to i+8.
-                setParsedValue(ValueDecoder.decode(data.get(i + 6)));
+                setParsedValue(ByteTextKt.unsignedValue(data.get(i + 6)));
                 return new ParseResult(
                     ResultStatus.Success,
                     new Range<>(i, i + 8)

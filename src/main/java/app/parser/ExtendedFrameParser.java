@@ -80,7 +80,7 @@ public abstract class ExtendedFrameParser implements FrameParser {
         }
 
         // Upper bound of the returned range
-        int rangeEnd = length;
+        int rangeEnd = endPos;
 
         byte secondByte = data.get(1 + startPos);
 

@@ -2,7 +2,7 @@ package app.parser
 
 import android.util.Range
 import app.log.LogFormatter
-import device.util.StatusBits
+import device.util.ByteBits as StatusBits
 import printer.ErrorMessage
 import printer.JsonException
 import printer.PrinterStatus
@@ -45,15 +45,15 @@ class ModeResponseParser : FrameParser {
      * The layout command comes first, then one poll per channel in N1 to N4 order. The reply bytes
      * are read in that same order.
      */
-    override val header : List<Byte>
+    override val bytes : List<Byte>
         get() {
             val ret = mutableListOf<Byte>()
-            ret.addAll(LayoutCommands.encoder.encode().toList())
+            ret.addAll(LayoutCommands.encodeOn())
             for(mode in modes)
             {
                 ret.addAll(
-                    StatusPollCommands.encoder
-                        .encode(mode).toList())
+                    StatusPollCommands
+                        .encodeChannel(mode))
             }
             return ret
         }
@@ -79,7 +79,7 @@ class ModeResponseParser : FrameParser {
      * @param mode 応答のモード種別
      * @param statusByte レスポンスから抽出された1バイトのビットフラグ
      */
-    fun PrinterStatus.applyMode(mode: StatusPollCommands.StatusChannel, statusByte: Byte) : PrinterStatus
+    internal fun PrinterStatus.applyMode(mode: StatusPollCommands.StatusChannel, statusByte: Byte) : PrinterStatus
     {
         when(mode)
         {

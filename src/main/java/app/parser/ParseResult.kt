@@ -7,5 +7,5 @@ import android.util.Range
  */
 data class ParseResult(
     val state: ResultStatus,
-    val range: Range<Int> = Range(-1,-1)
+    val range: Range<Int>? = Range(-1,-1)
 )

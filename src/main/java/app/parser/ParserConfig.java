@@ -1,7 +1,7 @@
 package app.parser;
 
 import app.log.LogFormatter;
-import app.model.ParserSource;
+import status.PrinterStatus;
 import printer.ErrorMessage;
 import printer.JsonException;
 
@@ -16,16 +16,16 @@ public abstract class ParserConfig implements FrameParser {
 
     public String name;
 
-    public final void setSource(ParserSource source) {
+    public final void setSource(PrinterStatus source) {
         this.source = source;
     }
 
-    public ParserSource source;
+    public PrinterStatus source;
 
     /**
      * Throws, after logging, when setSource was never called.
      */
-    public final ParserSource getSource() {
+    public final PrinterStatus getSource() {
         if (source == null) {
             JsonException exception = new JsonException(ErrorMessage.Companion.get());
 

@@ -25,7 +25,7 @@ import v40.s_2;
  */
 public final class ProtocolByteValidator implements FrameParser {
     public PrinterStatus cachedFlags;
-    public final List<Byte> bytes = a0_2.d1(CodeCommands.encoder.getBytes());
+    public final List<Byte> bytes = a0_2.d1(CodeCommands.encoder.encodeCode());
 
     @Override // app.parser.FrameParser
     public List<Byte> getBytes() {
@@ -33,16 +33,16 @@ public final class ProtocolByteValidator implements FrameParser {
     }
 
     @Override // app.parser.FrameParser
-    public ParseResult parseBytes(List<Byte> data, int bytesAvailable) {
+    public ParseResult parse(List<Byte> data, int bytesAvailable) {
         s_2.f(data, "data");
         // With no bytes available the result is Incomplete, not Failure, so the caller can wait
         // for more input.
         if (bytesAvailable == 0) {
-            return new ParseResult(ResultStatus.Incomplete, null, 2, null);
+            return new ParseResult(ResultStatus.Incomplete, null);
         }
         // Only the first byte is checked; a Success result covers just the range 0 to 1, one byte.
         if (!isValidByte(data.get(0).byteValue())) {
-            return new ParseResult(ResultStatus.Failure, null, 2, null);
+            return new ParseResult(ResultStatus.Failure, null);
         }
         // Flags change only on success; a rejected byte leaves the previous flags in place.
         setCachedFlags(toFlags(data.get(0).byteValue()));

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class SingleByteParser implements FrameParser {
 
-    public final List<Byte> bytes= a0_2.d1(FeedCommands.encoder.encode());
+    public final List<Byte> bytes= a0_2.d1(FeedCommands.encoder.encodeFeed());
 
 
     @Override

@@ -1,9 +1,9 @@
 package app.parser
 
 import android.util.Range
-import app.printer.ModelCatalog
-import app.printer.findByFirmwareName
-import device.util.ControlCode
+import app.printer.ModelRegistryKt
+import app.printer.PrinterSpec
+import device.util.AsciiControl as ControlCode
 import printer.PrinterModel
 import printer.command.ResetCommands
 
@@ -11,8 +11,8 @@ import printer.command.ResetCommands
  * The header property is the reset command's encoded bytes.
  */
 class Sp700ResponseParser : ParserConfig() {
-    companion object
-    override val header = ResetCommands.encoder.encode().toList()
+    companion object {}
+    override val bytes = ResetCommands.encodeReset()
 
     override fun parse(data: List<Byte>, size: Int): ParseResult {
         // ESC # * , の4バイト + 末尾のLF NULの2バイトで最低6バイト必要
@@ -52,7 +52,7 @@ class Sp700ResponseParser : ParserConfig() {
         }
         // No terminated header yet, so more bytes may arrive.
         if(modelAndNameString == null) return ParseResult(ResultStatus.Incomplete)
-        val source = ModelCatalog.findByFirmwareName(modelAndNameString)
+        val source = ModelRegistryKt.findByFirmwareName(PrinterSpec, modelAndNameString)
         val name = if(source.model == PrinterModel.SP700)
             // For SP700 the first two characters are dropped. Otherwise the text must contain
             // "Ver" exactly once, and the part after it is the name. Zero or several occurrences

@@ -1,16 +1,16 @@
 package app.parser
 
 import android.util.Range
-import app.printer.PrinterCatalog
-import app.printer.findByFirmwareName
-import device.util.ControlChar
+import app.printer.ModelRegistryKt
+import app.printer.PrinterSpec
+import device.util.AsciiControl as ControlChar
 import printer.PrinterModel
 import printer.command.CutterCommands
 
 class StarFrameParser : ParserConfig() {
     companion object
 
-    private val prefix = CutterCommands.command().toList()
+    private val prefix = CutterCommands.encodeCut()
 
     override val bytes: List<Byte>
         get() = prefix
@@ -45,7 +45,7 @@ class StarFrameParser : ParserConfig() {
             return ParseResult(ResultStatus.Incomplete)
         }
 
-        val starPrinter = PrinterCatalog.findByFirmwareName(sub)
+        val starPrinter = ModelRegistryKt.findByFirmwareName(PrinterSpec, sub)
         // Exactly one "Ver" is required. "SM-ABVer2.1" gives version "2.1"; no marker or two
         // markers fail.
         val split = sub.split("Ver")
@@ -57,7 +57,7 @@ class StarFrameParser : ParserConfig() {
         if (starPrinter.model == PrinterModel.Unknown || firmwareVersion == null) {
             return ParseResult(ResultStatus.Failure)
         }
-        printerModel = starPrinter
+        source = starPrinter
         // name receives the firmware version, not the model text.
         name = firmwareVersion
         // The upper bound is the NUL index plus one: a message at 0 with NUL at 12 gives Range(0,

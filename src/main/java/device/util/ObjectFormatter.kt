@@ -20,6 +20,8 @@ class ObjectFormatter {
             return fieldMap
         }
 
+        fun format(value: Any?) = formatValue(value)
+
         fun formatValue(value: Any?): String {
             try {
                 // Null falls to the else branch, which gives "null".

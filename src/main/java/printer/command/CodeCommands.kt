@@ -4,7 +4,7 @@ import device.util.AsciiControl.*
 
 internal class CodeCommands {
 
-    companion object CodeEncoder {
+    companion object encoder {
 
         fun encodeCode() = listOf( ESC.value, 0x76.toByte() )
 

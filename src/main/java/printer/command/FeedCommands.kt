@@ -4,7 +4,7 @@ import device.util.AsciiControl.*
 
 internal class FeedCommands {
 
-    companion object FeedEncoder {
+    companion object encoder {
 
         fun encodeFeed() =
 

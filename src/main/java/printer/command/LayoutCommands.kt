@@ -4,7 +4,7 @@ import device.util.AsciiControl.*
 
 internal class LayoutCommands {
 
-    companion object LayoutEncoder {
+    companion object encoder {
 
         /**
          * The fourth byte selects the mode: 0x04 turns it on and 0x03 turns it off.

@@ -4,7 +4,7 @@ import device.util.AsciiControl.*
 
 internal class MarginCommands {
 
-    companion object MarginEncoder {
+    companion object encoder {
 
         /**
          * This uses the same ESC GS ETX prefix as layout and print mode, with the fourth byte

@@ -4,7 +4,7 @@ import device.util.AsciiControl.*
 
 internal class ResetCommands {
 
-    companion object ResetEncoder {
+    companion object encoder {
 
         /**
          * Five fixed bytes, ending in LF and then NUL.

@@ -12,7 +12,7 @@ internal class StatusPollCommands {
         N4( 4 )
     }
 
-    companion object StatusPollEncoder {
+    companion object encoder {
 
         fun encodeDefault() =
             listOf( GS.value, 0x61.toByte(), 0x00.toByte() )

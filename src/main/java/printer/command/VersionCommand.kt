@@ -11,7 +11,7 @@ internal class VersionCommand {
         V4_0_0( "4.0.0" )
     }
 
-    companion object VersionEncoder {
+    companion object encoder {
 
         /**
          * Output is 28 bytes for both listed versions: a 16-byte header, an 8-byte request field

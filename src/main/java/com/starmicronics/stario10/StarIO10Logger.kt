@@ -13,6 +13,7 @@ internal class StarIO10Logger private constructor(context: Context) {
     companion object {
         @Volatile
         private var instance: StarIO10Logger? = null
+        @get:JvmName("isLogging")
         internal var isLogging = false
         private var environmentInformation: String? = null
         private var header: String? = null

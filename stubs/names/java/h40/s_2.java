@@ -1,0 +1,14 @@
+package h40;
+
+/** Compile-time declaration of kotlin.Result under the short name the sources use (stubs/names/mapping.txt). */
+public final class s_2 {
+    private s_2() {}
+    public static final a_2 c = null;
+    public static native Object b(Object value);
+    public static native Throwable e(Object result);
+
+    /** kotlin.Result$Companion */
+    public static final class a_2 {
+        private a_2() {}
+    }
+}

@@ -1,0 +1,13 @@
+package i40;
+
+import java.util.List;
+import java.util.Set;
+
+/** Compile-time declaration of kotlin.collections.ArraysKt under the short name the sources use (stubs/names/mapping.txt). */
+public final class ArraysKt {
+    private ArraysKt() {}
+    public static native <T> boolean O(T[] array, T element);
+    public static native List<Byte> E0(byte[] array);
+    public static native <T> Set<T> X0(T[] array);
+    public static native <T> boolean contains(T[] array, T element);
+}

@@ -1,0 +1,5 @@
+package u40;
+
+/** Compile-time declaration of kotlin.jvm.functions.Function4 under the short name the sources use (stubs/names/mapping.txt). */
+public interface r_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
+}

@@ -1,0 +1,7 @@
+package v40;
+
+/** Compile-time declaration of kotlin.jvm.internal.Reflection under the short name the sources use (stubs/names/mapping.txt). */
+public final class o0_2 {
+    private o0_2() {}
+    public static native kotlin.reflect.KClass b(Class<?> javaClass);
+}

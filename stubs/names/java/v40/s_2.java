@@ -1,0 +1,10 @@
+package v40;
+
+/** Compile-time declaration of kotlin.jvm.internal.Intrinsics under the short name the sources use (stubs/names/mapping.txt). */
+public final class s_2 {
+    private s_2() {}
+    public static native boolean a(Object first, Object second);
+    public static native void c(Object value);
+    public static native void e(Object value, String expression);
+    public static native void f(Object value, String paramName);
+}
