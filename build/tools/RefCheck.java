@@ -267,7 +267,15 @@ public class RefCheck {
                         public void visitMultiANewArrayInsn(String d, int dims) { checkType(Type.getType(d), at()); }
                         public void visitLdcInsn(Object o) { checkConst(o, at()); }
                         public void visitTryCatchBlock(Label a, Label b2, Label c, String t) { if (t != null) checkType(Type.getObjectType(t), at()); }
-                        public void visitInvokeDynamicInsn(String n, String d, Handle bsm, Object... a) { checkType(Type.getMethodType(d), at()); checkHandle(bsm, at()); for (Object o : a) checkConst(o, at()); }
+                        public void visitInvokeDynamicInsn(String n, String d, Handle bsm, Object... a) {
+                            checkType(Type.getMethodType(d), at()); checkHandle(bsm, at()); for (Object o : a) checkConst(o, at());
+                            // a lambda must name a method its interface has
+                            if (bsm.getOwner().equals("java/lang/invoke/LambdaMetafactory") && a.length > 0 && a[0] instanceof Type) {
+                                Cls itf = load(Type.getReturnType(d).getInternalName());
+                                if (itf != null && resolveMethod(itf, n + ((Type) a[0]).getDescriptor()) == null)
+                                    problems.add("UNRESOLVED LAMBDA METHOD " + itf.name + "." + n + a[0] + "   <- " + at());
+                            }
+                        }
                     };
                 }
             }, 0);

@@ -22,6 +22,7 @@ public class Remap {
     static final Map<String, String> cls = new HashMap<>();      // short internal name -> real internal name
     static final Map<String, String> mem = new HashMap<>();      // "shortOwner.shortName realDesc" -> real name
     static final Map<String, String[]> supers = new HashMap<>(); // hierarchy of stubs and program classes
+    static final Map<String, Set<String>> byName = new HashMap<>(); // "shortOwner.shortName" -> real names
 
     static String internal(String t) { return t.replace('.', '/'); }
 
@@ -63,6 +64,7 @@ public class Remap {
                 if (!args.isEmpty()) for (String t : args.split(",")) d.append(desc(t.trim()));
                 d.append(")").append(desc(type));
                 mem.put(owner + "." + p[1] + " " + d, name);
+                byName.computeIfAbsent(owner + "." + p[1], k -> new TreeSet<>()).add(name);
             } else {
                 mem.put(owner + "." + p[1] + " :" + desc(type), rest);
             }
@@ -96,6 +98,19 @@ public class Remap {
                 if (name.startsWith("<")) return name;
                 String v = find(owner, name + " " + mapMethodDesc(d), new HashSet<>());
                 return v == null ? name : v;
+            }
+            // a lambda's interface method: only its name is known here, so it must be the only one of that name
+            @Override public String mapInvokeDynamicMethodName(String name, String d) {
+                Set<String> real = new TreeSet<>();
+                Deque<String> todo = new ArrayDeque<>(List.of(Type.getReturnType(d).getInternalName()));
+                Set<String> seen = new HashSet<>();
+                while (!todo.isEmpty()) {
+                    String o = todo.poll();
+                    if (o == null || !seen.add(o)) continue;
+                    real.addAll(byName.getOrDefault(o + "." + name, Set.of()));
+                    todo.addAll(Arrays.asList(supers.getOrDefault(o, new String[0])));
+                }
+                return real.size() == 1 ? real.iterator().next() : name;
             }
             @Override public String mapFieldName(String owner, String name, String d) {
                 String v = find(owner, name + " :" + mapDesc(d), new HashSet<>());
