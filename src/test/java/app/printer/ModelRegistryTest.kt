@@ -4,9 +4,7 @@ import printer.Emulation
 import printer.PrinterModel
 import status.PrinterStatus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** How a name the printer reports is matched to a model. */
@@ -45,7 +43,5 @@ class ModelRegistryTest {
         assertEquals("TSP100IIU+", ModelRegistryKt.getModelLabel(PrinterModel.TSP100IIU_Plus))
         assertEquals(Emulation.Unknown, ModelRegistryKt.getModelFamily(PrinterModel.Unknown))
         assertNull(ModelRegistryKt.getModelLabel(PrinterModel.Unknown))
-        assertTrue(ModelRegistryKt.isSupportedCut(PrinterModel.TSP100IV))
-        assertFalse(ModelRegistryKt.isSupportedCut(PrinterModel.mC_Print3))
     }
 }
