@@ -4,7 +4,8 @@ import printer.Emulation
 
 /**
  * What the printer layer knows about one model: its command language, its label, the name patterns
- * that identify it (each a strict pattern and an optional broad one) and what it supports.
+ * that identify it (each a strict pattern and an optional broad one) and what it supports. The
+ * parameter order is the one ModelRegistryKt passes positionally; PrinterSpecs names them.
  */
 class PrinterSpec(
     val emulation: Emulation,
@@ -28,7 +29,10 @@ class PrinterSpec(
     val family get() = emulation
     val label get() = shortName
 
-    /** Models whose network name cannot tell them apart, so their printer name decides. */
+    /**
+     * Models whose network name cannot tell them apart (the TSP100IV family, the only specs that
+     * set useBluetooth), so their printer name decides.
+     */
     fun isSupportedCut() = useBluetooth
     fun hasAutoCutter() = autoCutter
     fun isProprietaryProtocol() = proprietaryProtocol
