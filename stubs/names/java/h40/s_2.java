@@ -6,6 +6,9 @@ public final class s_2 {
     public static final a_2 c = null;
     public static native Object b(Object value);
     public static native Throwable e(Object result);
+    public static native boolean g(Object result);
+    public static native boolean h(Object result);
+    public native Object j();
 
     /** kotlin.Result$Companion */
     public static final class a_2 {

@@ -7,6 +7,7 @@ public final class Intrinsics {
     public static native void c(Object value);
     public static native void e(Object value, String expression);
     public static native void f(Object value, String paramName);
+    public static native void w(String propertyName);
     public static native void checkNotNull(Object value);
     public static native void checkNotNull(Object value, String message);
     public static native void checkNotNullExpressionValue(Object value, String expression);

@@ -4,4 +4,6 @@ package v40;
 public final class o0_2 {
     private o0_2() {}
     public static native kotlin.reflect.KClass b(Class<?> javaClass);
+    public static native kotlin.reflect.KMutableProperty1 f(kotlin.jvm.internal.MutablePropertyReference1 property);
+    public static native kotlin.reflect.KProperty1 h(kotlin.jvm.internal.PropertyReference1 property);
 }
