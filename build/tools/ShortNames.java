@@ -27,10 +27,20 @@ public class ShortNames {
  * One line of the mapping (R8's mapping.txt syntax, real -> short): a class line, with no member, or a member
  * line. Descriptors are in real types: "(args)return" for a method, the type for a field.
  */
-record MappingLine(int number, String shortOwner, String realOwner, String shortMember, String realMember, String realDesc) {
+record MappingLine(String file, int number, String shortOwner, String realOwner, String shortMember, String realMember, String realDesc) {
     boolean isMethod() { return realDesc.startsWith("("); }
 
+    /** MAPPING is one file, or a folder whose mapping*.txt files (mapping.txt, then one per library family:
+     *  mapping-compose.txt, ...) are read in name order. */
     static List<MappingLine> read(Path file) throws IOException {
+        if (Files.isDirectory(file)) {
+            List<MappingLine> all = new ArrayList<>();
+            try (Stream<Path> s = Files.list(file)) {
+                for (Path f : s.filter(x -> x.getFileName().toString().matches("mapping.*\\.txt")).sorted().collect(Collectors.toList()))
+                    all.addAll(read(f));
+            }
+            return all;
+        }
         List<MappingLine> lines = new ArrayList<>();
         String owner = null, real = null;
         int n = 0;
@@ -42,7 +52,7 @@ record MappingLine(int number, String shortOwner, String realOwner, String short
             if (!l.startsWith(" ")) {
                 owner = internal(p[1].substring(0, p[1].length() - 1));
                 real = internal(p[0]);
-                lines.add(new MappingLine(n, owner, real, null, null, null));
+                lines.add(new MappingLine(file.getFileName().toString(), n, owner, real, null, null, null));
                 continue;
             }
             String lhs = p[0].replaceAll("^\\d+:\\d+:", "");
@@ -53,9 +63,9 @@ record MappingLine(int number, String shortOwner, String realOwner, String short
                 StringBuilder d = new StringBuilder("(");
                 if (!args.isEmpty()) for (String t : args.split(",")) d.append(desc(t.trim()));
                 d.append(")").append(desc(type));
-                lines.add(new MappingLine(n, owner, real, p[1], rest.substring(0, rest.indexOf('(')), d.toString()));
+                lines.add(new MappingLine(file.getFileName().toString(), n, owner, real, p[1], rest.substring(0, rest.indexOf('(')), d.toString()));
             } else {
-                lines.add(new MappingLine(n, owner, real, p[1], rest, desc(type)));
+                lines.add(new MappingLine(file.getFileName().toString(), n, owner, real, p[1], rest, desc(type)));
             }
         }
         return lines;
@@ -100,7 +110,7 @@ class Remap {
             if (l.shortMember() == null) {
                 String previous = cls.put(l.shortOwner(), l.realOwner());
                 if (previous != null && !previous.equals(l.realOwner()))
-                    throw new IllegalArgumentException(a[0] + ":" + l.number() + ": " + l.shortOwner() + " mapped twice");
+                    throw new IllegalArgumentException(l.file() + ":" + l.number() + ": " + l.shortOwner() + " mapped twice");
             } else if (l.isMethod()) {
                 mem.put(l.shortOwner() + "." + l.shortMember() + " " + l.realDesc(), l.realMember());
                 byName.computeIfAbsent(l.shortOwner() + "." + l.shortMember(), k -> new TreeSet<>()).add(l.realMember());
@@ -211,7 +221,7 @@ class Remap {
  * usage: java -cp asm.jar ShortNames.java check CLASSES_DIR CLASSPATH STUBS_JAR MAPPING
  *   CLASSPATH  the real class path, entries separated by ':' (jars or class folders)
  *   STUBS_JAR  the declarations of stubs/names: no class of it may be named by the checked classes
- *   MAPPING    stubs/names/mapping.txt: each of its lines must name a real class or member, and each member
+ *   MAPPING    stubs/names (its mapping*.txt files): each of its lines must name a real class or member, and each member
  *              declared in STUBS_JAR must have a line there or keep the name of a real member
  * For every type / field / method reference found in the classes under <dir>, resolve it as the JVM
  * would (JVMS 5.4.3.2 / 5.4.3.3: owner, super-interfaces, super-classes), check static-vs-instance and
@@ -344,7 +354,7 @@ class RefCheck {
         Map<String, String> cls = new HashMap<>();
         Set<String> mapped = new HashSet<>();
         for (MappingLine l : MappingLine.read(mapping)) {
-            String at = "mapping.txt:" + l.number();
+            String at = l.file() + ":" + l.number();
             if (l.shortMember() == null) {
                 cls.put(l.shortOwner(), l.realOwner());
                 need(l.realOwner(), at);
