@@ -112,7 +112,9 @@ class Remap {
                 if (previous != null && !previous.equals(l.realOwner()))
                     throw new IllegalArgumentException(l.file() + ":" + l.number() + ": " + l.shortOwner() + " mapped twice");
             } else if (l.isMethod()) {
-                mem.put(l.shortOwner() + "." + l.shortMember() + " " + l.realDesc(), l.realMember());
+                String previous = mem.put(l.shortOwner() + "." + l.shortMember() + " " + l.realDesc(), l.realMember());
+                if (previous != null && !previous.equals(l.realMember()))
+                    throw new IllegalArgumentException(l.file() + ":" + l.number() + ": " + l.shortOwner() + "." + l.shortMember() + " mapped twice");
                 byName.computeIfAbsent(l.shortOwner() + "." + l.shortMember(), k -> new TreeSet<>()).add(l.realMember());
             } else {
                 mem.put(l.shortOwner() + "." + l.shortMember() + " :" + l.realDesc(), l.realMember());
