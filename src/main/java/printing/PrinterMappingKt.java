@@ -27,7 +27,7 @@ public final class PrinterMappingKt {
 
     public static final UniversalPrinterModel toUniversalModel(ConnectionInfo printerModel) {
         v40.s_2.f(printerModel, "printerModel");
-        return new UniversalPrinterModel(printerModel.getId(), printerModel.getLabel(), printerModel.getVersion());
+        return new UniversalPrinterModel(printerModel.getId(), printerModel.label(), printerModel.getVersion());
     }
 
     /**

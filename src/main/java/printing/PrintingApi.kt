@@ -3,6 +3,8 @@ package printing
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MessageCodec
+import printing.ErrorUtilsKt.toErrorList
+import printing.ErrorUtilsKt.toObjectList
 
 interface PrintingApi {
 	/** Returns the list of currently connected printers.  */

@@ -6,6 +6,9 @@ import android.util.Log
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import printing.PrinterMappingKt.fromUniversal
+import printing.PrinterMappingKt.loggingTag
+import printing.PrinterMappingKt.toUniversal
 
 class PrintingApiAdapter(context: Context): PrintingApi {
 	val driver = PrinterDiscovery(context)
@@ -28,7 +31,7 @@ class PrintingApiAdapter(context: Context): PrintingApi {
 				callback(Result.success(Unit))
 			} catch (e: Exception) {
 				Log.d(
-					this.loggingTag(),
+					loggingTag(this),
 					"Printing failed: $e"
 				)
 				
@@ -46,7 +49,7 @@ class PrintingApiAdapter(context: Context): PrintingApi {
 			driver.disconnectPrinter(fromUniversal(printer))
 			callback(Result.success(Unit))
 		} catch (e: Exception) {
-			Log.d(this.loggingTag(), "Failed to clear commands: $e")
+			Log.d(loggingTag(this), "Failed to clear commands: $e")
 			
 			callback(Result.failure(e))
 		}
@@ -57,7 +60,7 @@ class PrintingApiAdapter(context: Context): PrintingApi {
 			// A failure gives the caller an empty list, not an error.
 			driver.discoveredPrinters.map { printer -> toUniversal(printer) }
 		} catch (e: Exception) {
-			Log.d(this.loggingTag(), "Failed to get connected printers: $e")
+			Log.d(loggingTag(this), "Failed to get connected printers: $e")
 			
 			emptyList()
 		}

@@ -48,7 +48,7 @@ public final class EpsonPrinter implements PrinterDriver {
      * disconnectPrinter, which closes the connection, not disconnect, which only clears queued
      * commands.
      */
-    public static final class DisconnectAction extends p_2 implements a_2<i0_2> {
+    public static final class DisconnectAction extends p_2 implements a_2 {
         public DisconnectAction(Object obj) {
             super(0, obj, EpsonPrinter.class, "disconnect", "disconnect()V", 0);
         }
