@@ -45,8 +45,8 @@ public final class BufferedPort extends BasePort {
         Intrinsics.checkNotNullParameter(rawPort, "rawPort");
         this.port = rawPort;
         this.blocking = blocking;
-        inputBuffer = new RangeBuffer<>(0, 1, null);
-        outputBuffer = new RangeBuffer<>(0, 1, null);
+        inputBuffer = new RangeBuffer<>();
+        outputBuffer = new RangeBuffer<>();
     }
 
     /**
@@ -113,11 +113,11 @@ public final class BufferedPort extends BasePort {
                         if (false) {
                             throw (StarException) null;
                         }
-                        LanPort lanPort = new LanPort(getPort().getAddress(), 9101);
+                        LanPort lanPort = new LanPort(getPort().getIdentifier(), 9101);
                         lanPort.setEndpoint(getPort().getEndpoint());
                         lanPort.open(timeout-((int) stopwatch.elapsed()));
-                        parser.setBytes(CollectionsKt.toList(PaddingCommands.Companion.toggle()));
-                        PortTransceiver.INSTANCE.transceive(lanPort, parser, timeout-((int) stopwatch.elapsed()));
+                        parser.setBytes(CollectionsKt.toList(PaddingCommands.PaddingEncoder.encodePadding()));
+                        PortTransceiver.Companion.sendAndReceive(lanPort, parser, timeout-((int) stopwatch.elapsed()));
                         lanPort.close();
                         break;
                     } catch (StarException e) {
@@ -134,8 +134,8 @@ public final class BufferedPort extends BasePort {
                 // time that remains.
                 getPort().writeBytes(CollectionsKt.listOf(AsciiControl.NULL.getValue()), timeout-((int) stopwatch.elapsed()));
             } else {
-                parser.setBytes(CollectionsKt.toList(FeedCommands.Companion.feed()));
-                PortTransceiver.INSTANCE.transceive(getPort(), parser, timeout-((int) stopwatch.elapsed()));
+                parser.setBytes(CollectionsKt.toList(FeedCommands.encoder.encodeFeed()));
+                PortTransceiver.Companion.sendAndReceive(getPort(), parser, timeout-((int) stopwatch.elapsed()));
             }
             return parser.getResult();
         } catch (Throwable thrown) {
@@ -186,7 +186,7 @@ public final class BufferedPort extends BasePort {
     }
 
     public final void sendPending(int timeout) {
-        new PortOperation(this, false, false, 6, null).run(timeout);
+        new PortOperation(this, false, false).run(timeout);
     }
 
     // Rethrows checked exceptions without declaring them

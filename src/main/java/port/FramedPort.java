@@ -36,8 +36,8 @@ public class FramedPort extends BasePort {
     public PrinterStatus transceive(int timeout) {
         ensureOpen();
         ExtendedFrameParser parser = new ToggleCheck();
-        parser.setBytes(CollectionsKt.toList(FeedCommands.Companion.feed()));
-        PortTransceiver.INSTANCE.transceive(getPort(), parser, timeout);
+        parser.setBytes(CollectionsKt.toList(FeedCommands.encoder.encodeFeed()));
+        PortTransceiver.Companion.sendAndReceive(getPort(), parser, timeout);
         return parser.getResult();
     }
 
@@ -52,7 +52,7 @@ public class FramedPort extends BasePort {
     }
 
     public final void sendPending(int timeout) {
-        new PortOperation(this, false, false, 6, null).run(timeout);
+        new PortOperation(this, false, false).run(timeout);
     }
 
 }

@@ -28,7 +28,7 @@ class PrinterFactory {
                     Emulation.StarLine,
                     Emulation.StarDot,
                     Emulation.StarGraphic,
-                    Emulation.StarPRNT -> BufferedPort(port as LanPort, autoCutter = model.hasAutoCutter())
+                    Emulation.StarPRNT -> BufferedPort(port as LanPort, model.hasAutoCutter())
                     // The casts assume the interface type matches the port class. A mismatched
                     // port fails with ClassCastException, not PrinterException.
                     Emulation.EscPos -> EscPosLanPrinter(port as LanPort)

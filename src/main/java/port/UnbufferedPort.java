@@ -34,8 +34,8 @@ public class UnbufferedPort extends BasePort {
     public PrinterStatus transceive(int timeout) {
         ensureOpen();
         ExtendedFrameParser parser = new ToggleCheck();
-        parser.setBytes(CollectionsKt.toList(FeedCommands.Companion.feed()));
-        PortTransceiver.INSTANCE.transceive(getPort(), parser, timeout);
+        parser.setBytes(CollectionsKt.toList(FeedCommands.encoder.encodeFeed()));
+        PortTransceiver.Companion.sendAndReceive(getPort(), parser, timeout);
         return parser.getResult();
     }
 

@@ -157,5 +157,12 @@ enum class ErrorMessage(private val id: Int, val message: String) {
         fun getDefault() = describeUnexpectedState()
         fun missingValue() = describeUnexpectedState()
         fun text() = describeUnexpectedState()
+        fun unexpectedState() = describeUnexpectedState()
+        fun defaultMessage() = describeUnexpectedState()
+        fun notConnected() = describeUnexpectedState()
+        fun Invalid() = describeUnexpectedState()
+        fun unsupportedPort() = describeUnexpectedState()
+        fun notSupported() = NotSupportedModel.message
+        fun invalidAddressMessage() = SpecifiedArgumentValueIsOutOfSpecification.message
     }
 }

@@ -21,7 +21,7 @@ class PortPool {
         private val lock = ReentrantLock()
 
         fun findPort(interfaceType: InterfaceType, identifier: String): PrinterConnection? =
-            ports.find { it.matchesDevice(interfaceType = interfaceType, identifier = identifier) }
+            ports.find { it.matchesDevice(interfaceType, identifier) }
 
         fun openPort(
             interfaceType: InterfaceType,
@@ -48,7 +48,7 @@ class PortPool {
             try {
                 return (findPort(interfaceType, identifier)
                     ?: run {
-                        val port = PortFactory.create(interfaceType, identifier, context)
+                        val port = PortFactory.createPort(interfaceType, identifier, context)
                         ports.add(port)
                         port
                     }).also {
@@ -82,5 +82,11 @@ class PortPool {
         }
 
         fun closePort(port: PortHolder) = closePort(port.connection())
+
+        // The names StarPrinter calls them by.
+        fun openConnection(interfaceType: InterfaceType, identifier: String, timeoutMillis: Int, context: Context) =
+            openPort(interfaceType, identifier, timeoutMillis, context)
+        fun releaseConnection(port: PrinterConnection) = closePort(port)
+        fun releaseStream(port: PortHolder) = closePort(port)
     }
 }

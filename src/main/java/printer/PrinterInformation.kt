@@ -1,11 +1,11 @@
 package printer
 
 import android.util.Log
-import device.DeviceInfo
-import device.DeviceMode
-import device.DeviceSetting
-import device.DeviceStatus
-import device.PrinterStatus
+import device.info.DeviceInfo2 as DeviceInfo
+import settings.UsbDeviceSetting as DeviceMode
+import settings.UsbAccessorySetting as DeviceSetting
+import device.info.BluetoothDeviceHolder as DeviceStatus
+import status.PrinterStatus
 import printer.identifier.DeviceIdentifier
 import device.util.ObjectFormatter
 
@@ -32,12 +32,12 @@ class PrinterInformation
     // Flattens every section into one map, with null sections skipped. Sections are added in
     // order, so a later one overwrites an earlier key of the same name. The two modelInfo flags
     // are added last and always win.
-    fun toMap(): Map<String, Any>
+    fun toMap(): Map<String, Any?>
     {
         // Logs this warning on every call, including every toString().
         Log.w("StarPrinterInformation", "Reserved parameter.")
 
-        val dictionary          = mutableMapOf<String, Any>()
+        val dictionary          = mutableMapOf<String, Any?>()
         dictionary.putAll(ObjectFormatter.toFieldMap(connection))
         capabilities?.let { dictionary.putAll(ObjectFormatter.toFieldMap(it)) }
         status?.let       { dictionary.putAll(ObjectFormatter.toFieldMap(it)) }
@@ -45,7 +45,7 @@ class PrinterInformation
         setting?.let      { dictionary.putAll(ObjectFormatter.toFieldMap(it)) }
         modelInfo?.let {
             dictionary["isModelEstimated"]          = it.isModelEstimated
-            dictionary["isFallbackModel"]           = it.isFallbackModel
+            dictionary["isFallbackModel"]           = it.isCompatible
         }
 
         return dictionary

@@ -1,8 +1,8 @@
 package printer
 
 import app.printer.PrinterAdapterFactory
-import adapter.hasCashDrawer
-import adapter.hasPaperSensor
+import app.printer.ModelRegistryKt.hasCashDrawer
+import app.printer.ModelRegistryKt.hasPaperSensor
 import android.content.Context
 import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.StarConnectionSettings
@@ -287,7 +287,7 @@ class StarPrinter(val connectionSettings: StarConnectionSettings, private val co
 
         if (isUnknownModel)
         {
-            val printer             = PrinterAdapterFactory.create(port, context)
+            val printer             = PrinterAdapterFactory.createAdapter(port, context)
 
             printer.print(timeout - stopwatch.elapsed().toInt())
 

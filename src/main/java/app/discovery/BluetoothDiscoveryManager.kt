@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import app.log.LogFormatter
-import app.printer.ModelCatalog
+import app.printer.PrinterSpec.Companion as ModelCatalog
 import app.printer.findByBluetoothName
 import app.printer.getModelFamily
 import com.starmicronics.stario10.InterfaceType
@@ -26,7 +26,7 @@ class BluetoothDiscoveryManager(context: Context) : BaseDiscoveryManager(context
         // A null default adapter means the device has no Bluetooth. A disabled adapter fails the
         // same way, with a logged coded error.
         if (adapter == null || !adapter.isEnabled) {
-            CodedException(ErrorMessage.BluetoothUnavailable.text, ErrorCode.BluetoothUnavailable).also { exception ->
+            CodedException(ErrorMessage.BluetoothUnavailable.message, ErrorCode.BluetoothUnavailable).also { exception ->
                 LogFormatter.loggerFor(this).log { LogFormatter.formatError(exception) }
                 throw exception
             }
@@ -55,7 +55,7 @@ class BluetoothDiscoveryManager(context: Context) : BaseDiscoveryManager(context
         val settings = StarConnectionSettings(InterfaceType.Bluetooth, identifier)
         val information = PrinterInformation()
         information.status = BluetoothDeviceHolder(device)
-        information.connection.identifier = identifier
+        information.connection.bluetoothAddress = identifier
         val modelInfo = ModelCatalog.findByBluetoothName(device.name)
         information.modelInfo = modelInfo
         information.model = modelInfo.model

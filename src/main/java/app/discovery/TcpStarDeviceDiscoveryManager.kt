@@ -4,11 +4,11 @@ import android.content.Context
 import app.log.LogFormatter
 import app.parser.BroadcastResponseParser
 import app.parser.ResultStatus
-import app.printer.PrinterModels
+import app.printer.PrinterSpec
 import app.printer.findByNetworkName
 import app.printer.findByPrinterName
 import app.printer.getModelFamily
-import app.printer.isSupportedCut
+import app.printer.ModelRegistryKt.isSupportedCut
 import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.StarConnectionSettings
 import device.util.AddressNormalizer
@@ -41,7 +41,7 @@ import java.net.DatagramSocket
 import java.net.Inet4Address
 import java.net.InetAddress
 import network.nameOf
-import information.DeviceInfo2
+import device.info.DeviceInfo2
 
 class TcpStarDeviceDiscoveryManager(context: Context) : BaseDiscoveryManager(context) {
     interface DiscoveryListener {
@@ -57,10 +57,10 @@ class TcpStarDeviceDiscoveryManager(context: Context) : BaseDiscoveryManager(con
         private val finishFlag: Ref.BooleanRef
     ) : DiscoveryListener {
         override fun onPrinterFound(information: DeviceInfo2) {
-            // A printer matches if the expected name passes isNameValid, its identifier equals the
-            // normalized input, or its model name equals the normalized input.
-            val nameCondition = BaseDiscoveryManager.isNameValid(expectedName) || (expectedModel.compareTo(information.identifier ?: "") == 0)
-            val modelCondition = expectedModel.compareTo(information.modelName ?: "") == 0
+            // A printer matches if the expected name is the first-found sentinel, or its MAC address
+            // or its IP address equals the normalized input.
+            val nameCondition = BaseDiscoveryManager.isFirstFoundDevice(expectedName) || (expectedModel.compareTo(information.macAddress ?: "") == 0)
+            val modelCondition = expectedModel.compareTo(information.currentIpAddress ?: "") == 0
 
             if (nameCondition or modelCondition) {
                 resultHolder.element = information
@@ -87,7 +87,7 @@ class TcpStarDeviceDiscoveryManager(context: Context) : BaseDiscoveryManager(con
             val doneSignal = ConversationState().apply { setTimeout(timeout) }
 
             val targetAddress: String?
-            targetAddress = if (AddressValidator.isValid(identifier)) identifier else null
+            targetAddress = if (AddressValidator.isIpAddress(identifier)) identifier else null
 
             val normalizedOutput = AddressNormalizer.normalize(identifier)
 
@@ -233,7 +233,7 @@ class TcpStarDeviceDiscoveryManager(context: Context) : BaseDiscoveryManager(con
                             // buffer is larger than most replies.
                             val result = responseParser.parse(packet.data.toList(), packet.length)
 
-                            if (result.status == ResultStatus.Success)
+                            if (result.state == ResultStatus.Success)
                                 listener.onPrinterFound(responseParser.deviceInfo)
 
                         } catch (_: Exception) {
@@ -267,16 +267,16 @@ class TcpStarDeviceDiscoveryManager(context: Context) : BaseDiscoveryManager(con
     private fun convertInformation(information: DeviceInfo2): StarPrinter? {
         // A response without an identifier has no LAN address to connect to, so it produces no
         // printer.
-        val address = information.identifier ?: return null
+        val address = information.macAddress ?: return null
         val settings = StarConnectionSettings(InterfaceType.Lan, address)
         val info = PrinterInformation()
 
         info.capabilities = information
-        info.connection.setAddress(information.identifier)
+        info.connection.macAddress = information.macAddress
 
-        val name = information.networkName ?: ""
+        val name = information.productName ?: ""
 
-        info.modelInfo = PrinterModels.registry.run {
+        info.modelInfo = PrinterSpec.run {
             val modelInfo = findByNetworkName(name)
             // For a model that isSupportedCut flags, the printer name is used to look up the model
             // information instead of the network name.
@@ -285,7 +285,7 @@ class TcpStarDeviceDiscoveryManager(context: Context) : BaseDiscoveryManager(con
             else modelInfo
         }
 
-        info.model = info.modelInfo.model
+        info.model = info.modelInfo!!.model
         info.emulation = info.model.getModelFamily()
 
         return StarPrinter(info, settings, context)

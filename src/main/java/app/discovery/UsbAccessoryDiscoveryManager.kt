@@ -7,17 +7,17 @@ import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.StarConnectionSettings
 import kotlinx.coroutines.delay
 import app.log.LogFormatter
-import model.ModelCatalog
-import model.findByUsbName
-import model.getModelFamily
+import app.printer.PrinterSpec.Companion as ModelCatalog
+import app.printer.findByUsbName
+import app.printer.ModelRegistryKt.getModelFamily
 import printer.CodedException
-import printer.DiscoveredPrinter
+import printer.StarPrinter as DiscoveredPrinter
 import printer.ErrorCode
 import printer.ErrorMessage
-import printer.PrinterDiscovery
+import printer.PrinterCallback as PrinterDiscovery
 import printer.PrinterInformation
 import settings.UsbAccessorySetting
-import util.CancelFlag
+import device.util.ConversationState as CancelFlag
 import device.util.UsbPermissionRequester
 
 internal class UsbAccessoryDiscoveryManager(context: Context) : BaseDiscoveryManager(context) {
@@ -48,21 +48,21 @@ internal class UsbAccessoryDiscoveryManager(context: Context) : BaseDiscoveryMan
 
     fun buildConnection(accessory: UsbAccessory) = StarConnectionSettings(InterfaceType.Usb).let {
         val info = PrinterInformation()
-        info.usbAccessorySetting = UsbAccessorySetting(accessory)
+        info.setting = UsbAccessorySetting(accessory)
 
         // Without a prefixed serial, the accessory model becomes the identifier and
         // info.connection.identifier is left as is.
         extractSerial(accessory)?.also { serial ->
             it.identifier = serial
-            info.connection.identifier = serial
+            info.connection.usbSerialNumber = serial
         } ?: run {
             it.identifier = accessory.model
         }
 
         val modelInformation = ModelCatalog.findByUsbName(accessory.model)
-        info.modelInformation = modelInformation
+        info.modelInfo = modelInformation
         info.model = modelInformation.model
-        info.modelFamily = getModelFamily(info.model)
+        info.emulation = getModelFamily(info.model)
 
         DiscoveredPrinter(info, it, context)
     }
@@ -72,7 +72,7 @@ internal class UsbAccessoryDiscoveryManager(context: Context) : BaseDiscoveryMan
             findStarAccessories(context).firstOrNull { accessory ->
                 val modelName: String = accessory.model
                 val serialNumber = extractSerial(accessory)
-                var isMatch = BaseDiscoveryManager.isValidIdentifier(identifier)
+                var isMatch = BaseDiscoveryManager.isFirstFoundDevice(identifier)
                 if (identifier == modelName) isMatch = true
                 if (serialNumber != null && identifier == serialNumber) isMatch = true
                 isMatch

@@ -8,18 +8,18 @@ import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.StarConnectionSettings
 import kotlinx.coroutines.delay
 import app.log.LogFormatter
-import model.ModelCatalog
-import model.findByUsbName
-import model.getModelFamily
+import app.printer.PrinterSpec.Companion as ModelCatalog
+import app.printer.findByUsbName
+import app.printer.ModelRegistryKt.getModelFamily
 import printer.CodedException
-import printer.DiscoveredPrinter
+import printer.StarPrinter as DiscoveredPrinter
 import printer.ErrorCode
 import printer.ErrorMessage
-import printer.PrinterDiscovery
+import printer.PrinterCallback as PrinterDiscovery
 import printer.PrinterInformation
 import settings.UsbDeviceSetting
 import usb.serialOf
-import util.CancelFlag
+import device.util.ConversationState as CancelFlag
 import device.util.UsbPermissionRequester
 
 internal class UsbDeviceStarDiscoveryManager(context: Context) : BaseDiscoveryManager(context) {
@@ -49,22 +49,22 @@ internal class UsbDeviceStarDiscoveryManager(context: Context) : BaseDiscoveryMa
 
     fun buildConnection(device: UsbDevice) = StarConnectionSettings(InterfaceType.Usb).let {
         val info = PrinterInformation()
-        info.usbDeviceSetting = UsbDeviceSetting(device)
+        info.mode = UsbDeviceSetting(device)
 
         // Without a serial, deviceName becomes the identifier and info.connection.identifier is
         // left as is.
         identifierOf(device, context)?.also { identifier ->
             it.identifier = identifier
-            info.connection.identifier = identifier
+            info.connection.usbSerialNumber = identifier
         } ?: run {
             it.identifier = device.deviceName
         }
 
         // A null product name is passed to the lookup as an empty string.
         val modelInformation = ModelCatalog.findByUsbName(device.productName.orEmpty())
-        info.modelInformation = modelInformation
+        info.modelInfo = modelInformation
         info.model = modelInformation.model
-        info.modelFamily = getModelFamily(info.model)
+        info.emulation = getModelFamily(info.model)
 
         DiscoveredPrinter(info, it, context)
     }
@@ -74,7 +74,7 @@ internal class UsbDeviceStarDiscoveryManager(context: Context) : BaseDiscoveryMa
             findStarDevices(context).firstOrNull { device ->
                 val deviceName: String = device.deviceName
                 val serialOrAlias = identifierOf(device, context)
-                var isMatch = BaseDiscoveryManager.isValidIdentifier(identifier)
+                var isMatch = BaseDiscoveryManager.isFirstFoundDevice(identifier)
                 if (identifier == deviceName) isMatch = true
                 if (serialOrAlias != null && identifier == serialOrAlias) isMatch = true
                 isMatch

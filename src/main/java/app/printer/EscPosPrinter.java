@@ -1,21 +1,21 @@
 package app.printer;
 
-import parser.AbstractSuccessCountParser;
+import app.parser.ExtendedFrameParser;
 import app.parser.AlwaysTrueCheck;
-import parser.EscPosMobileParser;
+import app.parser.StarFrameParser;
 import app.parser.ModeResponseParser;
 import app.parser.ParseResult;
 import app.parser.ProtocolByteValidator;
 import app.parser.ResultStatus;
 import app.parser.SingleByteParser;
 import app.parser.Sp700ResponseParser;
-import parser.StatusParser;
+import app.parser.ParserConfig;
 import app.log.LogFormatter;
 import app.printer.connection.BluetoothPort;
 import app.printer.connection.PrinterConnection;
 
 import device.util.PortTransceiver;
-import util.StatusFlags;
+import device.util.ByteBits;
 import device.util.Stopwatch;
 
 import kotlin.Pair;
@@ -38,7 +38,7 @@ import printer.JsonException;
 import printer.PrinterModel;
 import printer.StateException;
 
-import info.PrinterStatus;
+import status.PrinterStatus;
 
 /**
  * ESC/POS driver over Bluetooth that tells plain ESC/POS from the mobile variant.
@@ -93,9 +93,9 @@ public final class EscPosPrinter extends PrinterDriver {
                 // byte can arrive.
                 response.addAll(port.readBytesWithTimeout(1, i - (int) stopwatch.elapsedMillis()));
                 if (response.size() == 2) {
-                    StatusFlags firstFlags = new StatusFlags(((Number) response.get(0)).byteValue());
-                    if (firstFlags.hasFlag(StatusFlags.Companion.getMask())
-                            && new StatusFlags(((Number) response.get(1)).byteValue()).hasFlag(StatusFlags.Companion.getMask())) {
+                    ByteBits firstFlags = new ByteBits(((Number) response.get(0)).byteValue());
+                    if (firstFlags.isSet(ByteBits.MASKS.maskH())
+                            && new ByteBits(((Number) response.get(1)).byteValue()).isSet(ByteBits.MASKS.maskH())) {
                         emulation = Emulation.EscPosMobile;
                         break;
                     }
@@ -113,7 +113,7 @@ public final class EscPosPrinter extends PrinterDriver {
                 emulation = Emulation.EscPos;
                 break;
             }
-            StatusParser parser;
+            ParserConfig parser;
             // Emulation can only be EscPos or EscPosMobile here, which selects the parser that
             // matches the reply format.
             switch (emulation) {
@@ -121,7 +121,7 @@ public final class EscPosPrinter extends PrinterDriver {
                     parser = new Sp700ResponseParser();
                     break;
                 case EscPosMobile:
-                    parser = new EscPosMobileParser();
+                    parser = new StarFrameParser();
                     break;
                 default: {
                     final JsonException exception = new JsonException(ErrorMessage.Companion.defaultMessage());
@@ -135,9 +135,9 @@ public final class EscPosPrinter extends PrinterDriver {
                 }
                 // The exchange gets the remaining budget. A StateException gives an Unknown status
                 // and emulation instead of propagating.
-                PortTransceiver.Companion.exchange(port, parser, i - (int) stopwatch.elapsedMillis());
+                PortTransceiver.Companion.sendAndReceive(port, parser, i - (int) stopwatch.elapsedMillis());
             } catch (StateException ex) {
-                return new Pair<>(new PrinterStatus(PrinterModel.Unknown, false, false, 6, null), Emulation.Unknown);
+                return new Pair<>(new PrinterStatus(PrinterModel.Unknown, false, false), Emulation.Unknown);
             }
             final PrinterStatus status = parser.getSource();
             return new Pair<>(status, emulation);
@@ -151,15 +151,15 @@ public final class EscPosPrinter extends PrinterDriver {
      * Emulation.Unknown.
      */
     public final Pair<PrinterStatus, Emulation> readEscPosStatus(PrinterConnection port, int i) {
-        final StatusParser sp700ResponseParser = new Sp700ResponseParser();
+        final ParserConfig sp700ResponseParser = new Sp700ResponseParser();
         try {
             if (false) {
                 throw (StateException) null;
             }
-            PortTransceiver.Companion.exchange(port, sp700ResponseParser, i);
+            PortTransceiver.Companion.sendAndReceive(port, sp700ResponseParser, i);
         }
         catch (StateException ex) {
-            final PrinterStatus printerStatus = new PrinterStatus(PrinterModel.Unknown, false, false, 6, null);
+            final PrinterStatus printerStatus = new PrinterStatus(PrinterModel.Unknown, false, false);
             return new Pair<>(printerStatus, Emulation.Unknown);
         }
         final PrinterStatus status = sp700ResponseParser.getSource();
@@ -175,7 +175,7 @@ public final class EscPosPrinter extends PrinterDriver {
             final Stopwatch stopwatch = new Stopwatch();
             stopwatch.start();
             port.clear();
-            final AbstractSuccessCountParser abstractSuccessCountParser = new AlwaysTrueCheck();
+            final ExtendedFrameParser abstractSuccessCountParser = new AlwaysTrueCheck();
             final SingleByteParser singleByteParser = new SingleByteParser();
             final ProtocolByteValidator protocolByteValidator = new ProtocolByteValidator();
             final List bytes = new ArrayList<>();
@@ -209,8 +209,8 @@ public final class EscPosPrinter extends PrinterDriver {
                         // A failed frame is dropped before the latest read is checked for a
                         // protocol byte or a mode response.
                         bytes2.clear();
-                        if (protocolByteValidator.parseBytes(readBytes, readBytes.size()).getState() == success
-                                || ModeResponseParser.Companion.isModeResponse(((Number) readBytes.get(0)).byteValue())) {
+                        if (protocolByteValidator.parse(readBytes, readBytes.size()).getState() == success
+                                || ModeResponseParser.Companion.isSupported(((Number) readBytes.get(0)).byteValue())) {
                             return false;
                         }
                         if (i < stopwatch.elapsedMillis()) {

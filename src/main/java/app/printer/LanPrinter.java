@@ -2,10 +2,10 @@ package app.printer;
 
 import app.printer.connection.LanPort;
 
-import discovery.TcpDeviceDiscoveryManager;
+import app.discovery.TcpStarDeviceDiscoveryManager;
 
-import info.DeviceInfo;
-import info.PrinterStatus;
+import device.info.DeviceInfo2;
+import status.PrinterStatus;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,14 +24,14 @@ public final class LanPrinter extends PrinterDriver {
      */
     @Override
     public void doPrint(int i) {
-        DeviceInfo deviceInfo;
+        DeviceInfo2 deviceInfo;
         PrinterStatus printerStatus;
         deviceInfo = getPort().getEndpoint();
         if (deviceInfo == null) {
-            deviceInfo = TcpDeviceDiscoveryManager.Companion.findDevice(getPort().getIdentifier(), i);
+            deviceInfo = TcpStarDeviceDiscoveryManager.Companion.findPrinterInformation(getPort().getIdentifier(), i);
         }
-        PrinterSpec.Companion companion = PrinterSpec.companion;
-        printerStatus = ModelRegistryKt.findByNetworkName(companion, deviceInfo.getModelName());
+        PrinterSpec.Companion companion = PrinterSpec.Companion;
+        printerStatus = ModelRegistryKt.findByNetworkName(companion, deviceInfo.getProductName());
         // For these models the network model name is not enough, so the printer name decides. A
         // missing printer name is matched as an empty string.
         if (ModelRegistryKt.isSupportedCut(printerStatus.getModel())) {

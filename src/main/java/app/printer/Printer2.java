@@ -2,7 +2,7 @@ package app.printer;
 
 import printer.Emulation;
 
-import info.PrinterStatus;
+import status.PrinterStatus;
 
 /**
  * Read-only view of a printer plus the call that refreshes it.

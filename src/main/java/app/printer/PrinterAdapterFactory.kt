@@ -26,11 +26,11 @@ class PrinterAdapterFactory {
             port: PrinterConnection,
             context: Context
         ): Printer2 {
-            // LAN maps to StarPrinter and Bluetooth to EscPosPrinter; only the two USB adapters
+            // LAN maps to LanPrinter and Bluetooth to EscPosPrinter; only the two USB adapters
             // receive the Context.
             when (port) {
                 is LanPort -> {
-                    return StarPrinter(port)
+                    return LanPrinter(port)
                 }
                 is BluetoothPort -> {
                     return EscPosPrinter(port)

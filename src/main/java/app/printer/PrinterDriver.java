@@ -10,7 +10,7 @@ import printer.Emulation;
 import printer.JsonException;
 import printer.PrinterModel;
 
-import info.PrinterStatus;
+import status.PrinterStatus;
 
 /**
  * Base for the printer drivers: each subclass supplies doPrint and its own typed port, and fills
@@ -35,7 +35,7 @@ public abstract class PrinterDriver implements Printer2 {
         super();
         this.port = port;
         this.model = Emulation.Unknown;
-        this.status = new PrinterStatus(PrinterModel.Unknown, false, false, 6, null);
+        this.status = new PrinterStatus(PrinterModel.Unknown, false, false);
     }
 
     public abstract void doPrint(int i);

@@ -36,7 +36,7 @@ public final class UsbAccessoryPrinter extends PrinterDriver {
             if (accessory != null) {
                 usbAccessory = accessory;
             } else {
-                usbAccessory = UsbAccessoryDiscoveryManager.lookup.findAccessory(getPort().getIdentifier(), context);
+                usbAccessory = UsbAccessoryDiscoveryManager.Companion.findAccessory(getPort().getIdentifier(), context);
             }
             if (usbAccessory == null) {
                 final TemplateException usbError = new TemplateException(ErrorMessage.DeviceNotFound.getMessage());
@@ -45,7 +45,7 @@ public final class UsbAccessoryPrinter extends PrinterDriver {
             }
             // The model is matched from the accessory's model string. Status must be set before
             // the family is derived from it.
-            setStatus(ModelRegistryKt.findByUsbName(PrinterSpec.companion, usbAccessory.getModel()));
+            setStatus(ModelRegistryKt.findByUsbName(PrinterSpec.Companion, usbAccessory.getModel()));
             setModel(ModelRegistryKt.getModelFamily(getStatus().getModel()));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

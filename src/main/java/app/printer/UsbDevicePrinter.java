@@ -6,7 +6,7 @@ import android.hardware.usb.UsbDevice;
 import app.log.LogFormatter;
 import app.printer.connection.UsbDevicePort;
 
-import discovery.UsbDeviceDiscoveryManager;
+import app.discovery.UsbDeviceStarDiscoveryManager;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,7 +36,7 @@ public final class UsbDevicePrinter extends PrinterDriver {
             if (device != null) {
                 usbDevice = device;
             } else {
-                usbDevice = UsbDeviceDiscoveryManager.lookup.findDevice(getPort().getIdentifier(), this.context);
+                usbDevice = UsbDeviceStarDiscoveryManager.Companion.findDevice(getPort().getIdentifier(), this.context);
             }
             if (usbDevice == null || usbDevice.getProductName() == null) {
                 final TemplateException usbError = new TemplateException(ErrorMessage.DeviceNotFound.getMessage());
@@ -44,7 +44,7 @@ public final class UsbDevicePrinter extends PrinterDriver {
                 throw usbError;
             }
             // Status must be set before the family is read back from it.
-            setStatus(ModelRegistryKt.findByUsbName(PrinterSpec.companion, usbDevice.getProductName()));
+            setStatus(ModelRegistryKt.findByUsbName(PrinterSpec.Companion, usbDevice.getProductName()));
             setModel(ModelRegistryKt.getModelFamily(getStatus().getModel()));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

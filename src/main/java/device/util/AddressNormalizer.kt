@@ -6,11 +6,14 @@ package device.util
  * twelve hex digits once separators are dropped is returned unchanged.
  */
 object AddressNormalizer {
-    fun normalize(address: String?): String? {
-        val digits = address?.filterNot { it == ':' || it == '-' || it == '.' } ?: return null
+    fun normalize(address: String): String {
+        val digits = address.filterNot { it == ':' || it == '-' || it == '.' }
         if (digits.length != 12 || !digits.all { it.isDigit() || it.uppercaseChar() in 'A'..'F' }) return address
         return digits.uppercase().chunked(2).joinToString(":")
     }
+
+    @JvmName("normalizeOrNull")
+    fun normalize(address: String?): String? = address?.let { normalize(it) }
 
     fun fromBytes(bytes: ByteArray): String = bytes.joinToString(":") { "%02X".format(it) }
 }

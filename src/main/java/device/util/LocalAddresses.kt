@@ -28,5 +28,9 @@ class LocalAddresses {
             }
             return addresses
         }
+
+        // The names the LAN port and the TCP discovery call them by.
+        fun localAddresses() = getLocalAddresses()
+        fun isNetworkAvailable() = hasLocalAddress()
     }
 }

@@ -60,7 +60,7 @@ class PortTransceiver {
                 this.start()
                 writeBytes(
                     port,
-                    parser.request(),
+                    parser.bytes,
                     timeoutMillis - this.elapsed().toInt()
                 )
 
@@ -72,7 +72,7 @@ class PortTransceiver {
                         // On Success the frame's range is read from the port before returning. A
                         // status that is neither Success nor Failure keeps polling.
                         if (result.state == ResultStatus.Success) {
-                            readRange(port, result.range)
+                            readRange(port, result.range!!)
                             return
                         } else if (result.state == ResultStatus.Failure) {
                             // Each exception is logged before it is thrown.

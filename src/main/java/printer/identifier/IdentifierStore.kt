@@ -4,7 +4,7 @@ import android.content.Context
 import app.parser.AddressType
 import app.parser.DeviceAddressParser
 import device.util.PortTransceiver
-import device.util.StorageLocation
+import device.DeviceStorage
 import json.JsonParser
 import json.JsonWriter
 import port.PrinterPort
@@ -14,7 +14,7 @@ import java.io.FileOutputStream
 class IdentifierStore {
 	companion object {
 		private fun getConnectionFile(context: Context): File {
-			return File(StorageLocation.getDirectory(context), "connection_identifier.json")
+			return File(DeviceStorage.getFilesDirectory(context), "connection_identifier.json")
 		}
 		
 		fun findMatchingIdentifier(identifier: DeviceIdentifier, context: Context): DeviceIdentifier? {
@@ -32,7 +32,7 @@ class IdentifierStore {
 		
 		fun createFromPort(port: PrinterPort, messageTimeout: Int): DeviceIdentifier {
 			val parser = DeviceAddressParser()
-			PortTransceiver.requestInformation(port, parser, messageTimeout)
+			PortTransceiver.sendAndReceive(port, parser, messageTimeout)
 			
 			// A field the printer does not report gets the placeholder value, which valuesMatch
 			// never counts as a match. All three fields are therefore non-null, so the result

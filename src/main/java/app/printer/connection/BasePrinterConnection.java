@@ -45,7 +45,7 @@ public abstract class BasePrinterConnection implements PrinterConnection {
         if (isOpened()) {
             ConfigException error = new ConfigException(ErrorMessage.AlreadyOpened.getMessage());
             LogFormatter.Companion.forSource(this).log(() -> LogFormatter.Companion.format(error));
-            throw error;
+            throw sneakyThrow(error);
         }
 
         // prepareDevice runs before openDevice. The flag is set only after openDevice returns, so
@@ -66,7 +66,7 @@ public abstract class BasePrinterConnection implements PrinterConnection {
         if (!isOpened()) {
             ConfigException error = new ConfigException(ErrorMessage.NotOpened.getMessage());
             LogFormatter.Companion.forSource(this).log(() -> LogFormatter.Companion.format(error));
-            throw error;
+            throw sneakyThrow(error);
         }
 
         // If closeDevice throws, the flag stays true and the connection still counts as opened.
@@ -81,7 +81,7 @@ public abstract class BasePrinterConnection implements PrinterConnection {
         if (!isOpened()) {
             ConfigException error = new ConfigException(ErrorMessage.NotOpened.getMessage());
             LogFormatter.Companion.forSource(this).log(() -> LogFormatter.Companion.format(error));
-            throw error;
+            throw sneakyThrow(error);
         }
 
         // Every write calls prepareDevice first; the plain reads below do not.
@@ -95,7 +95,7 @@ public abstract class BasePrinterConnection implements PrinterConnection {
         if (!isOpened()) {
             ConfigException error = new ConfigException(ErrorMessage.NotOpened.getMessage());
             LogFormatter.Companion.forSource(this).log(() -> LogFormatter.Companion.format(error));
-            throw error;
+            throw sneakyThrow(error);
         }
 
         return readAvailableFromDevice(length);
@@ -107,7 +107,7 @@ public abstract class BasePrinterConnection implements PrinterConnection {
         if (!isOpened()) {
             ConfigException error = new ConfigException(ErrorMessage.NotOpened.getMessage());
             LogFormatter.Companion.forSource(this).log(() -> LogFormatter.Companion.format(error));
-            throw error;
+            throw sneakyThrow(error);
         }
 
         // Drains whatever is buffered in reads of up to 1024 bytes, stopping at the first empty
@@ -125,7 +125,7 @@ public abstract class BasePrinterConnection implements PrinterConnection {
         if (!isOpened()) {
             ConfigException error = new ConfigException(ErrorMessage.NotOpened.getMessage());
             LogFormatter.Companion.forSource(this).log(() -> LogFormatter.Companion.format(error));
-            throw error;
+            throw sneakyThrow(error);
         }
 
         return readBytesFromDevice(length);
@@ -136,7 +136,7 @@ public abstract class BasePrinterConnection implements PrinterConnection {
         if (!isOpened()) {
             ConfigException error = new ConfigException(ErrorMessage.NotOpened.getMessage());
             LogFormatter.Companion.forSource(this).log(() -> LogFormatter.Companion.format(error));
-            throw error;
+            throw sneakyThrow(error);
         }
 
         prepareDevice();
@@ -155,7 +155,7 @@ public abstract class BasePrinterConnection implements PrinterConnection {
             } else if (timeoutMs < stopwatch.elapsed()) {
                 ConnectionException error = new ConnectionException(ErrorMessage.RequestTimedOut.getMessage());
                 LogFormatter.Companion.forSource(this).log(() -> LogFormatter.Companion.format(error));
-                throw error;
+                throw sneakyThrow(error);
             } else {
                 // Wait briefly before the next read attempt.
                 try {
@@ -176,7 +176,7 @@ public abstract class BasePrinterConnection implements PrinterConnection {
         if (!isOpened()) {
             ConfigException error = new ConfigException(ErrorMessage.NotOpened.getMessage());
             LogFormatter.Companion.forSource(this).log(() -> LogFormatter.Companion.format(error));
-            throw error;
+            throw sneakyThrow(error);
         }
 
         return readRangeFromDevice(range);

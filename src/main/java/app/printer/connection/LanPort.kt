@@ -9,7 +9,7 @@ import com.starmicronics.stario10.InterfaceType
 import device.util.AddressValidator
 import device.util.LocalAddresses
 import device.util.RangeBuffer
-import device.util.StopSignal
+import device.util.ConversationState as StopSignal
 import device.util.Stopwatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,10 +39,9 @@ class LanPort(
     private var socket: Socket? = null
     private val buffer = RangeBuffer<Byte>()
     private val receiver = StopSignal()
-    var endpoint: app.discovery.TcpStarDeviceInfo? = null
+    var endpoint: device.info.DeviceInfo2? = null
 
-    override val interfaceType: InterfaceType
-        get() = InterfaceType.Lan
+    override fun getInterfaceType() = InterfaceType.Lan
 
     override fun openDevice(timeout: Int) {
         val stopwatch = Stopwatch()
@@ -54,22 +53,22 @@ class LanPort(
             timeout = timeout - stopwatch.elapsed().toInt()
         ).also { endpoint = it }
         try {
-            val address = InetSocketAddress(ep.ipAddress, port)
+            val address = InetSocketAddress(ep.currentIpAddress, port)
             val s = Socket()
             s.connect(address, timeout - stopwatch.elapsed().toInt())
             socket = s
             // Clears the signal left by a previous close, so the new receive loop does not stop at
             // once.
-            receiver.reset()
+            receiver.start()
             startReceiving(s, receiver)
         } catch (cause: java.lang.Exception) {
             // A refused connection arrives as a nested ErrnoException and is reported as the
             // device being busy with another host. Every other failure becomes OpenFailed.
             val exception: StarException = if (cause.cause is ErrnoException &&
                 (cause.cause as ErrnoException).errno == OsConstants.ECONNREFUSED) {
-                SpoolerException(ErrorMessage.TheDeviceIsInUseByAnotherHost.getMessage())
+                SpoolerException(ErrorMessage.TheDeviceIsInUseByAnotherHost.message)
             } else {
-                ConnectionException(ErrorMessage.OpenFailed.getMessage())
+                ConnectionException(ErrorMessage.OpenFailed.message)
             }
             LogFormatter.createLogEntry(this).v { LogFormatter.formatError(exception) }
             throw exception
@@ -92,7 +91,7 @@ class LanPort(
             socket?.shutdownInput()
         } catch (_: Exception) { }
         // Stops the receive loop before the streams and socket are closed.
-        receiver.signal()
+        receiver.stop()
         try { socket?.inputStream?.close() } catch (_: Exception) { }
         try { socket?.outputStream?.close() } catch (_: Exception) { }
         try { socket?.close() } catch (_: Exception) { }
@@ -137,7 +136,7 @@ class LanPort(
                     }
                 }
             } catch (cause: Exception) {
-                val exception = ConnectionException(ErrorMessage.WriteFailed.getMessage())
+                val exception = ConnectionException(ErrorMessage.WriteFailed.message)
                 LogFormatter.createLogEntry(this).v { LogFormatter.formatError(exception) }
                 throw exception
             }
@@ -159,8 +158,8 @@ class LanPort(
     override fun getDeviceNames(): List<String?> {
         val arrayList = ArrayList<String?>()
         arrayList.add(identifier)
-        val ip = endpoint?.ipAddress
-        val name = endpoint?.name
+        val ip = endpoint?.currentIpAddress
+        val name = endpoint?.macAddress
         if (ip != null && name != null) {
             arrayList.add(ip)
             arrayList.add(name)
@@ -168,14 +167,14 @@ class LanPort(
         return arrayList
     }
 
-    fun resolveEndpoint(identifier: String, timeout: Int): app.discovery.TcpStarDeviceInfo {
+    fun resolveEndpoint(identifier: String, timeout: Int): device.info.DeviceInfo2 {
         // The identifier must be a first-found marker, an IP address or a host name.
         if (isFirstFoundDevice(identifier).not() && AddressValidator.isIpAddress(identifier).not() && AddressValidator.isHostName(identifier).not()) {
-            val exception = ArgumentException(ErrorMessage.InvalidIdentifier.getMessage())
+            val exception = ArgumentException(ErrorMessage.InvalidIdentifier.message)
             LogFormatter.createLogEntry(this).v { LogFormatter.formatError(exception) }
             throw exception
         }
-        return TcpStarDeviceDiscoveryManager.discoverDevice(
+        return TcpStarDeviceDiscoveryManager.findPrinterInformation(
             identifier, timeout
         )
     }
@@ -188,7 +187,7 @@ class LanPort(
         socket.soTimeout = 10
         coroutineScope.launch {
             withContext(Dispatchers.IO) {
-                while (!receiver.isSignaled()) {
+                while (!receiver.isStopped()) {
                     try {
                         val bytes = ByteArray(1024)
                         val length = socket.inputStream.read(bytes, 0, bytes.size)
@@ -213,7 +212,7 @@ class LanPort(
 
     private fun requireNetwork() {
         if (LocalAddresses.isNetworkAvailable().not()) {
-            val exception = CodedException(ErrorMessage.NetworkUnavailable.getMessage(), ErrorCode.NetworkUnavailable)
+            val exception = CodedException(ErrorMessage.NetworkUnavailable.message, ErrorCode.NetworkUnavailable)
             LogFormatter.createLogEntry(this).v { LogFormatter.formatError(exception) }
             throw exception
         }

@@ -26,7 +26,7 @@ class PortFactory {
                 }
                 InterfaceType.Usb -> {
                     // An attached accessory takes precedence over a plain USB device
-                    val accessory = UsbAccessoryDiscoveryManager.lookup(identifier, context);
+                    val accessory = UsbAccessoryDiscoveryManager.findAccessory(identifier, context);
                     port = if (accessory != null) {
                         val usbAccessoryPort = UsbAccessoryPort(identifier, context)
                         // The accessory found during lookup is handed to the port along with the
@@ -38,7 +38,7 @@ class PortFactory {
                     }
                 }
                 else -> {
-                    val exception = ArgumentException(ErrorMessage.NotSupportedInterface.getMessage())
+                    val exception = ArgumentException(ErrorMessage.NotSupportedInterface.message)
                     LogFormatter.createLogEntry(this).v { LogFormatter.formatError(exception) }
                     throw exception
                 }

@@ -36,8 +36,7 @@ class UsbAccessoryPort(
     private val context: Context
 ) : BasePrinterConnection(identifier) {
 
-    override val deviceNames: List<String>
-        get() = mutableListOf<String>().apply {
+    override fun getDeviceNames(): List<String> = mutableListOf<String>().apply {
             add(identifier)
             // Model and serial are added only while an accessory is held; otherwise the list holds
             // just the identifier.
@@ -45,8 +44,7 @@ class UsbAccessoryPort(
             accessory?.serial?.let { add(it) }
         }
 
-    override val interfaceType: InterfaceType
-        get() = InterfaceType.Usb
+    override fun getInterfaceType() = InterfaceType.Usb
 
     var accessory: UsbAccessory? = null
     private var descriptor: ParcelFileDescriptor? = null
@@ -114,7 +112,7 @@ class UsbAccessoryPort(
             Thread.sleep(20)
             if (receiveJob?.isActive == true) {
                 try {
-                    writeToDevice(FeedCommands.encoder.feed(), 0)
+                    writeToDevice(FeedCommands.encoder.encodeFeed(), 0)
                 } catch (_: Exception) {
                 }
             }
@@ -183,7 +181,7 @@ class UsbAccessoryPort(
     override fun readRangeFromDevice(range: Range<Int>): List<Byte> = buffer.takeRange(range).toList()
 
     private fun findAccessory(name: String): UsbAccessory {
-        return UsbAccessoryDiscoveryManager.lookup.find(name, context)
+        return UsbAccessoryDiscoveryManager.findAccessory(name, context)
             ?: throw TemplateException(ErrorMessage.DeviceNotFound.message).also { failure ->
                 LogFormatter.logger(this).log { LogFormatter.formatError(failure) }
             }

@@ -18,6 +18,7 @@ import printer.ErrorMessage
 import printer.JsonException
 import printer.TemplateException
 import usb.UsbEndpoints
+import usb.serialOf
 
 /**
  * Host-mode USB port using bulk transfers. Reads pull from the device on demand into the buffer.
@@ -27,11 +28,10 @@ class UsbDevicePort(
     private val context: Context
 ) : BasePrinterConnection(identifier) {
 
-    override val deviceNames: List<String>
-        get() = mutableListOf<String>().apply {
+    override fun getDeviceNames(): List<String> = mutableListOf<String>().apply {
             add(identifier)
             val modelName = device?.deviceName
-            val serial = device?.let { UsbEndpoints.serialNumber(it) }
+            val serial = device?.let { serialOf(it) }
             // The serial is listed only when the device name is known.
             if (modelName != null) {
                 add(modelName)
@@ -41,8 +41,7 @@ class UsbDevicePort(
             }
         }
 
-    override val interfaceType: InterfaceType
-        get() = InterfaceType.Usb
+    override fun getInterfaceType() = InterfaceType.Usb
 
     var device: UsbDevice? = null
         private set
@@ -178,7 +177,7 @@ class UsbDevicePort(
     }
 
     private fun findDevice(name: String): UsbDevice {
-        return UsbDeviceStarDiscoveryManager.lookup.find(name, context)
+        return UsbDeviceStarDiscoveryManager.findDevice(name, context)
             ?: throw TemplateException(ErrorMessage.DeviceNotFoundCallClose.message)
                 .also { failure ->
                     LogFormatter.logger(this).log { LogFormatter.formatError(failure) }

@@ -18,7 +18,7 @@ class StarConnectionSettings(
 ) {
 
     @Keep
-    companion object
+    companion object {}
 
     /**
      * Value equality over all three fields. Because identifier is a var, changing it after the
