@@ -11,6 +11,7 @@ import org.objectweb.asm.commons.*;
  * The build's tools for the short library names of stubs/names:
  *   java -cp ASM ShortNames.java remap MAPPING CLASSES_DIR STUBS_JAR
  *   java -cp ASM ShortNames.java check CLASSES_DIR CLASSPATH STUBS_JAR MAPPING
+ *   java -cp ASM ShortNames.java open CLASSPATH OUT_JAR
  */
 public class ShortNames {
     public static void main(String[] args) throws Exception {
@@ -18,6 +19,7 @@ public class ShortNames {
         switch (args[0]) {
             case "remap": Remap.main(rest); break;
             case "check": RefCheck.main(rest); break;
+            case "open": OpenJar.main(rest); break;
             default: throw new IllegalArgumentException("remap or check, not " + args[0]);
         }
     }
@@ -485,5 +487,46 @@ class RefCheck {
         new LinkedHashSet<>(problems).forEach(System.out::println);
         System.out.println(problems.isEmpty() ? "RESULT: all references resolve" : "RESULT: " + new LinkedHashSet<>(problems).size() + " problem(s)");
         System.exit(problems.isEmpty() ? 0 : 1);
+    }
+}
+
+/**
+ * A copy of the library jars of CLASSPATH (':'-separated) with ACC_FINAL removed from classes and methods and the
+ * constructors made public, so that a declaration in stubs/names may extend a final library class (a Kotlin
+ * object or value class, such as MaterialTheme or TextStyle) and re-declare a member with a narrower return type.
+ * Only the compilation of stubs/names sees it; the program is compiled against the real jars, and javac does not
+ * check the finality of a superclass it reads from a class file.
+ */
+class OpenJar {
+    public static void main(String[] a) throws Exception {
+        Set<String> seen = new HashSet<>();
+        Files.createDirectories(Paths.get(a[1]).toAbsolutePath().getParent());
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(a[1]))) {
+            for (String jar : a[0].split(":")) {
+                if (!jar.endsWith(".jar")) continue;
+                try (ZipFile z = new ZipFile(jar)) {
+                    for (ZipEntry e : Collections.list(z.entries())) {
+                        if (!e.getName().endsWith(".class") || e.getName().startsWith("META-INF") || !seen.add(e.getName())) continue;
+                        ClassReader cr = new ClassReader(z.getInputStream(e).readAllBytes());
+                        ClassWriter cw = new ClassWriter(0);
+                        cr.accept(new ClassVisitor(Opcodes.ASM9, cw) {
+                            @Override public void visit(int v, int acc, String n, String s, String sup, String[] itf) {
+                                super.visit(v, acc & ~Opcodes.ACC_FINAL, n, s, sup, itf);
+                            }
+                            @Override public void visitInnerClass(String n, String o, String i, int acc) {
+                                super.visitInnerClass(n, o, i, acc & ~Opcodes.ACC_FINAL);
+                            }
+                            @Override public MethodVisitor visitMethod(int acc, String n, String d, String s, String[] ex) {
+                                if (n.equals("<init>")) acc = (acc & ~(Opcodes.ACC_PRIVATE | Opcodes.ACC_PROTECTED | Opcodes.ACC_SYNTHETIC)) | Opcodes.ACC_PUBLIC;
+                                return super.visitMethod(acc & ~Opcodes.ACC_FINAL, n, d, s, ex);
+                            }
+                        }, ClassReader.SKIP_CODE);
+                        out.putNextEntry(new ZipEntry(e.getName()));
+                        out.write(cw.toByteArray());
+                        out.closeEntry();
+                    }
+                }
+            }
+        }
     }
 }

@@ -1,0 +1,6 @@
+package a3;
+
+/** Compile-time declaration of androidx.compose.ui.layout.LayoutKt under the short name the sources use (stubs/names/mapping-compose.txt). */
+public final class LayoutKt {
+    private LayoutKt() {}
+}

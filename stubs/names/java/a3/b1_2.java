@@ -1,0 +1,9 @@
+package a3;
+
+/** Compile-time declaration of androidx.compose.ui.layout.Placeable under the short name the sources use (stubs/names/mapping-compose.txt). */
+public abstract class b1_2 extends androidx.compose.ui.layout.Placeable {
+    protected b1_2() { super(); }
+    public static abstract class a_2 extends androidx.compose.ui.layout.Placeable.PlacementScope {
+        protected a_2() { super(); }
+    }
+}

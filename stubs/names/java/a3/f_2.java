@@ -1,0 +1,8 @@
+package a3;
+
+/** Compile-time declaration of androidx.compose.ui.layout.ContentScale under the short name the sources use (stubs/names/mapping-compose.txt). */
+public interface f_2 extends androidx.compose.ui.layout.ContentScale {
+    public static class a extends androidx.compose.ui.layout.ContentScale.Companion {
+        protected a() { super(); }
+    }
+}

@@ -1,0 +1,6 @@
+package c1;
+
+/** Compile-time declaration of androidx.compose.foundation.layout.ColumnScopeInstance under the short name the sources use (stubs/names/mapping-compose.txt). */
+public class ColumnScopeInstance extends c1.q_2 implements c1.ColumnScope {
+    protected ColumnScopeInstance() {}
+}

@@ -1,0 +1,5 @@
+package c1;
+
+/** Compile-time declaration of androidx.compose.foundation.layout.RowScope under the short name the sources use (stubs/names/mapping-compose.txt). */
+public interface RowScope extends c1.d1_2 {
+}

@@ -1,0 +1,6 @@
+package c1;
+
+/** Compile-time declaration of androidx.compose.foundation.layout.RowScopeInstance under the short name the sources use (stubs/names/mapping-compose.txt). */
+public class RowScopeInstance extends c1.e1_2 implements layout.CollapsingHeaderScope {
+    protected RowScopeInstance() {}
+}

@@ -1,0 +1,6 @@
+package c1;
+
+/** Compile-time declaration of androidx.compose.foundation.layout.SpacerKt under the short name the sources use (stubs/names/mapping-compose.txt). */
+public final class h1_2 {
+    private h1_2() {}
+}

@@ -1,0 +1,5 @@
+package d2;
+
+/** Compile-time declaration of androidx.compose.runtime.internal.ComposableLambda under the short name the sources use (stubs/names/mapping-compose.txt). */
+public interface a_2 extends androidx.compose.runtime.internal.ComposableLambda {
+}

@@ -1,0 +1,6 @@
+package d3;
+
+/** Compile-time declaration of androidx.compose.ui.platform.AndroidCompositionLocals_androidKt under the short name the sources use (stubs/names/mapping-compose.txt). */
+public final class j0_2 {
+    private j0_2() {}
+}

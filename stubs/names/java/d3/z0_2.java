@@ -1,0 +1,6 @@
+package d3;
+
+/** Compile-time declaration of androidx.compose.ui.platform.CompositionLocalsKt under the short name the sources use (stubs/names/mapping-compose.txt). */
+public final class z0_2 {
+    private z0_2() {}
+}

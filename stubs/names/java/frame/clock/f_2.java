@@ -1,0 +1,5 @@
+package frame.clock;
+
+/** Compile-time declaration of androidx.compose.runtime.Applier under the short name the sources use (stubs/names/mapping-compose.txt). */
+public interface f_2<N> extends androidx.compose.runtime.Applier<N> {
+}

@@ -1,0 +1,8 @@
+package n1;
+
+/** Compile-time declaration of androidx.compose.material.MaterialTheme under the short name the sources use (stubs/names/mapping-compose.txt). */
+public class MaterialTheme extends n1.j1_2 {
+    protected MaterialTheme() {}
+    public static final n1.MaterialTheme a = null;
+    public static int b;
+}

@@ -1,0 +1,6 @@
+package shape;
+
+/** Compile-time declaration of androidx.compose.foundation.shape.CornerSizeKt under the short name the sources use (stubs/names/mapping-compose.txt). */
+public final class CornerSizeKt {
+    private CornerSizeKt() {}
+}

@@ -1,0 +1,6 @@
+package unit;
+
+/** Compile-time declaration of androidx.compose.ui.unit.DpKt under the short name the sources use (stubs/names/mapping-compose.txt). */
+public final class DpKt {
+    private DpKt() {}
+}

@@ -1,0 +1,6 @@
+package y3;
+
+/** Compile-time declaration of androidx.compose.ui.unit.LayoutDirection under the short name the sources use (stubs/names/mapping-compose.txt). */
+public abstract class LayoutDirection extends y3.v_2 {
+    protected LayoutDirection() {}
+}

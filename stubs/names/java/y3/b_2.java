@@ -1,0 +1,6 @@
+package y3;
+
+/** Compile-time declaration of androidx.compose.ui.unit.Constraints under the short name the sources use (stubs/names/mapping-compose.txt). */
+public abstract class b_2 {
+    protected b_2() {}
+}
