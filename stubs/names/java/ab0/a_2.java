@@ -1,0 +1,6 @@
+package ab0;
+
+/** Compile-time declaration of retrofit2.http.Body under the short name the sources use (stubs/names/mapping-libs.txt). */
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface a_2 {
+}

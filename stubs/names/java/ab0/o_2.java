@@ -1,0 +1,7 @@
+package ab0;
+
+/** Compile-time declaration of retrofit2.http.POST under the short name the sources use (stubs/names/mapping-libs.txt). */
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface o_2 {
+    String value() default "";
+}
