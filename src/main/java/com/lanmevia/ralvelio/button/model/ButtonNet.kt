@@ -10,7 +10,7 @@ import component.ComponentNet
  * parsing throws.
  */
 @JsonClass(generateAdapter = true)
-internal data class ButtonNet(
+data class ButtonNet(
     @Json(name = "id") override val id: String,
     @Json(name = "type") override val type: String,
     @Json(name = "props") val props: ButtonPropsNet,

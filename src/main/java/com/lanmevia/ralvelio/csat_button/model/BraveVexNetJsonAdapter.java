@@ -29,8 +29,8 @@ public final class BraveVexNetJsonAdapter extends h_2<BraveVexNet> {
     public final h_2<ActionNet> actionAdapter;
 
     public BraveVexNetJsonAdapter(v_2 moshi) {
-        s_2.f(moshi, "moshi");
         super();
+        s_2.f(moshi, "moshi");
 
         // Indices follow this order: 0 is id, 1 is type, 2 is props, 3 is action.
         m_2.a_2 jsonOptions = m_2.a_2.a("id","type","props","action");

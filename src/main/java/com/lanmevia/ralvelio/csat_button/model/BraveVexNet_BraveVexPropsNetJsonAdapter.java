@@ -22,8 +22,8 @@ public final class BraveVexNet_BraveVexPropsNetJsonAdapter extends h_2<BraveVexN
     public final h_2<String> contentAdapter;
 
     public BraveVexNet_BraveVexPropsNetJsonAdapter(v_2 moshi) {
-        s_2.f(moshi, "moshi");
         super();
+        s_2.f(moshi, "moshi");
 
         m_2.a_2 jsonOptions = m_2.a_2.a("content");
         s_2.e(jsonOptions, "of(...)");

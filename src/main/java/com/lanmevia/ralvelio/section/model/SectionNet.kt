@@ -2,7 +2,7 @@ package com.lanmevia.ralvelio.section.model
 
 import com.lanmevia.ralvelio.button.model.ButtonNet
 
-import gq.ComponentNet
+import component.ComponentNet
 
 import mo.Json
 import mo.JsonClass

@@ -82,11 +82,11 @@ public final class TextBlockNetJsonAdapter extends h_2<TextBlockNet> {
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.c();
         writer.z("id");
-        this.stringAdapter.g(writer, value.a());
+        this.stringAdapter.g(writer, value.getId());
         writer.z("type");
-        this.stringAdapter.g(writer, value.c());
+        this.stringAdapter.g(writer, value.getType());
         writer.z("props");
-        this.propsAdapter.g(writer, value.b());
+        this.propsAdapter.g(writer, value.getProps());
         writer.l();
     }
 

@@ -53,7 +53,7 @@ public final class TextBlockNet_TextBlockPropsNetJsonAdapter extends h_2<TextBlo
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.c();
         writer.z("content");
-        this.stringAdapter.g(writer, value.a());
+        this.stringAdapter.g(writer, value.getContent());
         writer.l();
     }
 

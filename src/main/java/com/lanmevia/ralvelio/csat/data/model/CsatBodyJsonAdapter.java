@@ -32,8 +32,8 @@ public final class CsatBodyJsonAdapter extends h_2<CsatBody> {
     public volatile Constructor<CsatBody> constructorCache;
 
     public CsatBodyJsonAdapter(v_2 moshi) {
-        s_2.f(moshi, "moshi");
         super();
+        s_2.f(moshi, "moshi");
 
         // Key order fixes the switch indices below: 0 is the session id, 1 is the score.
         m_2.a_2 jsonOptions = m_2.a_2.a("support_layer_session_id","score");

@@ -44,13 +44,13 @@ internal class RalveLioBodyJsonAdapter(
         "attributes"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "appType")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "appType")
 
     /**
      * Same underlying String adapter; non-null fields get their null check from the explicit
      * throws in fromJson.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "contextToken")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "contextToken")
 
     /**
      * Two threads may both look the constructor up; they resolve the same one, so the last write

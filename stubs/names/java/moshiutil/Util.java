@@ -1,0 +1,9 @@
+package moshiutil;
+
+/** Compile-time declaration of com.squareup.moshi.internal.Util under a real class name in an invented package the sources use (stubs/names/mapping-support.txt). */
+public final class Util {
+    private Util() {}
+    public static final Class<?> DEFAULT_CONSTRUCTOR_MARKER = null;
+    public static native moshi.JsonDataException missingProperty(String propertyName, String jsonName, moshi.JsonReader reader);
+    public static native moshi.JsonDataException unexpectedNull(String propertyName, String jsonName, moshi.JsonReader reader);
+}
