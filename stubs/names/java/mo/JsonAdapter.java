@@ -1,7 +1,7 @@
 package mo;
 
-/** Compile-time declaration of com.squareup.moshi.JsonAdapter under a real class name in an invented package the sources use (stubs/names/mapping-support.txt). */
+/** Compile-time declaration of com.squareup.moshi.JsonAdapter under the short name the sources use (stubs/names/mapping-libs.txt). */
 public abstract class JsonAdapter<T> {
-    public abstract T fromJson(JsonReader reader);
-    public abstract void toJson(JsonWriter writer, T value);
+    public abstract T fromJson(mo.JsonReader reader);
+    public abstract void toJson(mo.JsonWriter writer, T value);
 }

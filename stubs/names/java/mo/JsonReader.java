@@ -1,16 +1,16 @@
 package mo;
 
-/** Compile-time declaration of com.squareup.moshi.JsonReader under a real class name in an invented package the sources use (stubs/names/mapping-support.txt). */
+/** Compile-time declaration of com.squareup.moshi.JsonReader under the short name the sources use (stubs/names/mapping-libs.txt). */
 public abstract class JsonReader {
-    public abstract void beginObject();
-    public abstract void endObject();
-    public abstract boolean hasNext();
-    public abstract int selectName(Options options);
-    public abstract void skipName();
-    public abstract void skipValue();
-    /** com.squareup.moshi.JsonReader.Options */
+    public native void beginObject();
+    public native void endObject();
+    public native boolean hasNext();
+    public native int selectName(mo.JsonReader.Options options);
+    public native void skipName();
+    public native void skipValue();
+    /** Compile-time declaration of com.squareup.moshi.JsonReader$Options under the short name the sources use (stubs/names/mapping-libs.txt). */
     public static final class Options {
         private Options() {}
-        public static native Options of(String... names);
+        public static native mo.JsonReader.Options of(String... strings);
     }
 }

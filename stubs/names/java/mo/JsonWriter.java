@@ -1,8 +1,8 @@
 package mo;
 
-/** Compile-time declaration of com.squareup.moshi.JsonWriter under a real class name in an invented package the sources use (stubs/names/mapping-support.txt). */
+/** Compile-time declaration of com.squareup.moshi.JsonWriter under the short name the sources use (stubs/names/mapping-libs.txt). */
 public abstract class JsonWriter {
-    public abstract JsonWriter beginObject();
-    public abstract JsonWriter endObject();
-    public abstract JsonWriter name(String name);
+    public native mo.JsonWriter beginObject();
+    public native mo.JsonWriter endObject();
+    public native mo.JsonWriter name(String name);
 }

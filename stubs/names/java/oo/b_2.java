@@ -1,6 +1,6 @@
 package oo;
 
-/** Compile-time declaration of com.squareup.moshi.internal.Util under the short name the sources use (stubs/names/mapping-support.txt). */
+/** Compile-time declaration of com.squareup.moshi.internal.Util under the short name the sources use (stubs/names/mapping-libs.txt). */
 public final class b_2 {
     private b_2() {}
     public static final Class<?> c = null;

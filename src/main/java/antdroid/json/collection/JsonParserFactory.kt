@@ -1,5 +1,6 @@
 package antdroid.json.collection
 
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import mo.h_2
 import mo.v_2
@@ -13,7 +14,7 @@ class JsonParserFactory {
 
     fun create(factories: List<h_2.d_2>, adapters: List<h_2<*>>): v_2 {
         val builder = Moshi.Builder()
-        factories.forEach { builder.add(it) }
+        factories.forEach { builder.add(it as JsonAdapter.Factory) }
         adapters.forEach { builder.add(it) }
         return builder.build() as v_2
     }
