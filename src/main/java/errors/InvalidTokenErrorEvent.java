@@ -1,8 +1,8 @@
 package errors;
 
-import events.Event;
+import analytics.event.AnalyticsProps;
 
-public final class InvalidTokenErrorEvent implements Event {
+public final class InvalidTokenErrorEvent implements AnalyticsProps {
     public static final InvalidTokenErrorEvent instance = new InvalidTokenErrorEvent();
 
     /**

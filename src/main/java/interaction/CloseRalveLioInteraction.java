@@ -11,8 +11,8 @@ public final class CloseRalveLioInteraction extends RalveLioInteraction {
     public final String eventName;
 
     public CloseRalveLioInteraction(CommonProps commonProps) {
-        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         super(commonProps);
+        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         this.name = "close_support_layer";
         this.eventName = "support_layer_interaction_close_support_layer";
     }

@@ -11,8 +11,8 @@ public final class ContactSupportInteraction extends RalveLioInteraction {
     public final String name;
 
     public ContactSupportInteraction(CommonProps commonProps) {
-        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         super(commonProps);
+        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         this.name = "contact_support";
         this.eventName = "support_layer_interaction_contact_support";
     }

@@ -11,8 +11,8 @@ public final class DismissInteraction extends RalveLioInteraction {
     public final String name;
 
     public DismissInteraction(CommonProps commonProps) {
-        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         super(commonProps);
+        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         this.name = "dismiss";
         this.eventName = "support_layer_interaction_dismiss";
     }

@@ -11,8 +11,8 @@ public final class GoToPreviousNodeInteraction extends RalveLioInteraction {
     public final String eventName;
 
     public GoToPreviousNodeInteraction(CommonProps commonProps) {
-        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         super(commonProps);
+        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         this.name = "go_to_previous_node";
         this.eventName = "support_layer_interaction_go_to_previous_node";
     }

@@ -11,8 +11,8 @@ public final class OpenPurchaseListInteraction extends RalveLioInteraction {
     public final String eventName;
 
     public OpenPurchaseListInteraction(CommonProps commonProps) {
-        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         super(commonProps);
+        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         this.name = "open_purchase_list";
         this.eventName = "support_layer_interaction_open_purchase_list";
     }

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class RalveLioInteraction extends RalveLioAnalyticsEvent {
     public RalveLioInteraction(CommonProps commonProps) {
-        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         super(commonProps);
+        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         getProps().add(new LogTypeProperty("interaction"));
     }
 }

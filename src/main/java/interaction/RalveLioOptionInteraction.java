@@ -14,10 +14,10 @@ public final class RalveLioOptionInteraction extends RalveLioInteraction {
     public final String eventName;
 
     public RalveLioOptionInteraction(CommonProps commonProps, String title, int optionIndex, String optionSlug) {
+        super(commonProps);
         Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(optionSlug, "optionSlug");
-        super(commonProps);
         this.name = "support_layer_option";
         this.eventName = "support_layer_interaction_support_layer_option";
         // These come after the base class's log type property, so that entry is always first in

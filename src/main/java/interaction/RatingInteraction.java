@@ -12,8 +12,8 @@ public final class RatingInteraction extends RalveLioInteraction {
     public final String eventName;
 
     public RatingInteraction(CommonProps commonProps, int rating) {
-        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         super(commonProps);
+        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         this.name = "rating";
         this.eventName = "support_layer_interaction_rating";
         getProps().add(new RalveLioRatingProperty(rating));

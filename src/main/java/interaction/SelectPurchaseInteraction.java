@@ -13,9 +13,9 @@ public final class SelectPurchaseInteraction extends RalveLioInteraction {
     public final String eventName;
 
     public SelectPurchaseInteraction(CommonProps commonProps, String purchaseId, int purchaseListIndex) {
+        super(commonProps);
         Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         Intrinsics.checkNotNullParameter(purchaseId, "purchaseId");
-        super(commonProps);
         this.name = "select_purchase";
         this.eventName = "support_layer_interaction_select_purchase";
         // Added after the base log type property, so props order is log type, then id, then index.

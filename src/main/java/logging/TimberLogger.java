@@ -3,14 +3,32 @@ package logging;
 import app.logging.NoOpLogTree;
 import app.logging.SupportLogTree;
 
-import config.Environment2;
-
-import logger.Logger;
+import config.Environment;
 
 import v40.s_2;
 
 public final class TimberLogger implements Logger {
     public String tag;
+
+    @Override
+    public void log(String message, String tag) {
+        logDebug(message, tag);
+    }
+
+    @Override
+    public void debug(String message) {
+        logDebug(message, null);
+    }
+
+    @Override
+    public void info(String message) {
+        logDebug(message, null);
+    }
+
+    @Override
+    public void error(String message) {
+        logError(message, null, null);
+    }
 
     @Override
     public void logDebug(String message, String tag) {
@@ -31,7 +49,7 @@ public final class TimberLogger implements Logger {
     }
 
     @Override
-    public void setEnvironment(Environment2 environment) {
+    public void setEnvironment(Environment environment) {
         s_2.f(environment, "environment");
         // Local and development get a SupportLogTree and production a NoOpLogTree. Any other
         // environment passes nothing to n.

@@ -19,4 +19,8 @@ public final class a_2 {
         public native bb0.a_2.c_2 o(String tag);
         public native void k(int priority, String tag, String message, Throwable t);
     }
+    /** Compile-time declaration of timber.log.Timber$DebugTree under the short name the sources use (stubs/names/mapping-support.txt). */
+    public static class a_3 extends bb0.a_2.c_2 {
+        public native void k(int priority, String tag, String message, Throwable t);
+    }
 }

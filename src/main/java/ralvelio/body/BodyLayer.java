@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BodyLayer extends LayerBase {
     public BodyLayer(CommonProps commonProps, String title, String body, int optionCount, int openDurationMs) {
+        super(commonProps);
         Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         Intrinsics.checkNotNullParameter(body, "body");
-        super(commonProps);
         getProps().add(new TitleProperty(title));
         getProps().add(new BodyProperty(body));
         getProps().add(new RalveLioOptionCountProperty(optionCount));

@@ -16,8 +16,8 @@ public abstract class LayerBase extends RalveLioAnalyticsEvent {
     public final String layerViewId = "support_layer_view";
 
     public LayerBase(CommonProps commonProps) {
-        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         super(commonProps);
+        Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         getProps().add(new LogTypeProperty("view"));
     }
 

@@ -13,8 +13,8 @@ public final class ContactSupportEvent extends RalveLioEvent {
    public final String impressionName;
 
    public ContactSupportEvent(CommonProps commonProps) {
-      Intrinsics.checkNotNullParameter(commonProps, "commonProps");
       super(commonProps);
+      Intrinsics.checkNotNullParameter(commonProps, "commonProps");
       this.name = "contact_support";
       this.impressionName = "support_layer_impression_contact_support";
    }

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class RalveLioEvent extends RalveLioAnalyticsEvent {
    public RalveLioEvent(CommonProps commonProps) {
-      Intrinsics.checkNotNullParameter(commonProps, "commonProps");
       super(commonProps);
+      Intrinsics.checkNotNullParameter(commonProps, "commonProps");
       this.getProps().add(new LogTypeProperty("impression"));
    }
 }

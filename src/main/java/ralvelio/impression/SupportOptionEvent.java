@@ -17,10 +17,10 @@ public final class SupportOptionEvent extends RalveLioEvent {
    public final String impressionName;
 
    public SupportOptionEvent(CommonProps commonProps, String title, int optionListIndex, String optionSlug) {
+      super(commonProps);
       Intrinsics.checkNotNullParameter(commonProps, "commonProps");
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(optionSlug, "optionSlug");
-      super(commonProps);
       this.name = "support_layer_option";
       this.impressionName = "support_layer_impression_support_layer_option";
       // These props are added after the impression log type that RalveLioEvent's constructor
