@@ -1,0 +1,4 @@
+package component
+
+/** A component of a support-layer page in the domain model (ralvelio.mapper.NetComponentMapper makes them). */
+interface Component
