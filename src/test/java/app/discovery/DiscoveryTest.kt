@@ -69,6 +69,8 @@ class DiscoveryTest {
         assertEquals("MCL32 (STR-001)", information.productName)
         assertEquals(device.macAddress, information.macAddress)
         assertEquals("127.0.0.1", information.currentIpAddress)
+        // by the identifier the search reports, which the LAN port opens it by
+        assertEquals("127.0.0.1", TcpStarDeviceDiscoveryManager.findPrinterInformation(device.macAddress, 2000).currentIpAddress)
     }
 
     @Test
