@@ -3,4 +3,5 @@ package c1;
 /** Compile-time declaration of androidx.compose.foundation.layout.SpacerKt under the short name the sources use (stubs/names/mapping-compose.txt). */
 public final class h1_2 {
     private h1_2() {}
+    public static native void a(androidx.compose.ui.Modifier p0, androidx.compose.runtime.Composer p1, int p2);
 }

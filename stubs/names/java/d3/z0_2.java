@@ -3,4 +3,11 @@ package d3;
 /** Compile-time declaration of androidx.compose.ui.platform.CompositionLocalsKt under the short name the sources use (stubs/names/mapping-compose.txt). */
 public final class z0_2 {
     private z0_2() {}
+    public static native frame.clock.ProvidableCompositionLocal<unit.Density> e();
+    public static native frame.clock.ProvidableCompositionLocal<androidx.compose.ui.hapticfeedback.HapticFeedback> h();
+    public static native frame.clock.ProvidableCompositionLocal<unit.LayoutDirection> j();
+    public static native frame.clock.ProvidableCompositionLocal<platform.ViewConfiguration> p();
+    public static native frame.clock.ProvidableCompositionLocal<unit.Density> getLocalDensity();
+    public static native frame.clock.ProvidableCompositionLocal<unit.LayoutDirection> getLocalLayoutDirection();
+    public static native frame.clock.ProvidableCompositionLocal<platform.ViewConfiguration> getLocalViewConfiguration();
 }

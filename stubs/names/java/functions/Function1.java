@@ -1,5 +1,5 @@
 package functions;
 
 /** Compile-time declaration of kotlin.jvm.functions.Function1 under the short name the sources use (stubs/names/mapping.txt). */
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+public interface Function1<P1, R> extends u40.Function1<P1, R> {
 }

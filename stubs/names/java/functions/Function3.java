@@ -1,5 +1,5 @@
 package functions;
 
 /** Compile-time declaration of kotlin.jvm.functions.Function3 under the short name the sources use (stubs/names/mapping.txt). */
-public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+public interface Function3<P1, P2, P3, R> extends u40.Function3<P1, P2, P3, R> {
 }

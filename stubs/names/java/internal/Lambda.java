@@ -1,6 +1,8 @@
 package internal;
 
 /** Compile-time declaration of kotlin.jvm.internal.Lambda under the short name the sources use (stubs/names/mapping.txt). */
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
-    public Lambda(int arity) { super(arity); }
+public abstract class Lambda<R> {
+    /* Not a subclass of the real Lambda here: a class that extends it raw and implements a parameterized FunctionN
+       (as the decompiled lambdas do) would inherit Function raw and parameterized at once. */
+    public Lambda(int arity) {}
 }

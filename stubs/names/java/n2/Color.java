@@ -3,4 +3,9 @@ package n2;
 /** Compile-time declaration of androidx.compose.ui.graphics.Color under the short name the sources use (stubs/names/mapping-compose.txt). */
 public abstract class Color extends n2.g0_2 {
     protected Color() {}
+    public static final n2.g0_2.a b = null;
+    public static native n2.Color j(long p0);
+    public static native long r(long p0, float p1, float p2, float p3, float p4, int p5, java.lang.Object p6);
+    public static native int z(long p0);
+    public native long B();
 }

@@ -4,7 +4,7 @@ package runtime;
 public abstract class SkippableUpdater<T> extends frame.clock.SkippableUpdater<T> {
     protected SkippableUpdater() {}
     public static native runtime.SkippableUpdater a(androidx.compose.runtime.Composer p0);
-    public static native frame.clock.Composer b(androidx.compose.runtime.Composer p0);
+    public static native <T> frame.clock.Composer b(androidx.compose.runtime.Composer p0);
     public static native runtime.SkippableUpdater createSkippableUpdater(androidx.compose.runtime.Composer p0);
-    public static native frame.clock.Composer of(androidx.compose.runtime.Composer p0);
+    public static native <T> frame.clock.Composer of(androidx.compose.runtime.Composer p0);
 }

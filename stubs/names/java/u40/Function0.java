@@ -1,5 +1,5 @@
 package u40;
 
 /** Compile-time declaration of kotlin.jvm.functions.Function0 under the short name the sources use (stubs/names/mapping.txt). */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+public interface Function0<R> extends u40.a_2<R> {
 }

@@ -4,7 +4,7 @@ package v1;
 public abstract class w2_2<T> {
     protected w2_2() {}
     public static native runtime.SkippableUpdater a(androidx.compose.runtime.Composer p0);
-    public static native frame.clock.Composer b(androidx.compose.runtime.Composer p0);
+    public static native <T> frame.clock.Composer b(androidx.compose.runtime.Composer p0);
     public static native runtime.SkippableUpdater createSkippableUpdater(androidx.compose.runtime.Composer p0);
-    public static native frame.clock.Composer of(androidx.compose.runtime.Composer p0);
+    public static native <T> frame.clock.Composer of(androidx.compose.runtime.Composer p0);
 }

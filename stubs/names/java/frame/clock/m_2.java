@@ -19,11 +19,11 @@ public interface m_2 extends androidx.compose.runtime.Composer {
     void T();
     java.lang.Object C();
     void u(java.lang.Object p0);
-    java.lang.Object M(androidx.compose.runtime.CompositionLocal p0);
-    runtime.Applier m();
+    <T> T M(androidx.compose.runtime.CompositionLocal<T> p0);
+    runtime.Applier<?> m();
     void I();
     boolean i();
-    void P(kotlin.jvm.functions.Function0 p0);
+    <T> void P(kotlin.jvm.functions.Function0<? extends T> p0);
     void t();
     void J();
     void f();
