@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 
 /**
  * Each lookup throws NullPointerException naming the key when the extra is absent, never returning

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 
 import app.resources.ResourceIds;
 

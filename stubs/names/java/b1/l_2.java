@@ -3,4 +3,5 @@ package b1;
 /** Compile-time declaration of androidx.compose.foundation.interaction.InteractionSourceKt under the short name the sources use (stubs/names/mapping-compose.txt). */
 public final class l_2 {
     private l_2() {}
+    public static native b1.m_2 a();
 }

@@ -3,4 +3,8 @@ package j1;
 /** Compile-time declaration of androidx.compose.foundation.shape.RoundedCornerShapeKt under the short name the sources use (stubs/names/mapping-compose.txt). */
 public final class g_2 {
     private g_2() {}
+    public static native shape.RoundedCornerShape b(int p0);
+    public static native shape.RoundedCornerShape c(float p0);
+    public static native shape.RoundedCornerShape d(float p0, float p1, float p2, float p3);
+    public static native shape.RoundedCornerShape f();
 }

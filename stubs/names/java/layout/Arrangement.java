@@ -6,8 +6,7 @@ public class Arrangement extends c1.Arrangement {
     public static final layout.Arrangement a = null;
     public native c1.c_2.f_2 b();
     public native c1.c_2.e_2 c();
-    public native c1.c_2.f_2 e();
     public native c1.c_2.e_2 f();
     public native c1.c_2.m_2 g();
-    public native c1.c_2.f_2 o(float p0);
+    public native c1.c_2.f_2 n(float p0);
 }

@@ -3,4 +3,7 @@ package n1;
 /** Compile-time declaration of androidx.compose.material.ButtonDefaults under the short name the sources use (stubs/names/mapping-compose.txt). */
 public class n_2 extends androidx.compose.material.ButtonDefaults {
     protected n_2() { super(); }
+    public static final n1.ButtonDefaults a = null;
+    public static int l;
+    public native n1.ButtonColors a(long p0, long p1, long p2, long p3, androidx.compose.runtime.Composer p4, int p5, int p6);
 }

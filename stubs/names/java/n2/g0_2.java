@@ -8,6 +8,7 @@ public abstract class g0_2 {
     public static native long r(long p0, float p1, float p2, float p3, float p4, int p5, java.lang.Object p6);
     public static native int z(long p0);
     public native long B();
+    public static native n2.Color u(long p0);
     public static class a extends androidx.compose.ui.graphics.Color.Companion {
         protected a() { super(); }
         public native long d();

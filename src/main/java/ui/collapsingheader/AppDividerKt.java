@@ -1,6 +1,6 @@
 package ui.collapsingheader;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import app.theme.SupportTheme;

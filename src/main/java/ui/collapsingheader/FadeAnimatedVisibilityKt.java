@@ -2,7 +2,7 @@ package ui.collapsingheader;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.animation.EnterExitTransitionKt;
+import w0.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.ui.Modifier;

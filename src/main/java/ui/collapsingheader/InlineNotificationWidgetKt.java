@@ -3,8 +3,8 @@ package ui.collapsingheader;
 import a3.LayoutKt;
 import a3.MeasurePolicy;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import c1.Arrangement;

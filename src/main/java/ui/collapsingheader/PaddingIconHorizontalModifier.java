@@ -1,13 +1,13 @@
 package ui.collapsingheader;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import frame.clock.Composer;
+import frame.clock.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import y3.Dp;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -17,7 +17,7 @@ import internals.Intrinsics;
 import internals.Lambda;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 
