@@ -3,6 +3,7 @@ package shape
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.shape.CornerSize
 
 public class AbsoluteCornerSize(private val size: Dp) : CornerSize {
     /**
