@@ -12,6 +12,7 @@ import org.objectweb.asm.commons.*;
  *   java -cp ASM ShortNames.java remap MAPPING CLASSES_DIR STUBS_JAR
  *   java -cp ASM ShortNames.java check CLASSES_DIR CLASSPATH STUBS_JAR MAPPING
  *   java -cp ASM ShortNames.java open CLASSPATH OUT_JAR
+ *   java -cp ASM ShortNames.java javaview CLASSES_DIR
  */
 public class ShortNames {
     public static void main(String[] args) throws Exception {
@@ -20,7 +21,8 @@ public class ShortNames {
             case "remap": Remap.main(rest); break;
             case "check": RefCheck.main(rest); break;
             case "open": OpenJar.main(rest); break;
-            default: throw new IllegalArgumentException("remap or check, not " + args[0]);
+            case "javaview": JavaView.main(rest); break;
+            default: throw new IllegalArgumentException("remap, check, open or javaview, not " + args[0]);
         }
     }
 }
@@ -527,6 +529,75 @@ class OpenJar {
                     }
                 }
             }
+        }
+    }
+}
+
+/**
+ * Between kotlinc and javac: the program's Kotlin classes in CLASSES_DIR as the decompiled-style Java files call
+ * them, by their plain JVM shapes. Kotlin compiles some members in forms javac does not let Java call:
+ * - the constructor that takes a value-class argument (Color, Dp) and the constructor or function that fills in
+ *   default arguments are synthetic, with a trailing DefaultConstructorMarker (Java passes null for it) or a
+ *   `$default` name: the synthetic flag is cleared;
+ * - a function or property getter with a value-class argument or result has a mangled name (`getPrimary-0d7_KjU`):
+ *   a bridge under the plain name (`getPrimary`) that calls it is added, unless the class has that member already;
+ *   in an interface, as a default method.
+ * Nothing else changes; Kotlin callers keep using the real forms.
+ */
+class JavaView {
+    static final String MARKER = "Lkotlin/jvm/internal/DefaultConstructorMarker;)V";
+
+    public static void main(String[] a) throws Exception {
+        List<Path> files;
+        try (Stream<Path> s = Files.walk(Paths.get(a[0]))) { files = s.filter(x -> x.toString().endsWith(".class")).collect(Collectors.toList()); }
+        for (Path p : files) {
+            ClassReader cr = new ClassReader(Files.readAllBytes(p));
+            boolean[] itf = {false};
+            Set<String> own = new HashSet<>();
+            List<String[]> mangled = new ArrayList<>();   // name, desc, access
+            cr.accept(new ClassVisitor(Opcodes.ASM9) {
+                @Override public void visit(int v, int acc, String n, String s, String sup, String[] i) { itf[0] = (acc & Opcodes.ACC_INTERFACE) != 0; }
+                @Override public MethodVisitor visitMethod(int acc, String n, String d, String s, String[] e) {
+                    own.add(n + d);
+                    int dash = n.indexOf('-');
+                    if (dash > 0 && (acc & (Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE | Opcodes.ACC_PRIVATE)) == 0) mangled.add(new String[]{n, d, "" + acc});
+                    return null;
+                }
+            }, ClassReader.SKIP_CODE);
+            boolean[] changed = {false};
+            ClassWriter cw = new ClassWriter(cr, ClassWriter.COMPUTE_MAXS);
+            cr.accept(new ClassVisitor(Opcodes.ASM9, cw) {
+                String owner;
+                @Override public void visit(int v, int acc, String n, String s, String sup, String[] i) { owner = n; super.visit(v, acc, n, s, sup, i); }
+                @Override public MethodVisitor visitMethod(int acc, String n, String d, String s, String[] e) {
+                    if ((acc & Opcodes.ACC_SYNTHETIC) != 0 && (acc & Opcodes.ACC_BRIDGE) == 0
+                            && ((n.equals("<init>") && d.endsWith(MARKER)) || n.endsWith("$default"))) {
+                        acc &= ~Opcodes.ACC_SYNTHETIC;
+                        changed[0] = true;
+                    }
+                    return super.visitMethod(acc, n, d, s, e);
+                }
+                @Override public void visitEnd() {
+                    for (String[] m : mangled) {
+                        String plain = m[0].substring(0, m[0].indexOf('-'));
+                        if (!own.add(plain + m[1])) continue;
+                        int acc = Integer.parseInt(m[2]);
+                        boolean stat = (acc & Opcodes.ACC_STATIC) != 0;
+                        MethodVisitor mv = super.visitMethod(acc & ~(Opcodes.ACC_ABSTRACT | Opcodes.ACC_FINAL), plain, m[1], null, null);
+                        mv.visitCode();
+                        int slot = 0;
+                        if (!stat) mv.visitVarInsn(Opcodes.ALOAD, slot++);
+                        for (Type t : Type.getArgumentTypes(m[1])) { mv.visitVarInsn(t.getOpcode(Opcodes.ILOAD), slot); slot += t.getSize(); }
+                        mv.visitMethodInsn(stat ? Opcodes.INVOKESTATIC : itf[0] ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL, owner, m[0], m[1], itf[0]);
+                        mv.visitInsn(Type.getReturnType(m[1]).getOpcode(Opcodes.IRETURN));
+                        mv.visitMaxs(0, 0);
+                        mv.visitEnd();
+                        changed[0] = true;
+                    }
+                    super.visitEnd();
+                }
+            }, 0);
+            if (changed[0]) Files.write(p, cw.toByteArray());
         }
     }
 }

@@ -9,4 +9,5 @@ public abstract class Color extends n2.g0_2 {
     public static native int z(long p0);
     public native long B();
     public static native n2.Color u(long p0);
+    public static final n2.g0_2.a Companion = null;
 }

@@ -6,4 +6,5 @@ public final class ColorKt {
     public static native long d(long p0);
     public static native long g(long p0, long p1);
     public static native long compositeOver(long p0, long p1);
+    public static native int toArgb(long p0);
 }

@@ -9,6 +9,7 @@ public abstract class g0_2 {
     public static native int z(long p0);
     public native long B();
     public static native n2.Color u(long p0);
+    public static final n2.g0_2.a Companion = null;
     public static class a extends androidx.compose.ui.graphics.Color.Companion {
         protected a() { super(); }
         public native long d();

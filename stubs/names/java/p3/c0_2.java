@@ -9,5 +9,8 @@ public class c0_2 extends androidx.compose.ui.text.font.FontWeight {
         public native p3.c0_2 a();
         public native p3.c0_2 c();
         public native p3.c0_2 d();
+        public native p3.c0_2 e();
+        public native p3.c0_2 h();
+        public native p3.c0_2 i();
     }
 }

@@ -3,4 +3,5 @@ package y3;
 /** Compile-time declaration of androidx.compose.ui.unit.Density under the short name the sources use (stubs/names/mapping-compose.txt). */
 public interface Density extends y3.e_2 {
     float P0(float p0);
+    float G(long p0);
 }

@@ -9,4 +9,5 @@ public final class y_2 {
     public static native long e(float p0);
     public static native long g(float p0);
     public static native long h(int p0);
+    public static native long k(long p0, float p1);
 }

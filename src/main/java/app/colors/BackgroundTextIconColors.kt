@@ -1,6 +1,6 @@
 package app.colors
 
-import n2.g0_2
+import androidx.compose.ui.graphics.Color as g0_2
 
 /**
  * Equal only when background, text and icon all match. hashCode combines the same three fields, so

@@ -19,7 +19,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.Color;
+import n2.Color;
 import n2.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -173,7 +173,7 @@ public final class ConverseTheme {
                   // The final 1 leaves MaterialTheme's colors at their default.
                   Shapes shapes = ConverseShapesKt.getShapes();
                   // Passes content's change bits and marks typography and shapes as static.
-                  MaterialThemeKt.MaterialTheme(null, ConverseTypographyKt.getConverseTypography().getTextStyle(), shapes, content, composer, (contentDirty << 6 & 7168) | 432, 1);
+                  MaterialThemeKt.MaterialTheme(null, ConverseTypographyKt.getConverseTypography().getMaterial(), shapes, content, composer, (contentDirty << 6 & 7168) | 432, 1);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -265,7 +265,7 @@ public final class ConverseTheme {
       // black. The same blend is reused for several surfaces.
       BackgroundColors colors = new BackgroundColors(ConverseColorsKt.getBlack(), ConverseColorsKt.getLace(), ConverseColorsKt.getPale(), ColorKt.compositeOver(ConverseColorsKt.getGraphite(), ConverseColorsKt.getBlack()), ConverseColorsKt.getSteel(), ConverseColorsKt.getMist(), ColorKt.compositeOver(ConverseColorsKt.getGraphite(), ConverseColorsKt.getBlack()), ColorKt.compositeOver(ConverseColorsKt.getLinen(), ConverseColorsKt.getBlack()), null);
       TextColors textColors = new TextColors(ConverseColorsKt.getInk(), ConverseColorsKt.getWhite(), ConverseColorsKt.getCloud(), ConverseColorsKt.getAsh(), ConverseColorsKt.getCream(), ConverseColorsKt.getOnyx(), ConverseColorsKt.getSlate(), null);
-      ButtonColorSet buttonColors = new ButtonColorSet(
+      ButtonColors2 buttonColors = new ButtonColors2(
               new ButtonColors(ConverseColorsKt.getInk(), ConverseColorsKt.getSlate(), ConverseColorsKt.getSlate(), null),
               new ButtonColors(ConverseColorsKt.getMist(), ConverseColorsKt.getInk(), ConverseColorsKt.getInk(), null),
               new ButtonColors(Color.Companion.getTransparent(), ConverseColorsKt.getWhite(), ConverseColorsKt.getWhite(), null),
@@ -301,7 +301,7 @@ public final class ConverseTheme {
       // order.
       BackgroundColors lightBackgroundColors = new BackgroundColors(ConverseColorsKt.getWhite(), ConverseColorsKt.getVeil(), ConverseColorsKt.getPale(), ConverseColorsKt.getWhite(), ConverseColorsKt.getSteel(), ConverseColorsKt.getShadow(), ConverseColorsKt.getWhite(), ColorKt.compositeOver(ConverseColorsKt.getCoal(), ConverseColorsKt.getWhite()), null);
       TextColors lightTextColors = new TextColors(ConverseColorsKt.getInk(), ConverseColorsKt.getSlate(), ConverseColorsKt.getSilver(), ConverseColorsKt.getPale(), ConverseColorsKt.getCream(), ConverseColorsKt.getOnyx(), ConverseColorsKt.getWhite(), null);
-      ButtonColorSet lightButtonColors = new ButtonColorSet(
+      ButtonColors2 lightButtonColors = new ButtonColors2(
               new ButtonColors(ConverseColorsKt.getInk(), ConverseColorsKt.getWhite(), ConverseColorsKt.getWhite(), null),
               new ButtonColors(ConverseColorsKt.getShadow(), ConverseColorsKt.getInk(), ConverseColorsKt.getInk(), null),
               new ButtonColors(Color.Companion.getTransparent(), ConverseColorsKt.getSlate(), ConverseColorsKt.getSlate(), null),

@@ -1,6 +1,6 @@
 package app.colors
 
-import n2.g0_2
+import androidx.compose.ui.graphics.Color as g0_2
 
 /**
  * All four fields take part in equality and hashing. equals, hashCode and toString must be changed

@@ -1,6 +1,6 @@
 package app.colors
 
-import n2.g0_2
+import androidx.compose.ui.graphics.Color as g0_2
 
 /**
  * Equal only when all four fields match.

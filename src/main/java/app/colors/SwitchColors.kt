@@ -1,6 +1,6 @@
 package app.colors
 
-import n2.g0_2
+import androidx.compose.ui.graphics.Color as g0_2
 
 /**
  * Equal when checked, unchecked and background all match. hashCode combines exactly those three,

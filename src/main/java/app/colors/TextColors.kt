@@ -1,6 +1,6 @@
 package app.colors
 
-import n2.g0_2
+import androidx.compose.ui.graphics.Color as g0_2
 
 /**
  * All seven fields take part in equals, hashCode and toString, so adding a field means updating

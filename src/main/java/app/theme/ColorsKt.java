@@ -75,7 +75,7 @@ public final class ColorsKt {
      * true selects SupportColors.instance and false selects LightColorScheme.INSTANCE.
      */
     public static final ColorScheme schemeFor(boolean inSupportMode) {
-        return inSupportMode ? SupportColors.instance : LightColorScheme.INSTANCE;
+        return inSupportMode ? SupportColors.INSTANCE : LightColorScheme.INSTANCE;
     }
 
     public static final long white(float alpha) {
@@ -116,5 +116,32 @@ public final class ColorsKt {
 
     public static long cyan(float alpha, int i, Object obj) {
         return cyan((i & 1) != 0 ? 1.0f : alpha);
+    }
+
+    /** The content color of secondary and transparent buttons: the near-black text color. */
+    public static final long secondaryContentColor(float alpha) {
+        return nearBlack(alpha);
+    }
+
+    public static long secondaryContentColor(float alpha, int i, Object obj) {
+        return secondaryContentColor((i & 1) != 0 ? 1.0f : alpha);
+    }
+
+    /** The content color of negative primary buttons, on their red background. */
+    public static final long negativePrimaryContentColor(float alpha) {
+        return white(alpha);
+    }
+
+    public static long negativePrimaryContentColor(float alpha, int i, Object obj) {
+        return negativePrimaryContentColor((i & 1) != 0 ? 1.0f : alpha);
+    }
+
+    /** The content color of negative secondary buttons: red on the light background. */
+    public static final long negativeSecondaryContentColor(float alpha) {
+        return red(alpha);
+    }
+
+    public static long negativeSecondaryContentColor(float alpha, int i, Object obj) {
+        return negativeSecondaryContentColor((i & 1) != 0 ? 1.0f : alpha);
     }
 }

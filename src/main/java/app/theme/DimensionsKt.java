@@ -62,4 +62,9 @@ public final class DimensionsKt {
         composer.T();
         return result;
     }
+
+    /** A size of count theme units (Dimensions.units), as the spinner takes it. */
+    public static final float scaledSize(float count, m_2 composer, int changed) {
+        return SupportTheme.INSTANCE.getDimensions(composer, 6).units(count);
+    }
 }

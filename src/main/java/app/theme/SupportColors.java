@@ -411,4 +411,146 @@ public final class SupportColors implements ColorScheme {
     public long getLinkColor() {
         return linkColor;
     }
+
+    // The tokens the kit reads, from the fields above.
+
+    @Override
+    public long getBackground() {
+        return backgroundBase;
+    }
+
+    @Override
+    public long getDivider() {
+        return dividerColor;
+    }
+
+    @Override
+    public long getTextPrimary() {
+        return clearAlt;
+    }
+
+    @Override
+    public long getTextColor() {
+        return clearAlt;
+    }
+
+    @Override
+    public long getToolbarBackground() {
+        return backgroundBase;
+    }
+
+    @Override
+    public long getSpinner() {
+        return brandFill;
+    }
+
+    @Override
+    public long getRipple() {
+        return contentPressed;
+    }
+
+    @Override
+    public long getRippleColor() {
+        return contentPressed;
+    }
+
+    @Override
+    public long getOnPrimary() {
+        return textOnBrand;
+    }
+
+    @Override
+    public long getIconTint() {
+        return clearAlt;
+    }
+
+    @Override
+    public long getIconBackground() {
+        return backgroundSubtle;
+    }
+
+    @Override
+    public long getPrimary() {
+        return brandFill;
+    }
+
+    @Override
+    public long getIconPrimary() {
+        return clearAlt;
+    }
+
+    @Override
+    public long getCursor() {
+        return brandFill;
+    }
+
+    @Override
+    public long getElementAccent() {
+        return borderBrand;
+    }
+
+    @Override
+    public long getElementPrimary() {
+        return borderDefault;
+    }
+
+    @Override
+    public long getErrorBorderFocus() {
+        return errorColor;
+    }
+
+    @Override
+    public long getInputBackgroundDisabled() {
+        return backgroundSubtleSolid;
+    }
+
+    @Override
+    public long infoBackground() {
+        return infoBackground;
+    }
+
+    @Override
+    public long infoIcon() {
+        return iconBrand;
+    }
+
+    @Override
+    public long errorBackground() {
+        return errorBackground;
+    }
+
+    @Override
+    public long errorIcon() {
+        return iconStrawberry;
+    }
+
+    @Override
+    public long warningBackground() {
+        return highlightBackground;
+    }
+
+    @Override
+    public long warningIcon() {
+        return highlightColor;
+    }
+
+    @Override
+    public long feedbackBackground() {
+        return tintBackground;
+    }
+
+    @Override
+    public long feedbackIcon() {
+        return tintColor;
+    }
+
+    @Override
+    public long successBackground() {
+        return Palette.accent(0.08F);
+    }
+
+    @Override
+    public long successIcon() {
+        return accentColor;
+    }
 }

@@ -257,4 +257,22 @@ public final class TypographyKt {
     public static final l_2 fontFamilyForLanguage(String lang) {
         return (lang.equals("ar-rIL") || lang.equals("he") || lang.equals("iw")) ? n_2.a(r_2.b(FontResources.hebrewFont, null, 0, 0, 14, null)) : lang.equals("ar") ? n_2.a(r_2.b(FontResources.arabicFont, c0_2.c.h(), 0, 0, 12, null), r_2.b(FontResources.arabicBoldFont, c0_2.c.i(), 0, 0, 12, null)) : lang.equals("el") ? n_2.a(r_2.b(FontResources.greekFont, c0_2.c.h(), 0, 0, 12, null), r_2.b(FontResources.greekBoldFont, c0_2.c.i(), 0, 0, 12, null)) : (lang.equals("ru") || lang.equals("kk") || lang.equals("uk")) ? n_2.a(r_2.b(FontResources.cyrillicFont, c0_2.c.h(), 0, 0, 12, null), r_2.b(FontResources.cyrillicBoldFont, c0_2.c.i(), 0, 0, 12, null)) : lang.equals("ka") ? n_2.a(r_2.b(FontResources.georgianFont, c0_2.c.h(), 0, 0, 12, null), r_2.b(FontResources.georgianBoldFont, c0_2.c.i(), 0, 0, 12, null)) : n_2.a(r_2.b(FontResources.defaultFont, c0_2.c.h(), 0, 0, 12, null), r_2.b(FontResources.defaultBoldFont, c0_2.c.i(), 0, 0, 12, null));
     }
+
+    /** The label style of large buttons: the body size, bold, in the language's font. */
+    public static final h0_2 getLargeButtonStyle(Typography typography) {
+        s_2.f(typography, "<this>");
+        return new h0_2(0L, typography.sizeAt(5), c0_2.c.a(), null, null, typography.getFontFamily(), null, 0L, null, null, null, 0L, null, null, null, null, typography.sizeAt(7), null, null, null, null, null, 4128729, null);
+    }
+
+    /** The label style of medium and small buttons: two levels smaller than the large one. */
+    public static final h0_2 getSmallButtonStyle(Typography typography) {
+        s_2.f(typography, "<this>");
+        return new h0_2(0L, typography.sizeAt(3), c0_2.c.a(), null, null, typography.getFontFamily(), null, 0L, null, null, null, 0L, null, null, null, null, typography.sizeAt(5), null, null, null, null, null, 4128729, null);
+    }
+
+    /** The given style over the text style that the composition provides: what the style leaves unset comes from there. */
+    public static final androidx.compose.ui.text.TextStyle resolveTextStyle(androidx.compose.ui.text.TextStyle style, m_2 composer, int changed) {
+        s_2.f(style, "style");
+        return ((androidx.compose.ui.text.TextStyle) composer.M(androidx.compose.material.TextKt.getLocalTextStyle())).merge(style);
+    }
 }

@@ -12,10 +12,10 @@ abstract class BaseViewModel : ViewModel() {
      * Buffered channel: each event reaches one collector, and sends suspend only once the buffer
      * fills.
      */
-    private val events = Channel<UiEvent>(Channel.BUFFERED)
+    private val events = Channel<ViewIds>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
-    fun sendEvent(event: UiEvent) {
+    fun sendEvent(event: ViewIds) {
         viewModelScope.launch { events.send(event) }
     }
 }
