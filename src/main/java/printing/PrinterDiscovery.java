@@ -30,10 +30,10 @@ public final class PrinterDiscovery implements ro.b_2.a_2 {
     public PrinterDiscovery(Context context) {
         v40.s_2.f(context, "context");
         this.context = context;
-        startStarDiscovery();
-        startEpsonDiscovery();
         this.driverFactory = new PrinterDriverFactory(context);
         this.discoveredPrinters = new ArrayList();
+        startStarDiscovery();
+        startEpsonDiscovery();
     }
 
     /**
@@ -156,7 +156,7 @@ public final class PrinterDiscovery implements ro.b_2.a_2 {
         // Drops the previous manager before a new one replaces it.
         stopStarDiscovery();
         // Searches over both Bluetooth and USB.
-        this.starManager = StarDeviceDiscoveryManagerFactory.a.create(i40.s_2.p(InterfaceType.Bluetooth, InterfaceType.Usb), this.context);
+        this.starManager = (ro.b_2) StarDeviceDiscoveryManagerFactory.Companion.create(i40.s_2.p(InterfaceType.Bluetooth, InterfaceType.Usb), this.context);
         ro.b_2 manager = this.starManager;
         if (manager != null) {
             manager.d(10000);

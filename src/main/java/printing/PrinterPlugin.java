@@ -56,7 +56,7 @@ public final class PrinterPlugin implements j20.a_2, k20.a_2 {
         Context applicationContext = flutterPluginBinding.a();
         v40.s_2.e(applicationContext, "getApplicationContext(...)");
         this.context = applicationContext;
-        PrintingApi.Companion companion = PrintingApi.INSTANCE;
+        PrintingApi.PrintingApiSetup companion = PrintingApi.PrintingApiSetup;
         q20.c_2 messenger = flutterPluginBinding.b();
         v40.s_2.e(messenger, "getBinaryMessenger(...)");
         // Each engine attachment creates a new adapter over the application context, not the
@@ -75,7 +75,7 @@ public final class PrinterPlugin implements j20.a_2, k20.a_2 {
     @Override
     public void onDetachedFromEngine(j20.a_2.b_2 binding) {
         v40.s_2.f(binding, "binding");
-        PrintingApi.Companion companion = PrintingApi.INSTANCE;
+        PrintingApi.PrintingApiSetup companion = PrintingApi.PrintingApiSetup;
         q20.c_2 messenger = binding.b();
         v40.s_2.e(messenger, "getBinaryMessenger(...)");
         // Counterpart of the registration in onAttachedToEngine, using a null adapter on the same

@@ -14,7 +14,7 @@ import printer.StarPrinter
 import printing.PrinterDriver
 import printing.PrinterInfo
 
-class StarPrinterConnection(override val printer: PrinterInfo, override val context: Context) : PrinterDriver {
+class StarPrinterConnection(val printer: PrinterInfo, val context: Context) : PrinterDriver {
     /**
      * Always Bluetooth, addressed by the printer's addressAlias.
      */
@@ -37,7 +37,7 @@ class StarPrinterConnection(override val printer: PrinterInfo, override val cont
         val frameEncoder = FrameEncoder().add(printComposer)
         val jobEncoder = JobEncoder().add(frameEncoder)
         // Images are encoded in list order, each tagged with the printer's model.
-        images.map { ImageFrame(it, printer.model.model)}.forEach {
+        images.map { ImageFrame(it, printer.model.version)}.forEach {
             printComposer.addImage(it)
             printComposer.update(ImageUpdateMode.Partial)
         }
