@@ -12,6 +12,11 @@ public final class a_2 {
         public native void m(String message, Object... args);
         public abstract void k(int priority, String tag, String message, Throwable t);
     }
+    /** Compile-time declaration of timber.log.Timber$DebugTree under the short name the sources use (stubs/names/mapping-libs.txt). */
+    public static class a_3 extends bb0.a_2.c_2 {
+        public a_3() {}
+        public native void k(int priority, String tag, String message, Throwable t);
+    }
     /** Compile-time declaration of timber.log.Timber$Forest under the short name the sources use (stubs/names/mapping-libs.txt). */
     public static final class b_2 extends bb0.a_2.c_2 {
         private b_2() {}

@@ -4,5 +4,5 @@ package ca0;
 public final class b_2 {
     private b_2() {}
     public native ca0.a_2 b();
-    public native ca0.b_2 e(java.util.List<? extends ka0.a_2> modules);
+    public native ca0.b_2 e(java.util.List modules);
 }

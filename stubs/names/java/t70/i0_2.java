@@ -1,6 +1,5 @@
 package t70;
 
 /** Compile-time declaration of kotlinx.coroutines.CoroutineDispatcher under the short name the sources use (stubs/names/mapping-libs.txt). */
-public abstract class i0_2 extends kotlin.coroutines.AbstractCoroutineContextElement {
-    public i0_2() { super(null); }
+public abstract class i0_2 extends kotlinx.coroutines.CoroutineDispatcher {
 }

@@ -5,8 +5,7 @@ import app.auth2.runAuthenticated
 import app.contact3.ContactRepository
 import app.logging.Logger
 import app.time2.Clock
-import app.time2.isOlderThanDay
-import app.token.DeviceToken
+import app.time2.DateExtensionsKt
 import com.jaltanor.converse.core.contact.data.DeviceTokenRecord
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -64,14 +63,14 @@ class AuthenticationManager(
         if (contactRepository.isRegistered()) {
             // Submits when the token was never sent or was sent over a day ago. A failure leaves
             // submittedAt unchanged, so the next call retries.
-            if (token.submittedAt == null || token.submittedAt?.isOlderThanDay == true) {
+            if (token.submittedAt == null || token.submittedAt?.let(DateExtensionsKt::isOlderThanDay) == true) {
                 authenticator.runAuthenticated {
                     contactRepository.updateDeviceToken(
-                        accessToken = accessToken.value,
-                        token = token,
+                        accessToken = it.accessToken,
+                        deviceTokenRecord = token,
                     ).onSuccess {
                         contactRepository.saveDeviceToken(
-                            token.copy(submittedAt = dateProvider.now())
+                            token.copy(submittedAt = dateProvider.now)
                         )
                     }.also { result ->
                         result.onFailure { Logger.Shared.error(it) }
@@ -84,14 +83,14 @@ class AuthenticationManager(
     fun updateDeviceToken(token: String) {
         require(token.isNotEmpty()) { "invalid deviceToken" }
         CoroutineScope(executeOn).launch {
-            val currentDeviceToken = contactRepository.deviceToken()
+            val currentDeviceToken = contactRepository.getDeviceToken()
             // The same token keeps its stored record, so submittedAt survives and resubmission
             // waits a day. A different or absent token gets a fresh record with no submittedAt,
             // which forces submission.
-            if (currentDeviceToken != null && currentDeviceToken.token == DeviceToken(token)) {
+            if (currentDeviceToken != null && currentDeviceToken.token == token) {
                 submitDeviceTokenIfNeeded(currentDeviceToken)
             } else {
-                val newDeviceToken = DeviceTokenRecord(token = DeviceToken(token))
+                val newDeviceToken = DeviceTokenRecord(token = token)
                 contactRepository.saveDeviceToken(newDeviceToken)
                 submitDeviceTokenIfNeeded(newDeviceToken)
             }

@@ -23,8 +23,8 @@ class AuthRepository(
     suspend fun exchangeAccessToken(externalAccessToken: String): Session =
         fetchToken(
             params = FetchTokenRequestParams(
-                code = externalAccessToken,
-                connectorApp = "converse_widget",
+                accessToken = externalAccessToken,
+                audience = "converse_widget",
                 grantType = "wolt_access_token",
                 appId = appId,
             )
@@ -46,11 +46,11 @@ class AuthRepository(
         // Any failure here propagates, and nothing is saved.
         val response: AuthenticationResponse = authApi.fetchToken(params)
         val session = Session(
-            AccessTokenWrapper(response.accessToken),
+            response.accessToken,
             response.expiresIn,
-            RefreshTokenWrapper(response.refreshToken),
+            response.refreshToken,
             response.tokenType,
-            RtmConnectTokenWrapper(response.rtmConnectToken),
+            response.rtmConnectToken,
         )
         // The session is stored before it is returned, so callers only get a session that was
         // persisted; if saving throws, none is returned.

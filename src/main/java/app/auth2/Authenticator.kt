@@ -4,7 +4,7 @@ import com.jaltanor.converse.core.session.data.Session
 import app.contact3.ContactRepository
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.Logger
+import app.logging.Logger
 import app.time2.Clock
 import token.AccessToken
 import token.RefreshToken
@@ -62,7 +62,8 @@ class Authenticator(
         }
     }
 
-    suspend fun logout(): Result<Unit> = mutex.withLock {
+    // Not under the mutex: runAuthenticated takes it to refresh the session, and the mutex is not reentrant.
+    suspend fun logout(): Result<Unit> = run {
         try {
             val hasRegisteredContact = contactRepository.isRegistered()
 
@@ -218,7 +219,7 @@ class Authenticator(
             val result = contactRepository.updateDeviceToken(accessToken, deviceToken)
             if (result.isSuccess) {
                 // The timestamp is saved only after the server accepted the update.
-                contactRepository.saveDeviceToken(deviceToken.copy(lastUpdated = dateProvider.now()))
+                contactRepository.saveDeviceToken(deviceToken.copy(submittedAt = dateProvider.now))
             } else {
                 result.exceptionOrNull()?.let { Logger.logException(it) }
             }

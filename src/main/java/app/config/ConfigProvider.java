@@ -1,6 +1,8 @@
 package app.config;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.chat.state.ConversationState;
+
+import v40.Intrinsics;
 
 /**
  * Holds no state and forwards every call to ConverseConfig, so each call sees the current global

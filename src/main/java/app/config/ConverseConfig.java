@@ -2,11 +2,13 @@ package app.config;
 
 import android.os.Build;
 
+import app.chat.state.ConversationState;
+
 import java.util.Locale;
 import java.util.Map;
 
 import kotlin.TuplesKt;
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 
 import o70.a_2;
 import o70.v_2;
@@ -63,6 +65,20 @@ public final class ConverseConfig {
         }
         Intrinsics.w("appId");
         return null;
+    }
+
+    /** The app id, as the SDK's request headers name it. */
+    public static String appId() {
+        return INSTANCE.getAppId();
+    }
+
+    /** The client the requests come from: app, version, Android release and device (the user agent). */
+    public static String clientName() {
+        return INSTANCE.getUserAgent();
+    }
+
+    public static String version() {
+        return versionName;
     }
 
     public final String getVersionName() {

@@ -5,7 +5,7 @@ import i40.o_2;
 import java.util.Locale;
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 
 public final class CountryCodes {
 

@@ -1,14 +1,16 @@
 package app.config
 
 /**
- * Sealed, so a when over Mode is exhaustive without else.
+ * Sealed, so a when over Mode is exhaustive without else. The flags go by the names ConverseConfig gives them;
+ * callers that named them Alpha to Golf listed the same seven in alphabetical order (Alpha, the continuation
+ * dialog, Delta, peer-to-peer translation, and Golf, the simple flow's translation, say so where they are used).
  */
 sealed class Mode {
-    object Alpha   : Mode()
-    object Bravo   : Mode()
-    object Charlie : Mode()
-    object Delta   : Mode()
-    object Echo    : Mode()
-    object Foxtrot : Mode()
-    object Golf    : Mode()
+    object ConversationContinuationDialog : Mode()
+    object DegradedExperience             : Mode()
+    object HighLoadLanguageSelector       : Mode()
+    object PeerToPeerTranslation          : Mode()
+    object ReadReceipt                    : Mode()
+    object ReopenConversations            : Mode()
+    object SupportTranslation             : Mode()
 }

@@ -22,10 +22,10 @@ class ContactDataStore(
         deleteString(CONTACT_CACHE)
     }
 
-    suspend fun getContact() = getTyped(CONTACT_CACHE, ContactEntity::class.java)
+    suspend fun getContact() = get(CONTACT_CACHE, ContactEntity::class.java)
 
     suspend fun getDeviceTokenRecord(): DeviceTokenRecord? {
-        return getTyped(DEVICE_TOKEN_CACHE, DeviceTokenRecord::class.java)
+        return get(DEVICE_TOKEN_CACHE, DeviceTokenRecord::class.java)
     }
 
     suspend fun saveContact(entity: ContactEntity) {

@@ -12,7 +12,7 @@ import com.jaltanor.converse.core.contact.data.UpdateDeviceTokenRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class ContactRepository(
+class ContactRepository(
     private val contactApi: ContactApi,
     private val dataStore: ContactDataStore,
 ) {
@@ -28,13 +28,13 @@ internal class ContactRepository(
     }
 
     suspend fun createContact(deviceToken: String) {
-        val result = contactApi.createContact(ContactRequestParams(platform = "wolt", token = deviceToken))
+        val result = contactApi.createContact(ContactRequestParams(idp = "wolt", accessToken = deviceToken))
         // The contact is stored only after the API call returns, so a throwing call leaves the
         // store unchanged.
         dataStore.saveContact(result.contact)
     }
 
-    suspend fun getDeviceToken(): DeviceTokenRecord {
+    suspend fun getDeviceToken(): DeviceTokenRecord? {
         return dataStore.getDeviceTokenRecord()
     }
 
@@ -56,8 +56,8 @@ internal class ContactRepository(
 
     suspend fun logout(accessToken: String, deviceToken: String) {
         contactApi.logout(
-            headers = AuthHeaders(accessToken),
-            params = LogoutRequestParams(deviceToken = deviceToken),
+            AuthHeaders(accessToken),
+            LogoutRequestParams(refreshToken = deviceToken),
         )
     }
 
@@ -65,12 +65,12 @@ internal class ContactRepository(
         accessToken: String,
         deviceTokenRecord: DeviceTokenRecord,
     ): Result<Unit> {
-        val request = UpdateDeviceTokenRequest(deviceToken = deviceTokenRecord.token)
+        val request = UpdateDeviceTokenRequest(registrationId = deviceTokenRecord.token)
         // API failures come back as a failed Result here, while logout lets them propagate.
         return runCatching {
             contactApi.registerDeviceToken(
-                headers = AuthHeaders(accessToken),
-                params = request,
+                AuthHeaders(accessToken),
+                request,
             )
         }
     }

@@ -2,7 +2,7 @@ package app.datastore;
 
 import android.content.Context;
 
-import c50.m_2;
+import kotlin.reflect.KProperty;
 
 import o5.f_2;
 
@@ -18,7 +18,7 @@ public final class ConverseStore {
   /**
    * Index 0 of this array is the property passed to the delegate below; the two must stay in step.
    */
-  public static final m_2<Object>[] dataStoreProperties = new m_2[]
+  public static final KProperty<Object>[] dataStoreProperties = new KProperty[]
           {
                   o0_2.h(new f0_2(ConverseStore.class, "dataStore",
                           "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))

@@ -6,7 +6,7 @@ import app.auth2.Authenticator;
 import app.auth2.JwtDecoder;
 import app.config.ConverseConfig;
 import app.contact3.ContactRepository;
-import app.network.NetworkClient;
+import network.NetworkClient;
 import app.storage.LocalStorage;
 import app.time2.Clock;
 
@@ -115,7 +115,7 @@ public final class AppModuleKt {
                 // The service is built from the Retrofit held by the NetworkClient resolved from
                 // the container. A NetworkClient definition must therefore be available, although
                 // this module declares none.
-                Object service = ((NetworkClient) $this$single.e(o0_2.b(NetworkClient.class), null, null)).getRetrofit().b(ConverseApi.class);
+                Object service = ((NetworkClient) $this$single.e(o0_2.b(NetworkClient.class), null, null)).getRetrofit().create(ConverseApi.class);
                 s_2.e(service, "create(...)");
                 return (ConverseApi) service;
             }
@@ -153,7 +153,7 @@ public final class AppModuleKt {
                 // resolved.
                 return new AuthRepository((ConverseApi) $this$single.e(o0_2.b(ConverseApi.class), null, null),
                         (LocalStorage) $this$single.e(o0_2.b(LocalStorage.class), null, null),
-                        (JwtDecoder) $this$single.e(o0_2.b(JwtDecoder.class), null, null), ConverseConfig.Companion.getInstance());
+                        (JwtDecoder) $this$single.e(o0_2.b(JwtDecoder.class), null, null), ConverseConfig.INSTANCE.getAppId());
             }
         }
 

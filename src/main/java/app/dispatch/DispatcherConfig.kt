@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Defaults are the standard coroutine dispatchers; any of them can be replaced.
  */
-internal class DispatcherConfig(
+class DispatcherConfig(
     val io: CoroutineDispatcher = Dispatchers.IO,
     val main: CoroutineDispatcher = Dispatchers.Main,
     val default: CoroutineDispatcher = Dispatchers.Default,

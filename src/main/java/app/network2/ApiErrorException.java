@@ -1,6 +1,6 @@
 package app.network2;
 
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 
 public final class ApiErrorException extends Exception {
     public ApiErrorException(String message) {

@@ -1,10 +1,10 @@
 package app.network2;
 
-import config.Environment;
-import config.WidgetConfig;
+import app.config.Environment;
+import app.config.WidgetConfig;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 
 public final class ApiUrls {
 

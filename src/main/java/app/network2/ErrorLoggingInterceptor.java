@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -28,12 +28,12 @@ public final class ErrorLoggingInterceptor implements Interceptor {
         // An IOException from proceed is not caught here and reaches the caller.
         Response response = chain.proceed(request);
         // Failed calls are reported as an exception carrying the serialized error.
-        if (response.h() >= 400) {
+        if (response.code() >= 400) {
             // Any Exception raised while building or serializing the report is reported itself, so
             // the response is still returned.
             try {
-                ApiError apiError = ApiError.factory.create(this.gson, request, response);
-                String json = this.gson.v(apiError);
+                ApiErrorData apiError = ApiErrorData.Companion.fromResponse(this.gson, request, response);
+                String json = this.gson.toJson(apiError);
                 Intrinsics.checkNotNull(json);
                 // The exception only carries the JSON as its message and is never thrown here.
                 ApiErrorException exception = new ApiErrorException(json);
@@ -44,9 +44,9 @@ public final class ErrorLoggingInterceptor implements Interceptor {
         }
 
         // A 204 response is passed on as 200 with the same body.
-        if (response.h() == 204) {
-            Response.Builder builder = response.O();
-            return builder.g(200).b(response.a()).c();
+        if (response.code() == 204) {
+            Response.Builder builder = response.newBuilder();
+            return builder.code(200).body(response.body()).build();
         } else {
             return response;
         }

@@ -30,7 +30,7 @@ class PreferencesDataStore(
     /**
      * Takes one snapshot with first(), so later changes to the store are not observed.
      */
-    suspend fun <T> get(key: Preferences.Key<T>) = withContext(dispatcherProvider.ioDispatcher) {
+    suspend fun <T> get(key: Preferences.Key<T>) = withContext(dispatcherProvider.io) {
         getValue(appContext.dataStore.data.first(), key)
     }
 
@@ -53,7 +53,7 @@ class PreferencesDataStore(
     /**
      * edit runs as one atomic read-modify-write and suspends until the change is persisted.
      */
-    suspend fun <T> set(key: Preferences.Key<T>, value: T) = withContext(dispatcherProvider.ioDispatcher) {
+    suspend fun <T> set(key: Preferences.Key<T>, value: T) = withContext(dispatcherProvider.io) {
         appContext.dataStore.edit {
             it[key] = value
         }

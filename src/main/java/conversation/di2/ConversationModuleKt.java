@@ -77,7 +77,7 @@ public final class ConversationModuleKt {
         private static final ConfigDataStore createConfigDataStore(Scope scope, final ParametersHolder it) {
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter(it, "it");
-            return new ConfigDataStore((o5.f_2) scope.get(Reflection.getOrCreateKotlinClass(o5.f_2.class), null, null), Dispatchers.b(), (al.f_2) scope.get(Reflection.getOrCreateKotlinClass(al.f_2.class), QualifierKt.b("local"), null));
+            return new ConfigDataStore((o5.f_2) scope.get(Reflection.getOrCreateKotlinClass(o5.f_2.class), null, null), Dispatchers.getIO(), (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(al.f_2.class), QualifierKt.named("local"), null));
         }
 
         /**

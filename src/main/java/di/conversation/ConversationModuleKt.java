@@ -82,7 +82,7 @@ public final class ConversationModuleKt {
                 // only under the qualifier "local". That name must match the one its definition
                 // was declared with. The middle argument is obtained directly rather than
                 // injected.
-                return new ContactDataStore((o5.f_2) single.get(Reflection.getOrCreateKotlinClass(o5.f_2.class), null, null), e1_2.b(), (al.f_2) single.get(Reflection.getOrCreateKotlinClass(al.f_2.class), QualifierKt.named("local"), null));
+                return new ContactDataStore((o5.f_2) single.get(Reflection.getOrCreateKotlinClass(o5.f_2.class), null, null), e1_2.b(), (com.google.gson.Gson) single.get(Reflection.getOrCreateKotlinClass(al.f_2.class), QualifierKt.named("local"), null));
             }
         }
 

@@ -9,7 +9,7 @@ public final class ChatModules {
     static {
         // Built once when the class loads, from the shared definition lambda. Every caller gets
         // this same Module.
-        instance = ModuleDSLKt.b(false, ChatModuleDefinition.INSTANCE, 1, null);
+        instance = ModuleDSLKt.module(false, ChatModuleDefinition.INSTANCE);
     }
 
     public static final Module getChatModule() {

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 @Keep
-internal data class ConversationEntity(
+data class ConversationEntity(
     @SerializedName("id") val id: String,
     @SerializedName("contacts") val contacts: List<ContactEntity>,
     @SerializedName("assignees") val assignees: List<ContactEntity>,

@@ -17,7 +17,7 @@ data class ConversationGrant(
     @c_2("contacts")
     val contacts: List<ContactEntity>
 ) : Parcelable {
-    val grantStatus get() = ConversationGrantStatus.fromStatus(status)
+    val grantStatus get() = ConversationGrantStatus.Companion.fromString(status)
     /**
      * Keeps the text before the first colon, so "abc:42" gives "abc". An id with no colon comes
      * back whole.

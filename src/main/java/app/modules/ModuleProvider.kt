@@ -1,0 +1,52 @@
+package app.modules
+
+import app.auth.AuthenticationManager
+import app.chat.modules.ChatModules
+import app.di5.AppModuleKt
+import app.di8.StoreModule
+import app.dispatch.DispatcherConfig
+import app.dispatch.StateModuleKt
+import app.storage.LocalStorage
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.jaltanor.converse.feature.conversation.shared.data.message.Caption
+import com.jaltanor.converse.feature.conversation.shared.data.message.CaptionDeserializer
+import kotlinx.coroutines.Dispatchers
+import network.NetworkClient
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import conversation.di2.ConversationModuleKt as ConfigModuleKt
+import di.conversation.ConversationModuleKt as ContactModuleKt
+
+/**
+ * Every definition the chat SDK resolves: the holders' modules, and the services no holder declares (the
+ * network client, the two Gson instances, the auth storage and the authentication manager).
+ */
+object ModuleProvider {
+
+    private val sdkModule = module {
+        // the widget API's JSON: ISO-8601 dates and captions that come as a string or an object
+        single {
+            GsonBuilder()
+                .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
+                .registerTypeAdapter(Caption::class.java, CaptionDeserializer())
+                .create()
+        }
+        // what the data stores write on the device
+        single(named("local")) { Gson() }
+        single { NetworkClient(get(), get()) }
+        single { LocalStorage(get(), get<DispatcherConfig>().io, get(named("local"))) }
+        single { AuthenticationManager(Dispatchers.IO, get(), get(), get()) }
+    }
+
+    @JvmStatic
+    fun modules(): List<Module> = listOf(sdkModule) + listOf<Any>(
+        StateModuleKt.getStateModule(),
+        StoreModule.getModule(),
+        ChatModules.getChatModule(),
+        AppModuleKt.getAppModule(),
+        ContactModuleKt.getConversationModule(),
+        ConfigModuleKt.getModule(),
+    ).map { it as Module }
+}

@@ -1,0 +1,126 @@
+package app.auth
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.config.ConverseConfig
+import app.config.Environment
+import app.contact3.ContactRepository
+import app.modules.ModuleProvider
+import app.storage.LocalStorage
+import chatserver.ChatServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.dsl.koinApplication
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * The SDK's auth jobs as ConverseSdk runs them (registerSourceToken, refreshUnreadCount, registerDeviceToken,
+ * checkUnreadMessages), through the SDK's Koin graph, against the chat server stand-in on the LOCAL environment.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuthenticationJobsTest {
+    private lateinit var server: ChatServer
+    private lateinit var koin: KoinApplication
+    private val manager get() = koin.koin.get<AuthenticationManager>()
+    private val sourceToken = ChatServer.jwt(System.currentTimeMillis() / 1000 + 3600, "Aino", "aino@example.com", "FI")
+
+    @Before
+    fun start() {
+        server = ChatServer().start().routeLocalUrlsHere()
+        ConverseConfig.INSTANCE.setAppId("picker")
+        ConverseConfig.INSTANCE.setEnvironment(Environment.LOCAL)
+        ConverseConfig.INSTANCE.setVersionName("1.0")
+        koin = koinApplication {
+            androidContext(ApplicationProvider.getApplicationContext<Context>())
+            modules(ModuleProvider.modules())
+        }
+        runBlocking {
+            koin.koin.get<LocalStorage>().clearTokens()
+            koin.koin.get<ContactRepository>().clearContact()
+        }
+    }
+
+    @After
+    fun stop() {
+        koin.close()
+        server.close()
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun login() {
+        val done = ArrayBlockingQueue<Boolean>(1)
+        manager.onSourceTokenReceived(sourceToken, null) { done.add(it) }
+        assertEquals(true, done.poll(10, TimeUnit.SECONDS))
+        manager.registerContact()
+        await("the session") { runBlocking { koin.koin.get<LocalStorage>().getSession() } != null }
+    }
+
+    @Test
+    fun sourceTokenThenContactLoginExchangesTheTokenForASession() {
+        val done = ArrayBlockingQueue<Boolean>(1)
+        manager.onSourceTokenReceived(sourceToken, null) { done.add(it) }
+        assertEquals(true, done.poll(10, TimeUnit.SECONDS))
+        // a source token alone registers nobody
+        assertTrue(server.contacts.isEmpty())
+
+        manager.registerContact()
+        await("the session") { runBlocking { koin.koin.get<LocalStorage>().getSession() } != null }
+        assertEquals(listOf("wolt_access_token"), server.tokenGrants)
+        assertEquals("Aino", server.contacts.getValue("aino@example.com").firstName)
+        assertTrue(runBlocking { koin.koin.get<ContactRepository>().isRegistered() })
+    }
+
+    @Test
+    fun deviceTokenReachesTheServerAndAnEmptyOneIsRefused() {
+        login()
+        assertEquals("invalid deviceToken", runCatching { manager.updateDeviceToken("") }.exceptionOrNull()?.message)
+
+        manager.updateDeviceToken("fcm-1")
+        await("the device registration") { server.contacts.getValue("aino@example.com").deviceRegistration == "fcm-1" }
+        await("the submission time") { runBlocking { koin.koin.get<ContactRepository>().getDeviceToken() }?.submittedAt != null }
+    }
+
+    @Test
+    fun logoutTellsTheServerAndClearsTokensAndContact() {
+        login()
+        val done = ArrayBlockingQueue<Boolean>(1)
+        manager.logout { done.add(it) }
+        assertEquals(true, done.poll(10, TimeUnit.SECONDS))
+
+        assertTrue(server.contacts.getValue("aino@example.com").loggedOut)
+        runBlocking {
+            assertNull(koin.koin.get<LocalStorage>().getSession())
+            assertNull(koin.koin.get<LocalStorage>().getSourceToken())
+            assertFalse(koin.koin.get<ContactRepository>().isRegistered())
+        }
+    }
+
+    @Test
+    fun anAccessTokenAboutToExpireIsRefreshedBeforeTheCall() {
+        // sessions issued now live 20 s, less than the 30 s the SDK wants left
+        server.accessTokenLifetimeSeconds = 20
+        login()
+        manager.updateDeviceToken("fcm-2")
+
+        await("the device registration") { server.contacts.getValue("aino@example.com").deviceRegistration == "fcm-2" }
+        assertEquals(listOf("wolt_access_token", "refresh_token"), server.tokenGrants)
+    }
+}
