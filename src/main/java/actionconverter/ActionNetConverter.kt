@@ -12,12 +12,12 @@ class ActionNetConverter {
         is ClientActionNet -> convert(actionNet)
     }
 
-    fun convert(actionNet: ClientActionNet): Action.ClientAction = when (actionNet) {
-        is ClientActionNet.BackActionNet -> Action.ClientAction.Back
-        is ClientActionNet.ExitActionNet -> Action.ClientAction.Exit
-        is ClientActionNet.CsatActionNet -> Action.ClientAction.Csat
-        is ClientActionNet.MyConversationsActionNet -> Action.ClientAction.MyConversations
+    fun convert(actionNet: ClientActionNet): Action.Details = when (actionNet) {
+        is ClientActionNet.BackActionNet -> Action.Details.Back
+        is ClientActionNet.ExitActionNet -> Action.Details.Exit
+        is ClientActionNet.CsatActionNet -> Action.Details.Csat
+        is ClientActionNet.MyConversationsActionNet -> Action.Details.MyConversations
         is ClientActionNet.DrariRelActionNet ->
-            Action.ClientAction.ContactSupport(actionNet.payload?.initialMessage, actionNet.payload?.orderId)
+            Action.Details.ContactSupport(actionNet.payload?.initialMessage, actionNet.payload?.orderId)
     }
 }

@@ -8,10 +8,10 @@ class ActionUiConverter {
 
     fun convert(action: Action): UiAction = when (action) {
         is Action.ServerAction -> UiAction.ActionId(action.id)
-        Action.ClientAction.Back -> UiAction.NavigateBackAction
-        Action.ClientAction.Exit -> UiAction.CloseAction
-        Action.ClientAction.Csat -> UiAction.CustomerSatisfactionAction
-        Action.ClientAction.MyConversations -> UiAction.MyConversationsAction
-        is Action.ClientAction.ContactSupport -> UiAction.ContactSupportAction(action.initialMessage, action.orderId)
+        Action.Details.Back -> UiAction.NavigateBackAction
+        Action.Details.Exit -> UiAction.CloseAction
+        Action.Details.Csat -> UiAction.CustomerSatisfactionAction
+        Action.Details.MyConversations -> UiAction.MyConversationsAction
+        is Action.Details.ContactSupport -> UiAction.ContactSupportAction(action.initialMessage, action.orderId)
     }
 }

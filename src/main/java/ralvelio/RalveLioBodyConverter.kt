@@ -9,24 +9,24 @@ class RalveLioBodyConverter(
     private val configuration: SupportSession,
 ) {
 
-    suspend fun convert(
-        subject: String? = null,
-        message: String? = null,
-        orderDetails: Map<String, Input>? = null,
-        zendeskArticleId: String?,
+    suspend fun buildBody(
+        currentPageToken: String? = null,
+        selectedBranchActionCode: String? = null,
+        contextInputs: Map<String, Input>? = null,
+        timezone: String,
     ): RalveLioBody {
         // The suspend loaders run one after another, and each call gets a new random session id.
         return RalveLioBody(
             attributes = configuration.getAttributes(),
-            appPlatform = appPlatform(),
-            appName = appName(),
-            user = userName(),
-            route = zendeskArticleId,
+            appType = appName(),
+            country = appPlatform(),
+            language = userName(),
+            timeZone = timezone,
             woltSessionId = randomId(),
             appVersion = appVersion(),
-            subject = subject,
-            message = message,
-            orderDetails = buildOrderItems(orderDetails),
+            contextToken = currentPageToken,
+            action = selectedBranchActionCode,
+            inputs = buildOrderItems(contextInputs),
         )
     }
 
@@ -52,11 +52,11 @@ class RalveLioBodyConverter(
 
     fun randomId(): String = UUID.randomUUID().toString()
 
-    suspend fun appName(): String = configuration.loadAppName()
+    suspend fun appName(): String = configuration.getSessionTitle()
 
-    suspend fun appPlatform(): String = configuration.loadAppPlatform()
+    suspend fun appPlatform(): String = configuration.loadLanguage()
 
-    suspend fun appVersion(): String = configuration.loadAppVersion()
+    suspend fun appVersion(): String = configuration.loadSessionId()
 
     suspend fun userName(): String = configuration.loadUserName()
 }

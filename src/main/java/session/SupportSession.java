@@ -2,42 +2,39 @@ package session;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import model.AccessToken;
-import model.Environment2;
+import config.AccessToken;
+import config.Environment;
 
 /**
  * Kotlin suspend interface. Each method returns either its result or the coroutine suspension
  * marker, and the final result is delivered through the continuation.
  */
 public interface SupportSession {
-    Object getMessage(Continuation<? super String> continuation);
+    Object clearUserData(Continuation<? super Unit> continuation);
 
-    Object getNodeId(Continuation<? super String> continuation);
+    Object getAppId(Continuation<? super String> continuation);
 
-    Object getNodeSlug(Continuation<? super String> continuation);
+    Object getAppVersion(Continuation<? super String> continuation);
 
-    Object getTitle(Continuation<? super String> continuation);
+    Object getCountryCode(Continuation<? super String> continuation);
+
+    Object getLanguage(Continuation<? super String> continuation);
 
     Object setAccessToken(AccessToken accessToken, Continuation<? super Unit> continuation);
 
-    Object setAction(Environment2 action, Continuation<? super Unit> continuation);
+    Object setAppId(String appId, Continuation<? super Unit> continuation);
 
-    Object setLoading(boolean loading, Continuation<? super Unit> continuation);
+    Object setAppVersion(String appVersion, Continuation<? super Unit> continuation);
 
-    Object setMessage(String message, Continuation<? super Unit> continuation);
+    Object setAppVersionName(String appVersionName, Continuation<? super Unit> continuation);
 
-    Object setNodeId(String nodeId, Continuation<? super Unit> continuation);
+    Object setCountryCode(String countryCode, Continuation<? super Unit> continuation);
 
-    Object setNodeSlug(String nodeSlug, Continuation<? super Unit> continuation);
+    Object setDeviceId(String deviceId, Continuation<? super Unit> continuation);
 
-    Object setSessionId(String sessionId, Continuation<? super Unit> continuation);
+    Object setEnvironment(Environment environment, Continuation<? super Unit> continuation);
 
-    Object setTimestamp(String timestamp, Continuation<? super Unit> continuation);
+    Object setLanguage(String language, Continuation<? super Unit> continuation);
 
-    Object setTitle(String title, Continuation<? super Unit> continuation);
-
-    /**
-     * Takes no arguments, so any values it needs must come from the setters called earlier.
-     */
-    Object start(Continuation<? super Unit> continuation);
+    Object setOutageState(boolean outageState, Continuation<? super Unit> continuation);
 }

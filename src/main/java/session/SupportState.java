@@ -1,7 +1,7 @@
 package session;
 
-import model.AccessToken;
-import model.Environment2;
+import config.AccessToken;
+import config.Environment;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -11,52 +11,52 @@ import java.util.Map;
  * operations.
  */
 public interface SupportState {
-    void clear();
-
-    void clearAction();
-
-    void clearAttributes();
+    void clearAuthState();
 
     Map<String, Serializable> getAttributes();
 
     AccessToken getAccessToken();
 
-    Environment2 getAction();
+    Environment getAction();
+
+    String getAppId();
+
+    String getAppVersionName();
+
+    String getCountryCode();
 
     String getMessage();
-
-    String getNodeId();
-
-    String getNodeSlug();
-
-    String getSessionId();
 
     String getTitle();
 
     /**
-     * Boxed Boolean, so callers must allow for null, as with getLoading.
+     * Boxed Boolean, so callers must allow for null, as with getInitialized.
      */
-    Boolean isLeafNode();
+    Boolean getAuthorized();
+
+    Boolean getInitialized();
 
     void setAccessToken(AccessToken accessToken);
 
-    void setAction(Environment2 action);
+    void setAppId(String appId);
+
+    void setAppVersion(String appVersion);
+
+    void setAppVersionName(String appVersionName);
 
     void setAttributes(Map<String, ? extends Serializable> attributes);
 
-    void setLoading(boolean loading);
+    void setAuthorized();
 
-    void setMessage(String message);
+    void setCountryCode(String countryCode);
 
-    void setNodeId(String nodeId);
+    void setDeviceId(String deviceId);
 
-    void setNodeSlug(String nodeSlug);
+    void setEnvironment(Environment environment);
 
-    void setSessionId(String sessionId);
+    void setInitialized();
 
-    void setTimestamp(String timestamp);
+    void setLanguage(String language);
 
-    void setTitle(String title);
-
-    Boolean getLoading();
+    void setOutageState(boolean outageState);
 }

@@ -2,7 +2,7 @@ package support
 
 import app.cache2.SnapshotSource
 import app.error2.SessionError
-import common.Result
+import com.github.michaelbull.result.Result
 import model.page.Page
 
 internal class GetPageUseCase(private val ralveLioRepository: SnapshotSource) {

@@ -3,7 +3,7 @@ package support
 import app.cache2.SnapshotSource
 import app.error2.SessionError
 import app.model.Input
-import common.Result
+import com.github.michaelbull.result.Result
 import model.page.Page
 
 internal class UpdatePageUseCase(private val ralveLioRepository: SnapshotSource) {

@@ -7,6 +7,7 @@ public final class z_2 {
     public static final class a_2 {
         public a_2() {}
         public native p80.z_2.a_2 a(p80.w_2 interceptor);
+        public native p80.z_2.a_2 a(okhttp3.Interceptor interceptor);
         public native p80.z_2 c();
     }
 }

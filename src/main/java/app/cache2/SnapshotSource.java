@@ -4,9 +4,9 @@ import app.error2.SessionError;
 
 import app.model.Input;
 
-import dc.b_2;
+import com.github.michaelbull.result.Result;
 
-import l40.d_2;
+import kotlin.coroutines.Continuation;
 
 import model.page.Page;
 
@@ -21,8 +21,8 @@ public interface SnapshotSource {
         String screenType,
         String flowKey,
         Map<String, ? extends Input> variables,
-        d_2<? super b_2<Page, ? extends SessionError>> continuation
+        Continuation<? super Result<Page, ? extends SessionError>> continuation
     );
 
-    Object loadSnapshot(d_2<? super b_2<Page, ? extends SessionError>> continuation);
+    Object loadSnapshot(Continuation<? super Result<Page, ? extends SessionError>> continuation);
 }

@@ -1,7 +1,7 @@
 package app.component;
 
-import components.Component;
-import components.ComponentNet;
+import component.Component;
+import component.ComponentNet;
 
 /**
  * Turns one network component into its domain Component, called once per section child.

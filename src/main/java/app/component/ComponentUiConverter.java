@@ -1,7 +1,7 @@
 package app.component;
 
-import components.Component;
-import components.ComponentUiState;
+import component.Component;
+import component.ComponentUiState;
 
 public interface ComponentUiConverter {
     /**

@@ -1,8 +1,8 @@
 package app.config2
 
 import app.storage.PreferencesDataStore
-import config.model.AccessToken
-import config.model.Environment2
+import config.AccessToken
+import config.Environment as Environment2
 import session.SupportSession
 
 /**

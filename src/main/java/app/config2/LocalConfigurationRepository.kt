@@ -1,16 +1,16 @@
 package app.config2
 
-import configmodel.AccessToken
-import configmodel.Environment2
+import config.AccessToken
+import config.Environment as Environment2
 import app.dispatch.DispatcherConfig
-import config.ConfigurationRepository
+import ralvelio.session.SupportSession as ConfigurationRepository
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import session.SupportState
-import ralvelio.session.SupportSession
+import session.SupportSession
 
 /**
  * Reads come from the in-memory state; setters update memory first and then persist the value to
@@ -45,26 +45,25 @@ class LocalConfigurationRepository(
         }
     }
 
-    override val currentEvent: AccessToken
-        get() = memoryConfigurationRepository.accessToken
+    override fun getCurrentEvent(): AccessToken? =
+        memoryConfigurationRepository.accessToken
 
-    override var attributes: Map<String, Serializable>
-        get() = memoryConfigurationRepository.attributes
-        set(value) { memoryConfigurationRepository.attributes = value }
-
-
-    override val token: String?
-        get() = memoryConfigurationRepository.token
+    override fun getAttributes(): Map<String, Serializable>? = memoryConfigurationRepository.attributes
+    override fun setAttributes(value: Map<String, Serializable>) { memoryConfigurationRepository.attributes = value }
 
 
-    override val sessionId: String?
-        get() = memoryConfigurationRepository.message
+    override fun getToken(): String? =
+        memoryConfigurationRepository.appVersionName
 
-    override val isOnline: Boolean
-        get() = memoryConfigurationRepository.isOnline ?: false
 
-    override val isConnected: Boolean
-        get() = memoryConfigurationRepository.isConnected ?: false
+    override fun getSessionId(): String? =
+        memoryConfigurationRepository.message
+
+    override fun isAvailable(): Boolean =
+        memoryConfigurationRepository.initialized ?: false
+
+    override fun isActive(): Boolean =
+        memoryConfigurationRepository.authorized ?: false
 
     override fun setAvailable(outageState: Boolean) {
         memoryConfigurationRepository.setOutageState(outageState)
@@ -150,8 +149,8 @@ class LocalConfigurationRepository(
         }
     }
 
-    override val state: Environment2
-        get() = memoryConfigurationRepository.action
+    override fun getState(): Environment2? =
+        memoryConfigurationRepository.action
 
     override fun setState(environment: Environment2) {
         memoryConfigurationRepository.setEnvironment(environment)
@@ -165,18 +164,18 @@ class LocalConfigurationRepository(
      * Only in-memory state is touched; persisted values stay on disk.
      */
     override fun reset() {
-        memoryConfigurationRepository.reset()
+        memoryConfigurationRepository.setInitialized()
     }
 
     override fun disconnect() {
-        memoryConfigurationRepository.disconnect()
+        memoryConfigurationRepository.setAuthorized()
     }
 
     override fun clearSession() {
         // Unlike the setters, the in-memory clear also runs inside the coroutine, so values can
         // still read as before until it is dispatched.
         launch {
-            memoryConfigurationRepository.clear()
+            memoryConfigurationRepository.clearAuthState()
             diskConfigurationRepository.clearUserData()
         }
     }

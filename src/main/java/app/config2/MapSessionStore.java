@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ar.AccessToken;
-import ar.Environment2;
+import config.AccessToken;
+import config.Environment;
 import v40.Intrinsics;
 import session.SupportState;
 
@@ -78,7 +78,7 @@ public final class MapSessionStore implements SupportState {
     }
 
     @Override
-    public void setEnvironment(Environment2 environment) {
+    public void setEnvironment(Environment environment) {
         Intrinsics.f(environment, "environment");
         this.store.put("environment", environment);
     }
@@ -189,7 +189,7 @@ public final class MapSessionStore implements SupportState {
     public void setAccessToken(AccessToken accessToken) {
         Intrinsics.f(accessToken, "accessToken");
         // Stores the string from getValue so the String check in getAccessToken matches.
-        this.store.put("accessToken", accessToken.getValue());
+        this.store.put("accessToken", accessToken.getToken());
     }
 
     @Override
@@ -215,11 +215,11 @@ public final class MapSessionStore implements SupportState {
     }
 
     @Override
-    public Environment2 getAction() {
+    public Environment getAction() {
         final Object obj = this.store.get("environment");
-        Environment2 environment;
-        if (obj instanceof Environment2) {
-            environment = (Environment2)obj;
+        Environment environment;
+        if (obj instanceof Environment) {
+            environment = (Environment)obj;
         }
         else {
             environment = null;

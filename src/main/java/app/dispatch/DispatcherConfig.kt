@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Defaults are the standard coroutine dispatchers; any of them can be replaced.
  */
-internal class DispatcherConfig(
-    val io: CoroutineDispatcher = Dispatchers.IO,
-    val main: CoroutineDispatcher = Dispatchers.Main,
+class DispatcherConfig(
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
     val default: CoroutineDispatcher = Dispatchers.Default,
 )

@@ -20,6 +20,6 @@ public final class StateFactory extends Lambda<DispatcherConfig>
     public final DispatcherConfig invoke(pa0.a_2 $this$single, ma0.a_2 it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new DispatcherConfig(null, null, null, 7, null);
+        return new DispatcherConfig();
     }
 }

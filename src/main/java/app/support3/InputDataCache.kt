@@ -9,7 +9,9 @@ internal class InputDataCache(
     /**
      * toMutableMap copies initial, so later put, remove and clear never alter the caller's map.
      */
-    override val entries: MutableMap<String, Input> = initial.toMutableMap()
+    private val entries: MutableMap<String, Input> = initial.toMutableMap()
+
+    override fun getEntries(): MutableMap<String, Input> = entries
 
     override fun remove(key: String) {
         entries.remove(key)

@@ -4,7 +4,7 @@ import app.cache2.SnapshotSource
 import app.dispatch.DispatcherConfig
 import app.model.Input
 import app.support4.SupportErrorMapper
-import app.support5.RalveLioError
+import app.error2.SessionError as RalveLioError
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.mapError
 import coroutine.util.runSuspendCatching
@@ -34,9 +34,7 @@ class RalveLioRepositoryImpl(
         currentPageToken: String?,
         selectedBranchActionCode: String?,
         contextInputs: Map<String, Input>?,
-    ): Result<Page, RalveLioError> = runSuspendCatching(
-        dispatchers = dispatcherProvider.ioDispatcher
-    ) {
+    ): Result<Page, RalveLioError> = runSuspendCatching(this, dispatcherProvider.ioDispatcher) {
         val body = ralveLioBodyConverter.buildBody(
             currentPageToken = currentPageToken,
             selectedBranchActionCode = selectedBranchActionCode,
@@ -51,9 +49,7 @@ class RalveLioRepositoryImpl(
      * The first page sends only the timezone and calls startPage instead of getNextPage.
      */
     override suspend fun loadSnapshot(): Result<Page, RalveLioError> {
-        return runSuspendCatching (
-            dispatchers = dispatcherProvider.ioDispatcher
-        ) {
+        return runSuspendCatching(this, dispatcherProvider.ioDispatcher) {
             val body = ralveLioBodyConverter.buildBody(
                 timezone = timezone,
             )

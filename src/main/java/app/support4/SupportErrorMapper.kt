@@ -1,8 +1,8 @@
 package app.support4
 
 import app.error2.SessionError
-import app.logging.Logger
-import app.network.HttpError
+import logging.Logger
+import retrofit2.HttpException as HttpError
 
 class SupportErrorMapper(private val logger: Logger) {
 
@@ -20,20 +20,20 @@ class SupportErrorMapper(private val logger: Logger) {
             throwable.isTeapot() -> SessionError.ContextTokenExpired
             throwable.isUnauthorized() -> SessionError.InvalidAccessToken
             else -> {
-                SessionError.UnknownError(throwable.message)
+                SessionError.Unknown(throwable.message)
             }
         }
     }
 
     private fun Throwable.isTeapot(): Boolean =
         when (this) {
-            is HttpError -> this.code == 418
+            is HttpError -> this.code() == 418
             else -> false
         }
 
     private fun Throwable.isUnauthorized(): Boolean =
         when (this) {
-            is HttpError -> this.code == 401
+            is HttpError -> this.code() == 401
             else -> false
         }
 

@@ -57,7 +57,7 @@ public final class CoreModules {
             return i0_2.a;
         }
 
-        public static final class CoreFactoryDefinition extends u_2 implements u40.p_2<pa0.a_2, ma0.a_2, Object> {
+        public static final class CoreFactoryDefinition extends u_2<Object> implements u40.p_2<pa0.a_2, ma0.a_2, Object> {
             public CoreFactoryDefinition() {
                 super(2);
             }

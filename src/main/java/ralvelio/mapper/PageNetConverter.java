@@ -80,9 +80,9 @@ public final class PageNetConverter {
             footerComponents.add(componentNetConverter3.convert(componentNet3));
         }
 
-        ActionNet.ClientActionNet actionNet = pageNet.getUiDataNet().getAction();
+        ActionNet.ClientActionNet actionNet = pageNet.getUiDataNet().getDirective();
         // The client action is optional, and a missing one stays null on the Page.
-        Action.ClientAction action = actionNet != null ? this.actionNetConverter.convert(actionNet) : null;
+        Action.Details action = actionNet != null ? this.actionNetConverter.convert(actionNet) : null;
 
         boolean isLeafNode = pageNet.getUiDataNet().isLeafNode();
         String slug = pageNet.getUiDataNet().getSlug();

@@ -85,7 +85,7 @@ public final class PageUiConverter {
         footerList = (ArrayList<ComponentUiState>) footerCollection;
 
 
-        Action.ClientAction clientAction = page.getAction();
+        Action.Details clientAction = page.getAction();
         // A PageLoaded event exists only when the page carries a client action; otherwise the
         // state holds null.
         UiEvent.PageLoaded pageLoadedEvent = clientAction != null ? new UiEvent.PageLoaded(this.actionUiConverter.convert(clientAction)) : null;

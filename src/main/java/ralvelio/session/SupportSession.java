@@ -1,7 +1,7 @@
 package ralvelio.session;
 
-import app.session.AccessToken;
-import app.session.Environment2;
+import config.AccessToken;
+import config.Environment;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -25,7 +25,7 @@ public interface SupportSession {
 
    String getSessionId();
 
-   Environment2 getState();
+   Environment getState();
 
    String getToken();
 
@@ -57,7 +57,7 @@ public interface SupportSession {
 
    void setSessionId(String sessionId);
 
-   void setState(Environment2 state);
+   void setState(Environment state);
 
    void setUserName(String userName);
 }

@@ -11,15 +11,14 @@ import ia0.e_2;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import i40.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import v40.Reflection;
 
 import oa0.c_2;
 
-import repository.ConfigurationRepository;
 
 import session.SupportSession;
 import session.SupportState;
@@ -75,7 +74,7 @@ public final class ConfigModule extends Lambda implements Function1 {
         fa0.a_2 definition3 = new fa0.a_2<>(qualifier3, Reflection.b(LocalConfigurationRepository.class), null, serviceFactory, factoryKind, emptyList2);
         ia0.a_2 factory = new ia0.a_2<>(definition3);
         module.g(factory);
-        qa0.a_2.a(la0.a_2.a(new fa0.e_2<>(module, factory), null), Reflection.b(ConfigurationRepository.class));
+        qa0.a_2.a(la0.a_2.a(new fa0.e_2<>(module, factory), null), Reflection.b(ralvelio.session.SupportSession.class));
     }
 
     @Override

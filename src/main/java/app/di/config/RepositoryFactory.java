@@ -3,9 +3,9 @@ package app.di.config;
 import app.config2.ConfigurationDataStore;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import v40.Reflection;
 
 import app.storage.PreferencesDataStore;
 

@@ -5,9 +5,9 @@ import app.config2.LocalConfigurationRepository;
 import app.dispatch.DispatcherConfig;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import v40.Reflection;
 
 import session.SupportSession;
 import session.SupportState;

@@ -3,7 +3,7 @@ package app.di.config;
 import app.config2.MapSessionStore;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -45,7 +45,7 @@ public final class AppModuleKt {
      * Registers six single definitions by type, then one per JSON adapter factory. Every block
      * repeats the same steps and uses kind Singleton.
      */
-    public final static class AppModuleDefinition extends Lambda implements Function1<ka0.a_2, Unit> {
+    public final static class AppModuleDefinition extends Lambda<Unit> implements Function1<ka0.a_2, Unit> {
         public final static AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
         public AppModuleDefinition() {
