@@ -1,6 +1,5 @@
 package container;
 
 /** Compile-time declaration of org.koin.core.Koin under a real-sounding name in an invented package the sources use (stubs/names/mapping-support.txt). */
-public final class Container {
-    private Container() {}
+public class Container extends org.koin.core.Koin {
 }

@@ -4,6 +4,11 @@ import container.Container;
 import injection.Injector2;
 
 public interface AppContainerHolder extends Injector2 {
+    @Override
+    default org.koin.core.Koin getKoin() {
+        return ContainerFactory.create(this);
+    }
+
 
     final class ContainerFactory {
         public static Container create(AppContainerHolder appContainerHolder) {

@@ -5,11 +5,11 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import csat.repository.CsatRepository
 import logging.Logger
-import org.koin.core.component.KoinComponent
+import app.inject.AppContainerHolder
 import org.koin.core.component.inject
 
 internal class SendRatingWorker(context: Context, params: WorkerParameters) :
-    CoroutineWorker(context, params), KoinComponent {
+    CoroutineWorker(context, params), AppContainerHolder {
     private val ratingRepository by inject<CsatRepository>()
     private val logger by inject<Logger>()
 
