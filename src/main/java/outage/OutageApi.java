@@ -4,9 +4,9 @@ import ab0.f_2;
 
 import com.lanmevia.ralvelio.outage.data.models.OutageStateNet;
 
-import l40.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface OutageApi {
     @f_2("api/outage_state")
-    Object fetchOutageState( d_2<? super OutageStateNet> $completion);
+    Object fetchOutageState( Continuation<? super OutageStateNet> $completion);
 }

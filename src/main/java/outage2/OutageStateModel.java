@@ -3,7 +3,7 @@ package outage2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 
 /**
  * Two ints and a boolean, where the boolean is written to the parcel as 1 or 0.

@@ -49,7 +49,7 @@ class OutageStateViewModel(
                 // ENABLED only emits ShowSupport, so the state stays Loading. Otherwise the mapped
                 // result replaces it.
                 if (outageState == OutageState.ENABLED) {
-                    events.send(SupportFlowAction.ShowSupport)
+                    events.send(SupportFlowAction.ShowSupport.INSTANCE)
                 } else {
                     do {
                         val oldValue = state.value
@@ -72,7 +72,7 @@ class OutageStateViewModel(
     }
 
     fun sendDefaultEvent() {
-        sendOutageState(SupportFlowAction.Close)
+        sendOutageState(SupportFlowAction.Close.INSTANCE)
     }
 
 }

@@ -14,11 +14,11 @@ public final class LoadStateMapper {
         final DataState dataChat;
         // Only Success and Loading are accepted; any other DataState throws IllegalStateException.
         if (model instanceof DataState.Success) {
-            final Object data2 = ((DataState.Success)model).getData2();
+            final Object data2 = ((DataState.Success)model).getData();
             final OutageState limited = OutageState.LIMITED;
             // LIMITED gets the limited title and message with flag true; any other state, ENABLED
             // included, gets the outage texts and false.
-            dataChat = new DataState.Success<OutageStateModel>(new OutageStateModel((data2 == limited) ? OutageStrings.limitedTitle : OutageStrings.outageTitle, ((DataState.Success)model).getData2() == limited ? OutageStrings.limitedMessage : OutageStrings.outageMessage, ((DataState.Success)model).getData2() == limited));
+            dataChat = new DataState.Success<OutageStateModel>(new OutageStateModel((data2 == limited) ? OutageStrings.limitedTitle : OutageStrings.outageTitle, ((DataState.Success)model).getData() == limited ? OutageStrings.limitedMessage : OutageStrings.outageMessage, ((DataState.Success)model).getData() == limited));
         }
         else {
             if (!(model instanceof DataState.Loading)) {

@@ -1,0 +1,4 @@
+package outage2
+
+/** The support chat's access state as the outage endpoint reports it ("enabled", "limited", "disabled"). */
+enum class OutageState { ENABLED, LIMITED, DISABLED }
