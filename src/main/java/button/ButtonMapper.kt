@@ -1,6 +1,6 @@
 package button
 
-import action.ActionNetConverter
+import actionconverter.ActionNetConverter
 import app.ui.button2.Button
 import com.lanmevia.ralvelio.button.model.ButtonNet
 
@@ -14,7 +14,7 @@ internal class ButtonMapper(
     fun convert(buttonNet: ButtonNet): Button {
         return Button(
             id = buttonNet.id,
-            label = buttonNet.props.label,
+            label = buttonNet.props.content,
             variant = parseVariant(buttonNet.props.variant),
             size = parseSize(buttonNet.props.size),
             action = actionNetConverter.convert(buttonNet.action),

@@ -1,6 +1,6 @@
 package button;
 
-import action.ActionUiConverter;
+import actionconverter.ActionUiConverter;
 import app.ui.button2.Button;
 import app.ui.button2.ButtonUiState;
 import app.ui.event.UiEvent;
@@ -24,10 +24,10 @@ public final class ButtonMapper2 {
         Intrinsics.checkNotNullParameter(button, "button");
         // The click event carries both the converted action and the button id, so handlers can
         // tell buttons that share an action apart.
-        return new ButtonUiState(button.getId(), button.getText(), toUiStyle(button.getStyle()), toUiSize(button.getSize()), new UiEvent.ButtonClicked(this.converter.convert(button.getAction()), button.getId()));
+        return new ButtonUiState(button.getId(), button.getLabel(), toUiStyle(button.getVariant()), toUiSize(button.getSize()), new UiEvent.ButtonClicked(this.converter.convert(button.getAction()), button.getId()));
     }
 
-    public final ButtonType toUiStyle(Button.Style style) {
+    public final ButtonType toUiStyle(Button.Variant style) {
         switch (style) {
             case PRIMARY: {
                 return ButtonType.PRIMARY;

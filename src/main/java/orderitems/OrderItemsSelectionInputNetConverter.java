@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import order.selection.OrderItemsSelectionInput;
 
-import orderinfo.OrderInfoNetConverter;
+import orderinfonet.OrderInfoNetConverter;
 
 import orders.OrderInfo;
 
@@ -32,8 +32,8 @@ public final class OrderItemsSelectionInputNetConverter {
     public final OrderItemsSelectionInput convert(OrderItemsSelectionInputNet orderItemsSelectionInputNet) {
         Intrinsics.f(orderItemsSelectionInputNet, "orderItemsSelectionInputNet");
         String id = orderItemsSelectionInputNet.getId();
-        OrderInfo orderInfo = this.orderInfoNetConverter.convert(orderItemsSelectionInputNet.getProps().getOrderInfo());
-        Iterable itemNets = orderItemsSelectionInputNet.getProps().getItems();
+        OrderInfo orderInfo = this.orderInfoNetConverter.convert(orderItemsSelectionInputNet.getProps().getOrder());
+        Iterable itemNets = orderItemsSelectionInputNet.getProps().getOrderItems();
         OrderItemNetConverter itemConverter = this.orderItemNetConverter;
         // Items keep their network order, with one converted item per network item. An empty list
         // yields an empty list.

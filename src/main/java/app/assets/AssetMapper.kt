@@ -1,6 +1,6 @@
 package app.assets
 
-import app.resource.Resource
+import resource.Resource
 
 class AssetMapper {
 

@@ -2,8 +2,8 @@ package app.assets;
 
 import h40.p_2;
 
-import resources.ParcelableResource;
-import resources.Resource;
+import resource.ParcelableResource;
+import resource.Resource;
 
 import v40.s_2;
 

@@ -1,7 +1,7 @@
 package app.csat;
 
-import app.action.Action;
-import app.component.Component;
+import action.Action;
+import component.Component;
 
 import kotlin.jvm.internal.Intrinsics;
 

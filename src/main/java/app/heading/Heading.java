@@ -1,6 +1,6 @@
 package app.heading;
 
-import components.Component;
+import component.Component;
 import v40.s_2;
 
 /**

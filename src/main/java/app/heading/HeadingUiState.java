@@ -3,7 +3,7 @@ package app.heading;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import components.ComponentUiState;
+import component.ComponentUiState;
 
 import v40.s_2;
 

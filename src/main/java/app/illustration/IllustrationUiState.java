@@ -3,11 +3,11 @@ package app.illustration;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import supportcomponent.ComponentUiState;
+import component.ComponentUiState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import supportresource.ParcelableResource;
+import resource.ParcelableResource;
 
 /**
  * Parcelable UI state. Fields go into the parcel in a fixed order, id then resource, and must be

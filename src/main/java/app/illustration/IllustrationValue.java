@@ -1,8 +1,8 @@
 package app.illustration;
 
-import supportcomponent.Component;
+import component.Component;
 import kotlin.jvm.internal.Intrinsics;
-import supportresource.Resource;
+import resource.Resource;
 
 /**
  * Value type. Both id and resource are checked for null at construction.

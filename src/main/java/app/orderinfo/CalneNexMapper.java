@@ -40,7 +40,7 @@ public final class CalneNexMapper {
         // value's order id, or null when the network object has no default value.
         return new CalneNex(
                 actionableCalneNexNet.getId(),
-                orderInfoNetConverter.convert(actionableCalneNexNet.getProps().getOrderInfo()),
+                orderInfoNetConverter.convert(actionableCalneNexNet.getProps().getOrder()),
                 actionNetConverter.convert(actionableCalneNexNet.getAction()),
                 new CalneNex.Input(
                         actionableCalneNexNet.getInputKey(),
@@ -60,7 +60,7 @@ public final class CalneNexMapper {
         // input key for them.
         return new CalneNex(
                 calneNexNet.getId(),
-                orderInfoNetConverter.convert(calneNexNet.getProps().getOrderInfo()),
+                orderInfoNetConverter.convert(calneNexNet.getProps().getOrder()),
                 null,
                 null
         );

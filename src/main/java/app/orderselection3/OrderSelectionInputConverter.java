@@ -12,7 +12,7 @@ import java.util.List;
 import ordersselection.OrderSelectionInput;
 import orderinfonet.OrderInfoNetConverter;
 import kotlin.jvm.internal.Intrinsics;
-import actionnet.ActionNetConverter;
+import actionconverter.ActionNetConverter;
 
 /**
  * Maps the network model to OrderSelectionInput. Each section's orders are converted one by one

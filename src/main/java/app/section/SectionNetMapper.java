@@ -8,8 +8,8 @@ import button.ButtonMapper;
 import com.lanmevia.ralvelio.button.model.ButtonNet;
 import com.lanmevia.ralvelio.section.model.SectionNet;
 
-import components.Component;
-import components.ComponentNet;
+import component.Component;
+import component.ComponentNet;
 
 import i40.t;
 

@@ -4,9 +4,9 @@ import app.component.ComponentUiConverter;
 import app.ui.button2.Button;
 import app.ui.button2.ButtonUiState;
 
-import button.ButtonUiMapper;
+import button.ButtonMapper2;
 
-import components.Component;
+import component.Component;
 
 import i40.t;
 
@@ -21,11 +21,11 @@ import sections.SectionUi;
 import v40.s_2;
 
 public final class SectionUiMapper {
-    public final ButtonUiMapper buttonUiConverter;
+    public final ButtonMapper2 buttonUiConverter;
     public final ComponentUiConverter componentUiConverter;
 
     public SectionUiMapper(
-            ButtonUiMapper buttonUiConverter,
+            ButtonMapper2 buttonUiConverter,
             ComponentUiConverter componentUiConverter
     ) {
         s_2.f(buttonUiConverter, "buttonUiConverter");
@@ -44,7 +44,7 @@ public final class SectionUiMapper {
         String id = section.getId();
         String propsNet = section.getTitle();
         Iterable buttons = section.getTrailingHeader();
-        ButtonUiMapper converter = buttonUiConverter;
+        ButtonMapper2 converter = buttonUiConverter;
         // The trailing-header buttons are converted one to one, keeping their order.
         Collection destination = new ArrayList(t.x(buttons, 10));
         Iterator iterator = buttons.iterator();

@@ -1,6 +1,6 @@
 package app.textblock;
 
-import app.component.Component;
+import component.Component;
 
 import v40.s_2;
 
@@ -8,7 +8,6 @@ public final class TextBlock implements Component {
     public final String id;
     public final String text;
 
-    @Override
     public String getId() {
         return this.id;
     }

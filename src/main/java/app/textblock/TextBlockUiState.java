@@ -3,7 +3,7 @@ package app.textblock;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.component.ComponentUiState;
+import component.ComponentUiState;
 
 import v40.s_2;
 

@@ -2,7 +2,7 @@ package chatsupport.mapper;
 
 import com.lanmevia.ralvelio.chat_with_support_button.model.DrariRelButtonNet;
 
-import action.ActionNetConverter;
+import actionconverter.ActionNetConverter;
 import chatsupport.model.ChatWithSupportButton;
 import v40.s_2;
 
@@ -23,6 +23,6 @@ public final class DrariRelButtonNetMapper {
    */
   public final ChatWithSupportButton fromNet(DrariRelButtonNet drariRelButtonNet) {
     s_2.f(drariRelButtonNet, "drariRelButtonNet");
-    return new ChatWithSupportButton(drariRelButtonNet.getId(), drariRelButtonNet.getProps().getValue(), actionNetConverter.convert(drariRelButtonNet.getAction()));
+    return new ChatWithSupportButton(drariRelButtonNet.getId(), drariRelButtonNet.getProps().getContent(), actionNetConverter.convert(drariRelButtonNet.getAction()));
   }
 }

@@ -1,6 +1,6 @@
 package chatsupport.mapper;
 
-import action.ActionUiConverter;
+import actionconverter.ActionUiConverter;
 import app.ui.event.UiEvent;
 import chatsupport.model.ChatWithSupportButton;
 import chatsupport.model.ChatWithSupportButtonUi;

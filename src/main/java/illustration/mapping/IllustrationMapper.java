@@ -27,12 +27,12 @@ public final class IllustrationMapper {
      */
     public final IllustrationValue toAnimationIllustration(EmbeddedAnimationNet embeddedAnimationNet) {
         Intrinsics.checkNotNullParameter(embeddedAnimationNet, "embeddedAnimationNet");
-        return new IllustrationValue(embeddedAnimationNet.getId(), this.resourceConverter.animationFor(embeddedAnimationNet.getProps().getName()));
+        return new IllustrationValue(embeddedAnimationNet.getId(), this.resourceConverter.animationFor(embeddedAnimationNet.getProps().getAssetId()));
     }
 
     public final IllustrationValue toEmbeddedImageIllustration(EmbeddedImageNet embeddedImageNet) {
         Intrinsics.checkNotNullParameter(embeddedImageNet, "embeddedImageNet");
-        return new IllustrationValue(embeddedImageNet.getId(), this.resourceConverter.illustrationFor(embeddedImageNet.getProps().getName()));
+        return new IllustrationValue(embeddedImageNet.getId(), this.resourceConverter.illustrationFor(embeddedImageNet.getProps().getAssetId()));
     }
 
     /**
@@ -42,6 +42,6 @@ public final class IllustrationMapper {
     public final IllustrationValue toImageIllustration(ImageNet imageNet) {
         Intrinsics.checkNotNullParameter(imageNet, "imageNet");
         // Third argument left to its default value
-        return new IllustrationValue(imageNet.getId(), AssetMapper.createImage$default(this.resourceConverter, imageNet.getProps().getUrl(), imageNet.getProps().getBlurHash(), null, 4, null));
+        return new IllustrationValue(imageNet.getId(), this.resourceConverter.createImage(imageNet.getProps().getUrl(), imageNet.getProps().getAltText(), null));
     }
 }

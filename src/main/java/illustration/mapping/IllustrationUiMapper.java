@@ -20,6 +20,6 @@ public final class IllustrationUiMapper {
      */
     public final IllustrationUiState toUiIllustration(IllustrationValue illustrationValue) {
         Intrinsics.checkNotNullParameter(illustrationValue, "illustration");
-        return new IllustrationUiState(illustrationValue.getId(), this.resourceUiConverter.toUi(illustrationValue.getResource()));
+        return new IllustrationUiState(illustrationValue.getId(), this.resourceUiConverter.map(illustrationValue.getResource()));
     }
 }

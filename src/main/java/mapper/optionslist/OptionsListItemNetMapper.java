@@ -22,7 +22,7 @@ public final class OptionsListItemNetMapper {
      */
     public final OptionListNet.OptionItemNet mapItem(OptionsListNet.OptionsListItemNet optionsListItemNet) {
         Intrinsics.checkNotNullParameter(optionsListItemNet, "optionsListItemNet");
-        return new OptionListNet.OptionItemNet(optionsListItemNet.getId(), optionsListItemNet.getProps().title(),
+        return new OptionListNet.OptionItemNet(optionsListItemNet.getId(), optionsListItemNet.getProps().getContent(),
                 actionNetConverter.convert(optionsListItemNet.getAction()), optionsListItemNet.getSlug());
     }
 }

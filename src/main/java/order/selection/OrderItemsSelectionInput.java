@@ -2,7 +2,7 @@ package order.selection;
 
 import java.util.List;
 
-import components.Component;
+import component.Component;
 
 import orders.OrderInfo;
 

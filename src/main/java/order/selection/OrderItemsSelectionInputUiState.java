@@ -3,7 +3,7 @@ package order.selection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import components.ComponentUiState;
+import component.ComponentUiState;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -53,7 +53,7 @@ public final class PageUiConverter {
             // Mask 2 marks the second parameter, index, as not supplied, so its declared default
             // replaces the 0 passed here. Components therefore do not receive their list position
             // from this loop.
-            headerCollection.add(ComponentUiConverter.ComponentUiConverterDefaultImpls.convert(componentConverter, component, 0, 2, null));
+            headerCollection.add(ComponentUiConverter.DefaultImpls.convert$default(componentConverter, component, 0, 2, null));
         }
         // The cast holds because headerCollection was created as an ArrayList.
         headerList = (ArrayList<ComponentUiState>) headerCollection;
@@ -68,7 +68,7 @@ public final class PageUiConverter {
             Component component2 = (Component) bodyIterator.next();
             // Same default-index call as the header, so body order is preserved and list positions
             // are not forwarded.
-            bodyCollection.add(ComponentUiConverter.ComponentUiConverterDefaultImpls.convert(componentConverter2, component2, 0, 2, null));
+            bodyCollection.add(ComponentUiConverter.DefaultImpls.convert$default(componentConverter2, component2, 0, 2, null));
         }
         bodyList = (ArrayList<ComponentUiState>) bodyCollection;
 
@@ -80,7 +80,7 @@ public final class PageUiConverter {
         Iterator footerIterator = footerComponents.iterator();
         while (footerIterator.hasNext()) {
             Component component3 = (Component) footerIterator.next();
-            footerCollection.add(ComponentUiConverter.ComponentUiConverterDefaultImpls.convert(componentConverter3, component3, 0, 2, null));
+            footerCollection.add(ComponentUiConverter.DefaultImpls.convert$default(componentConverter3, component3, 0, 2, null));
         }
         footerList = (ArrayList<ComponentUiState>) footerCollection;
 

@@ -16,14 +16,14 @@ import app.textblock.mapping.HtmlTextBlockMapper;
 import app.ui.button2.Button;
 import button.ButtonMapper2;
 import chatsupport.mapper.DrariRelButtonUiMapper;
-import chatsupport.ChatWithSupportButton;
+import chatsupport.model.ChatWithSupportButton;
 import component.Component;
 import component.ComponentUiState;
 import heading.HeadingUiConverter;
-import optionslist.OptionsList;
+import options.OptionListNet;
 import homescreen.HomeScreenHeader;
 import illustration.mapping.IllustrationUiMapper;
-import section.Section;
+import sections.Section;
 import unknowncomponent.UnknownComponent;
 import unknowncomponent.UnknownComponentUiState;
 import mapper.optionslist.OptionsListUiMapper;
@@ -108,8 +108,8 @@ public final class UiComponentMapper implements ComponentUiConverter {
             componentUiState = this.navBarUiConverter.toNavBarUiModel((NavBarModel) component);
         } else if (component instanceof NotificationBanner) {
             componentUiState = this.notificationBannerUiConverter.toBanner((NotificationBanner) component);
-        } else if (component instanceof OptionsList) {
-            componentUiState = this.optionsListUiConverter.map((OptionsList) component);
+        } else if (component instanceof OptionListNet) {
+            componentUiState = this.optionsListUiConverter.map((OptionListNet) component);
         } else if (component instanceof CalneNex) {
             // The card's position is passed along, so callers that want position-dependent card
             // state must supply a real index.

@@ -3,7 +3,7 @@ package ralvelio.navbar;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.component.ComponentUiState;
+import component.ComponentUiState;
 import app.ui.event.UiEvent;
 
 import kotlin.jvm.internal.Intrinsics;

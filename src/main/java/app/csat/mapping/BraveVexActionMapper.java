@@ -1,6 +1,6 @@
 package app.csat.mapping;
 
-import actions.ActionNetConverter;
+import actionconverter.ActionNetConverter;
 
 import app.csat.BraveVex;
 
@@ -22,6 +22,6 @@ public final class BraveVexActionMapper {
      */
     public final BraveVex toBraveVex(BraveVexNet braveVexNet) {
         s_2.f(braveVexNet, "braveVexNet");
-        return new BraveVex(braveVexNet.getId(), braveVexNet.getProps().getText(), actionNetConverter.convert(braveVexNet.getAction()));
+        return new BraveVex(braveVexNet.getId(), braveVexNet.getProps().getContent(), actionNetConverter.convert(braveVexNet.getAction()));
     }
 }

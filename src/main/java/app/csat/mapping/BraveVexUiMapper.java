@@ -1,6 +1,6 @@
 package app.csat.mapping;
 
-import actions.ActionUiConverter;
+import actionconverter.ActionUiConverter;
 
 import app.csat.BraveVex;
 import app.csat.BraveVexUiState;

@@ -25,9 +25,9 @@ public final class HomeScreenHeaderMapper {
         Intrinsics.checkNotNullParameter(homeScreenHeaderNet, "homeScreenHeaderNet");
         return new HomeScreenHeader(
                 homeScreenHeaderNet.getId(),
-                homeScreenHeaderNet.getProps().getGreeting(),
-                homeScreenHeaderNet.getProps().getTitle(),
-                resourceConverter.illustrationFor(homeScreenHeaderNet.getProps().getImage().getName())
+                homeScreenHeaderNet.getProps().getEyebrowText(),
+                homeScreenHeaderNet.getProps().getContent(),
+                resourceConverter.illustrationFor(homeScreenHeaderNet.getProps().getImage().getAssetId())
         );
     }
 }

@@ -2,7 +2,7 @@ package app.orders.pageevents
 
 import analytics.event.AnalyticsEvent
 import analytics.event.AnalyticsProps
-import emitter.EventEmitter
+import events.EventEmitter
 import app.heading.HeadingUiState
 import homescreen.HomeScreenHeaderUiState
 import ralvelio.impression.ContactSupportEvent
@@ -18,14 +18,14 @@ import interaction.RalveLioOptionInteraction
 import logging.Logger
 import app.support.missingitems.MissingItemsLayer
 import app.nodes2.NodeData
-import optionlist.OptionList
+import options.OptionList
 import model.page.PageUiState
 import ralvelio.body.BodyLayer
 import app.nodes.CommonProps
 import app.textblock.TextBlockUiState
 import time.TimeDurationProvider
 import time.TimeProvider
-import uiaction.UiAction
+import action.UiAction
 import app.ui.event.UiEvent
 import app.model.Input
 
@@ -53,13 +53,13 @@ class PageEventDispatcher(
    * them explicitly.
    */
   fun createPageInfo(data: PageUiState, nodeDepth: Int? = null, nodeStepCount: Int? = null): CommonProps = CommonProps(
-    pageId = data.pageId,
-    nodeDepth = nodeDepth ?: nodeData.nodeDepth,
-    nodeStepCount = nodeStepCount ?: nodeData.nodeStepCount,
-    sessionId = data.sessionId,
-    isNode = data.isLeafNode,
-    nodeId = data.nodeSlug,
-    time = timeProvider.now(),
+    data.pageId,
+    nodeDepth ?: nodeData.nodeDepth,
+    nodeStepCount ?: nodeData.nodeStepCount,
+    data.sessionId,
+    data.isLeafNode,
+    data.nodeSlug,
+    timeProvider.now(),
   )
 
   /** Handle an incoming UiEvent and dispatch to the appropriate analytics event(s) based on the page state. */
@@ -119,34 +119,34 @@ class PageEventDispatcher(
   }
 
   fun sendBackEvent(data: PageUiState) {
-    val event = GoToPreviousNodeInteraction(pageInfo = createPageInfo(data))
+    val event = GoToPreviousNodeInteraction(createPageInfo(data))
     logger.log("Sending back event: $event")
     eventEmitter.emit(event)
   }
 
   fun sendCloseEvent(data: PageUiState) {
     val event = CloseRalveLioInteraction(
-      pageInfo = createPageInfo(data),
+      createPageInfo(data),
     )
     logger.log("Sending close event: $event")
     eventEmitter.emit(event)
   }
 
   fun sendContactSupportImpression(data: PageUiState) {
-    val event = ContactSupportEvent(pageInfo = createPageInfo(data))
+    val event = ContactSupportEvent(createPageInfo(data))
     logger.log("Sending contact support impression event: $event")
     eventEmitter.emit(event)
   }
 
   fun sendContactSupportInteraction(data: PageUiState) {
-    val event = ContactSupportInteraction(pageInfo = createPageInfo(data))
+    val event = ContactSupportInteraction(createPageInfo(data))
     logger.log("Sending contact support interaction event: $event")
     eventEmitter.emit(event)
   }
 
   fun sendDismissEvent(data: PageUiState) {
     val event = DismissInteraction(
-      pageInfo = createPageInfo(data),
+      createPageInfo(data),
     )
     logger.log("Sending dismiss event: $event")
     eventEmitter.emit(event)
@@ -165,9 +165,9 @@ class PageEventDispatcher(
     val missingItemsTotalQuantity = quantities?.values?.sum() ?: 0
     val event =
       MissingItemsLayer(
-        pageInfo = createPageInfo(data),
-        missingItemCount = missingItemCount,
-        missingItemsTotalQuantity = missingItemsTotalQuantity,
+        createPageInfo(data),
+        missingItemCount,
+        missingItemsTotalQuantity,
       )
     logger.log("Sending missing items event: $event")
     eventEmitter.emit(event)
@@ -175,7 +175,7 @@ class PageEventDispatcher(
 
   fun sendOpenPurchaseListEvent(data: PageUiState) {
     val event = OpenPurchaseListInteraction(
-      pageInfo = createPageInfo(data),
+      createPageInfo(data),
     )
 
     logger.log("Sending open purchase list interaction event: $event")
@@ -195,10 +195,10 @@ class PageEventDispatcher(
     val optionName = optionsList[index].name
     val impressionName = optionsList[index].impressionName
     val event = SupportOptionEvent(
-      pageInfo = createPageInfo(data),
-      optionName = optionName,
-      optionIndex = index,
-      impressionName = impressionName,
+      createPageInfo(data),
+      optionName,
+      index,
+      impressionName,
     )
     logger.log("Sending option item impression event: $event")
     eventEmitter.emit(event)
@@ -215,10 +215,10 @@ class PageEventDispatcher(
     val optionName = optionsList[index].name
     val impressionName = optionsList[index].impressionName
     val event = RalveLioOptionInteraction(
-      pageInfo = createPageInfo(data),
-      optionName = optionName,
-      optionIndex = index,
-      impressionName = impressionName,
+      createPageInfo(data),
+      optionName,
+      index,
+      impressionName,
     )
     logger.log("Sending option item interaction event: $event")
     eventEmitter.emit(event)
@@ -252,11 +252,11 @@ class PageEventDispatcher(
 
     val pageInfo = createPageInfo(data, nodeDepth, nodeStepCount)
     val event = BodyLayer(
-      pageInfo = pageInfo,
-      title = pageTitle,
-      headerText = messageText ?: "null",
-      optionsCount = optionsCount,
-      duration = duration,
+      pageInfo,
+      pageTitle,
+      messageText ?: "null",
+      optionsCount,
+      duration,
     )
     logger.log("Sending page view event: $event")
     eventEmitter.emit(event)
@@ -264,9 +264,9 @@ class PageEventDispatcher(
 
   fun sendSelectPurchaseInteraction(data: PageUiState, orderId: String, orderIndex: Int) {
     val event = SelectPurchaseInteraction(
-      pageInfo = createPageInfo(data),
-      purchaseId = orderId,
-      purchaseIndex = orderIndex,
+      createPageInfo(data),
+      orderId,
+      orderIndex,
     )
 
     logger.log("Sending select purchase interaction event: $event")

@@ -12,6 +12,6 @@ import v40.s_2;
 public final class TextBlockMapper {
     public TextBlock toTextBlock(TextBlockNet textBlockNet) {
         s_2.f(textBlockNet, "textBlockNet");
-        return new TextBlock(textBlockNet.getId(), textBlockNet.getProps().getText());
+        return new TextBlock(textBlockNet.getId(), textBlockNet.getProps().getContent());
     }
 }

@@ -47,7 +47,7 @@ data class ButtonUiState(
                 text = parcel.readString()!!,
                 type = ButtonType.valueOf(parcel.readString()!!),
                 size = ButtonSize.valueOf(parcel.readString()!!),
-                clickEvent = parcel.readParcelable(ButtonUiState::class.java.classLoader) as UiEvent
+                clickEvent = parcel.readParcelable<UiEvent>(ButtonUiState::class.java.classLoader) as UiEvent
             )
         }
 

@@ -1,0 +1,6 @@
+package time
+
+/** The wall clock the analytics events are stamped with, in epoch milliseconds. */
+class TimeProvider {
+    fun now(): Long = System.currentTimeMillis()
+}

@@ -1,0 +1,4 @@
+package ui.collapsingheader
+
+/** The style of a kit button (DefaultButtonKt picks its colours). */
+enum class ButtonType { PRIMARY, SECONDARY, TRANSPARENT, NEGATIVE_PRIMARY, NEGATIVE_SECONDARY }
