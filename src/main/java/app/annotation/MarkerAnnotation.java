@@ -1,0 +1,5 @@
+package app.annotation;
+
+/** The annotation that app.processor.MarkerProcessor handles. */
+public @interface MarkerAnnotation {
+}
