@@ -49,9 +49,9 @@ internal class TerminationIncident(
         attachmentsHolder.addAttachment(uri, type, shouldCopy)
     }
 
-    override fun getAttachments(): MutableList<Attachment> = attachmentsHolder.getAttachments()
+    override val attachments: List<Attachment> get() = attachmentsHolder.attachments
 
-    override fun setAttachments(attachments: MutableList<Attachment>) {
+    override fun setAttachments(attachments: List<Attachment>) {
         attachmentsHolder.setAttachments(attachments)
     }
 
