@@ -51,7 +51,7 @@ public abstract class CollectionJsonAdapter<C : MutableCollection<T>, T : Any> p
 
       // Only ArrayList targets are handled by this factory.
       if (Types.getRawType(type) == ArrayList::class.java) {
-        return newArrayListAdapter<Any>(type, moshi).e()
+        return newArrayListAdapter<Any>(type, moshi).nullSafe()
       }
       return null
     }
