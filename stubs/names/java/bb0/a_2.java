@@ -12,7 +12,7 @@ public final class a_2 {
         public native void m(String message, Object... args);
         public abstract void k(int priority, String tag, String message, Throwable t);
     }
-    /** Compile-time declaration of timber.log.Timber$DebugTree under the short name the sources use (stubs/names/mapping-libs.txt). */
+    /** Compile-time declaration of timber.log.Timber$DebugTree under the short name the sources use (stubs/names/mapping-libs.txt, mapping-support.txt). */
     public static class a_3 extends bb0.a_2.c_2 {
         public a_3() {}
         public native void k(int priority, String tag, String message, Throwable t);
@@ -22,10 +22,6 @@ public final class a_2 {
         private b_2() {}
         public native void n(bb0.a_2.c_2 tree);
         public native bb0.a_2.c_2 o(String tag);
-        public native void k(int priority, String tag, String message, Throwable t);
-    }
-    /** Compile-time declaration of timber.log.Timber$DebugTree under the short name the sources use (stubs/names/mapping-support.txt). */
-    public static class a_3 extends bb0.a_2.c_2 {
         public native void k(int priority, String tag, String message, Throwable t);
     }
 }
