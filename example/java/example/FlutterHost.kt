@@ -1,6 +1,7 @@
 package example
 
 import android.app.Activity
+import android.os.Looper
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.plugin.common.BinaryMessenger
@@ -11,7 +12,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The example Flutter host: the Flutter engine's part for the program's plugins, and no more. It
@@ -20,17 +21,27 @@ import java.util.concurrent.TimeUnit
  * decoded. A message goes to the channel "CHANNEL.METHOD" when a plugin registered that name (the
  * Pigeon channels, whose arguments are a list and whose reply is a list), else to CHANNEL as a
  * method call. Values travel in the standard message format; a Pigeon type is its tag and its
- * fields ([Tagged]).
+ * fields ([Tagged]). While it waits, the platform thread (Robolectric's main looper) runs what was
+ * posted to it, as in a running app.
  */
 class FlutterHost(private val activity: Activity) : BinaryMessenger {
     private val handlers = ConcurrentHashMap<String, BinaryMessenger.BinaryMessageHandler>()
     val plugins: List<FlutterPlugin> = listOf(PrinterPlugin())
 
-    /** Attaches each plugin to the engine, then those that want it to the activity. */
+    /** Attaches each plugin to the engine, then those that want it to the activity, and lets the app run a second before Dart calls. */
     fun attach() {
         val binding = FlutterPlugin.FlutterPluginBinding(activity.applicationContext, this)
         plugins.forEach { it.onAttachedToEngine(binding) }
         plugins.filterIsInstance<ActivityAware>().forEach { it.onAttachedToActivity { activity } }
+        val started = System.currentTimeMillis()
+        runPlatformThreadUntil { System.currentTimeMillis() - started >= 1000 }
+    }
+
+    private fun runPlatformThreadUntil(done: () -> Boolean) {
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     override fun setMessageHandler(channel: String, handler: BinaryMessenger.BinaryMessageHandler?) {
@@ -44,8 +55,10 @@ class FlutterHost(private val activity: Activity) : BinaryMessenger {
         val message = if (pigeon != null) DartCodec.encode(arguments) else DartCodec.encode(method, arguments)
         val done = CountDownLatch(1)
         var reply: ByteBuffer? = null
+        val sent = System.currentTimeMillis()
         handler.onMessage(message) { reply = it; done.countDown() }
-        check(done.await(60, TimeUnit.SECONDS)) { "No reply to $channel $method" }
+        runPlatformThreadUntil { done.count == 0L || System.currentTimeMillis() - sent > 60000 }
+        check(done.count == 0L) { "No reply to $channel $method" }
         val buffer = reply ?: return null
         if (pigeon != null) return DartCodec.decode(buffer).single()
         // a method reply: 0 then the result, or 1 then the error's code, message and details

@@ -6,6 +6,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import devices.BluetoothPrinters
 import devices.EpsonTmPrinter
+import devices.StarPrinterDevice
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
@@ -39,8 +40,14 @@ fun main() {
 class HostRun {
     @Test
     fun run() {
-        val printers = mapOf(
-            "Epson TM-m30 00:01:90:00:00:02" to EpsonTmPrinter().also { BluetoothPrinters.pair("00:01:90:00:00:02", "TM-m30", it) },
+        val star = StarPrinterDevice("mC-Print3", "mC-Print3Ver1.0", "MCP31 (STR-001)", false)
+        BluetoothPrinters.pair(star.bluetoothAddress, "mC-Print3-ABC") { bytes, toProgram -> toProgram.write(star.receive(bytes, false)) }
+        val epson = EpsonTmPrinter()
+        BluetoothPrinters.pair("00:01:90:00:00:02", "TM-m30", epson)
+        val printers = mapOf<String, () -> List<String>>(
+            // the Star stand-in gives an image's width in bytes and its dots in hex
+            "Star mC-Print3 ${star.bluetoothAddress}" to { star.printed().map { it.replace(Regex("image (\\d+)x(\\d+) .*")) { m -> "image ${m.groupValues[1].toInt() * 8}x${m.groupValues[2]}" } } },
+            "Epson TM-m30 00:01:90:00:00:02" to epson::received,
         )
         val args = File(System.getProperty("flutter.host.args")).readLines().filter { it.isNotBlank() }
         if ("--deny-bluetooth" !in args) {
@@ -62,7 +69,7 @@ class HostRun {
                 println("> $line")
                 println("< " + text(host.send(channel, method, value(if (json.isEmpty()) null else JSONTokener(json).nextValue(), dir))))
                 printers.forEach { (name, printer) ->
-                    val received = printer.received()
+                    val received = printer()
                     if (received.size > printed.getValue(name)) println("  $name received: " + received.drop(printed.getValue(name)).joinToString())
                     printed[name] = received.size
                 }

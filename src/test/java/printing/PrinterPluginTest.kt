@@ -8,10 +8,12 @@ import android.graphics.Color
 import androidx.test.core.app.ApplicationProvider
 import devices.BluetoothPrinters
 import devices.EpsonTmPrinter
+import devices.StarPrinterDevice
 import example.FlutterHost
 import example.FlutterHost.Tagged
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +29,11 @@ class PrinterPluginTest {
     private val api = "dev.flutter.pigeon.receipt_printing_flutter.PrintingPlatformApi"
     private val epsonAddress = "00:01:90:00:00:02"
     private val epson = Tagged(128, listOf("ePOS", epsonAddress, listOf("TM-m30", "TM-m30", 576L)))
+    private val star = StarPrinterDevice("mC-Print3", "mC-Print3Ver1.0", "MCP31 (STR-001)", false)
+    private val starPrinter = Tagged(128, listOf("star", star.bluetoothAddress, listOf("mC_Print3", "mC_Print3", 576L)))
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun pairStar() = BluetoothPrinters.pair(star.bluetoothAddress, "mC-Print3-ABC") { bytes, toProgram -> toProgram.write(star.receive(bytes, false)) }
 
     private fun grantBluetooth() = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         .grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
@@ -54,9 +60,10 @@ class PrinterPluginTest {
         grantBluetooth()
         BluetoothPrinters.pair(epsonAddress, "TM-m30", EpsonTmPrinter())
         BluetoothPrinters.pair("00:01:90:00:00:03", "Headset", null)
+        pairStar()
         val host = attached()
         assertNull(shadowOf(activity).lastRequestedPermission)
-        assertEquals(listOf(listOf(epson)), host.send(api, "connectedPrinters", null))
+        assertEquals(listOf(listOf(epson, starPrinter)), host.send(api, "connectedPrinters", null))
     }
 
     @Test
@@ -64,17 +71,25 @@ class PrinterPluginTest {
         grantBluetooth()
         val printer = EpsonTmPrinter()
         BluetoothPrinters.pair(epsonAddress, "TM-m30", printer)
+        pairStar()
         val host = attached()
-        assertEquals(listOf(null), host.send(api, "print", listOf(listOf(png(16, 2), png(8, 1)), epson)))
-        assertEquals(listOf("image 16x2", "cut", "image 8x1", "cut"), printer.received())
+        assertEquals(listOf(null), host.send(api, "print", listOf(listOf(png(16, 2), png(8, 2)), epson)))
+        assertEquals(listOf("image 16x2", "cut", "image 8x2", "cut"), printer.received())
+        assertEquals(listOf(null), host.send(api, "print", listOf(listOf(png(16, 2), png(8, 2)), starPrinter)))
+        // each image scaled to the model's 576 dots (72 bytes) a line; a partial cut after each
+        assertEquals(listOf("image 72x72", "cut 3", "image 72x144", "cut 3"), star.printed().map { it.split(" ").take(2).joinToString(" ") })
     }
 
     @Test
-    fun printToAPrinterThatIsOffRepliesTheError() {
+    fun printToAnEpsonPrinterThatIsOffOrAStarPrinterNotFoundRepliesTheError() {
         grantBluetooth()
         BluetoothPrinters.pair(epsonAddress, "TM-m30", null)
-        val reply = attached().send(api, "print", listOf(listOf(png(8, 1)), epson)) as List<*>
-        assertEquals(listOf("PrinterFailureException", "printing.PrinterFailureException: OFFLINE"), reply.take(2))
+        val host = attached()
+        val offline = host.send(api, "print", listOf(listOf(png(8, 1)), epson)) as List<*>
+        assertEquals(listOf("PrinterFailureException", "printing.PrinterFailureException: OFFLINE"), offline.take(2))
+        val notFound = host.send(api, "print", listOf(listOf(png(8, 1)), starPrinter)) as List<*>
+        assertEquals("TemplateException", notFound[0])
+        assertTrue((notFound[1] as String).startsWith("printer.TemplateException: Device not found."))
     }
 
     @Test
@@ -88,5 +103,7 @@ class PrinterPluginTest {
         BluetoothPrinters.pair(epsonAddress, "TM-m30", printer)
         host.send(api, "print", listOf(listOf(png(8, 1)), epson))
         assertEquals(listOf("image 8x1", "cut"), printer.received())
+        // a Star printer keeps nothing between prints: there is nothing to clear
+        assertEquals(listOf(null), host.send(api, "clearCommands", listOf(starPrinter)))
     }
 }

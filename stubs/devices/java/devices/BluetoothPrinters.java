@@ -80,7 +80,12 @@ public class BluetoothPrinters extends ShadowBluetoothDevice {
                         continue;
                     }
                     byte[] bytes = new byte[count];
-                    serialDevice.receive(Arrays.copyOf(bytes, fromProgram.read(bytes)), toProgram);
+                    int read = fromProgram.read(bytes);
+                    // a writer waiting for room in the pipe otherwise looks again only after a second
+                    synchronized (fromProgram) {
+                        fromProgram.notifyAll();
+                    }
+                    serialDevice.receive(Arrays.copyOf(bytes, read), toProgram);
                 }
             } catch (IOException | InterruptedException e) {
                 // the connection is over
