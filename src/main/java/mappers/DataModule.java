@@ -6,11 +6,11 @@ import util.callbacks.e_2;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import i40.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import v40.Reflection;
 
 import app.support.navbar.NavBarMapper;
 import app.support.navbar.NavBarStateMapper;

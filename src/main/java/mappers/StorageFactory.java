@@ -1,7 +1,7 @@
 package mappers;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.support.navbar.NavBarStateMapper;

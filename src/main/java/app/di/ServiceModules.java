@@ -3,8 +3,8 @@ package app.di;
 import button.ButtonMapper;
 import button.ButtonMapper2;
 
-import converter.ActionNetConverter;
-import converter.ActionUiConverter;
+import actionconverter.ActionNetConverter;
+import actionconverter.ActionUiConverter;
 
 import util.callbacks.BeanDefinition;
 import util.callbacks.Kind;

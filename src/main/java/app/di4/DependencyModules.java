@@ -5,7 +5,7 @@ import util.callbacks.e_2;
 
 import h40.i0_2;
 
-import orderinfo.OrderInfoNetConverter;
+import orderinfonet.OrderInfoNetConverter;
 
 import orderitems.OrderItemNetConverter;
 import orderitems.OrderItemsSelectionInputMapper;

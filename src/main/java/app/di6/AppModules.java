@@ -18,8 +18,8 @@ import java.util.List;
 import app.csat.mapping.BraveVexActionMapper;
 import app.csat.mapping.BraveVexUiMapper;
 
-import actions.ActionNetConverter;
-import actions.ActionUiConverter;
+import actionconverter.ActionNetConverter;
+import actionconverter.ActionUiConverter;
 
 /**
  * Holds the dependency module built once, when this class loads, by handing

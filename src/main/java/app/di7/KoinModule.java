@@ -1,7 +1,7 @@
 package app.di7;
 
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
+import ka0.Module;
+import qa0.ModuleDSLKt;
 
 public final class KoinModule {
 

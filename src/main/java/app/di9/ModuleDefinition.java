@@ -8,8 +8,8 @@ import u40.Function1;
 import v40.Intrinsics;
 import v40.Lambda;
 import v40.Reflection;
-import vp.ActionNetConverter;
-import vp.ActionUiConverter;
+import actionconverter.ActionNetConverter;
+import actionconverter.ActionUiConverter;
 
 /**
  * Module body run as a one-argument lambda; invoke casts its argument to the module and always

@@ -19,16 +19,20 @@ import com.lanmevia.ralvelio.order_items_selection_input.model.OrderItemsSelecti
 import com.lanmevia.ralvelio.order_selection_input.model.OrderSelectionInputNet
 import com.lanmevia.ralvelio.section.model.SectionNet
 import com.lanmevia.ralvelio.text_block.model.TextBlockNet
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import component.ComponentNet
 import mo.h_2
 import unknowncomponent.UnknownComponentNet
+import java.util.Date
 
 /**
  * The JSON adapter factories of the support-funnel API: components and actions are told apart by their
  * "type" field. A component's label is the name of its model package (com.lanmevia.ralvelio.<label>.model);
  * where a package holds several components, and for actions, it is the class name in snake case, less Net
  * and ActionNet. A component type this client does not know reads as UnknownComponentNet.
+ * Dates read as RFC 3339 (app.time.MoshiTimeFormatter parses order dates with them).
  * (h_2.d_2 is the name app.orderinfo.di's module registers them under.)
  */
 object JsonAdapterFactories {
@@ -68,5 +72,9 @@ object JsonAdapterFactories {
         .withSubtype(ClientActionNet.MyConversationsActionNet::class.java, "my_conversations")
         .withSubtype(ClientActionNet.DrariRelActionNet::class.java, "drari_rel")
 
-    val factories: List<h_2.d_2> = listOf(components, clientActions, actions).map { it as h_2.d_2 }
+    private val dates = JsonAdapter.Factory { type, _, _ ->
+        if (type == Date::class.java) Rfc3339DateJsonAdapter().nullSafe() else null
+    }
+
+    val factories: List<h_2.d_2> = listOf(components, clientActions, actions, dates).map { it as h_2.d_2 }
 }
