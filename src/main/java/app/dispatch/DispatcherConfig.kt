@@ -6,8 +6,12 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Defaults are the standard coroutine dispatchers; any of them can be replaced.
  */
-internal class DispatcherConfig(
+class DispatcherConfig(
     val io: CoroutineDispatcher = Dispatchers.IO,
     val main: CoroutineDispatcher = Dispatchers.Main,
     val default: CoroutineDispatcher = Dispatchers.Default,
-)
+) {
+    // the support layer's callers name them so
+    val ioDispatcher get() = io
+    val mainDispatcher get() = main
+}
