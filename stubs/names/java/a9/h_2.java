@@ -2,6 +2,7 @@ package a9;
 
 /** Compile-time declaration of androidx.sqlite.db.SupportSQLiteOpenHelper under the short name the sources use (stubs/names/mapping-libs.txt). */
 public interface h_2 {
+    a9.g_2 getWritableDatabase();
     /** Compile-time declaration of androidx.sqlite.db.SupportSQLiteOpenHelper$Callback under the short name the sources use (stubs/names/mapping-libs.txt). */
     public static abstract class a_2 {
     }

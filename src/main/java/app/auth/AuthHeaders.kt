@@ -1,7 +1,11 @@
 package app.auth
 
-/** The Authorization header value for a session's access token. */
-fun AuthHeaders(accessToken: String): String = "Bearer $accessToken"
+/** The Authorization header value for a session's access token; the one helper every API call uses. */
+object AuthHeaders {
+    fun toAuthHeader(accessToken: String): String = "Bearer $accessToken"
+    fun auth(accessToken: String): String = toAuthHeader(accessToken)
+    operator fun invoke(accessToken: String): String = toAuthHeader(accessToken)
+}
 
 /** The push registration token, as the contact repository publishes it (token/Tokens.kt). */
 typealias AuthToken = token.Token

@@ -40,6 +40,14 @@ public final class ConfigProvider {
       return !degraded ? ChatMode.NATIVE : ChatMode.DEGRADED;
    }
 
+   public final int getMaxOpenConversations() {
+      return ConverseConfig.INSTANCE.getMaxOpenConversations();
+   }
+
+   public final CountryCode getCountryCode() {
+      return ConverseConfig.INSTANCE.getCountry();
+   }
+
    public final int getLogLevel() {
       return ConverseConfig.INSTANCE.getLogLevel();
    }

@@ -47,6 +47,12 @@ public final class ConverseConfig {
 
     public static Integer minSupportedVersion;
 
+    /** Set by the host (FeatureFlag.MaximumActiveConversations); until then no limit applies. */
+    public static int maxOpenConversations = Integer.MAX_VALUE;
+
+    /** Set by the host (ConverseSdk.setCountry); null until then. */
+    public static CountryCode country;
+
     // Every feature starts disabled until the host app switches it on.
     public static Map<Mode, Boolean> featureFlags = i40.o0_2.o(
             TuplesKt.to(Mode.ReadReceipt.INSTANCE, false),
@@ -79,6 +85,22 @@ public final class ConverseConfig {
 
     public static String version() {
         return versionName;
+    }
+
+    public final int getMaxOpenConversations() {
+        return maxOpenConversations;
+    }
+
+    public final void setMaxOpenConversations(int maximum) {
+        maxOpenConversations = maximum;
+    }
+
+    public final CountryCode getCountry() {
+        return country;
+    }
+
+    public final void setCountry(CountryCode countryCode) {
+        country = countryCode;
     }
 
     public final String getVersionName() {

@@ -7,6 +7,11 @@ import app.di8.StoreModule
 import app.dispatch.DispatcherConfig
 import app.dispatch.StateModuleKt
 import app.storage.LocalStorage
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.jaltanor.conversefeature.conversation.database.room.ConversationDatabase
+import conversation.message.room.AttachmentsConverter
+import conversation.message.room.FromToConverter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.jaltanor.converse.feature.conversation.shared.data.message.Caption
@@ -38,6 +43,15 @@ object ModuleProvider {
         single { NetworkClient(get(), get()) }
         single { LocalStorage(get(), get<DispatcherConfig>().io, get(named("local"))) }
         single { AuthenticationManager(Dispatchers.IO, get(), get(), get()) }
+        // the database's classes name RoomDatabase under its short name, hence the casts
+        single {
+            @Suppress("UNCHECKED_CAST")
+            Room.databaseBuilder(get(), ConversationDatabase::class.java as Class<RoomDatabase>, "converse-conversation")
+                .addTypeConverter(AttachmentsConverter(get(named("local"))))
+                .addTypeConverter(FromToConverter(get(named("local"))))
+                .build() as Any as ConversationDatabase
+        }
+        single { get<ConversationDatabase>().messageDao }
     }
 
     @JvmStatic

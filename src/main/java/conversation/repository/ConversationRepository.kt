@@ -4,7 +4,7 @@ import app.auth2.Authenticator
 import app.auth2.runAuthenticated
 import app.conversation.api.ConversationApi
 import app.message.MessageRequest
-import auth.AuthHeaders
+import app.auth.AuthHeaders
 import com.jaltanor.converse.feature.conversation.shared.data.conversation.CreateConversationRequest
 import com.jaltanor.converse.feature.conversation.shared.data.conversation.CreateConversationResponse
 import com.jaltanor.converse.feature.conversation.shared.data.conversation.GetConversationResponse
@@ -27,7 +27,7 @@ class ConversationRepository(
     private val conversationApi: ConversationApi,
     private val authenticator: Authenticator,
 ) {
-    companion object
+    companion object {}
 
     /**
      * Requires idempotencyKey and externalId to be set: the !! below throws if either is null. An
@@ -65,7 +65,7 @@ class ConversationRepository(
                         attachments = metadata.attachments
                     ),
                     countryCode = metadata.countryCode?.value,
-                    conversationMetadata = conversationMetadata,
+                    metadata = conversationMetadata,
                 )
             )
         }
@@ -92,8 +92,8 @@ class ConversationRepository(
                         attachments = null
                     ),
                     countryCode = metadata.countryCode?.value,
-                    conversationMetadata = conversationMetadata,
-                    purchaseId = metadata.conversationGrant.id,
+                    metadata = conversationMetadata,
+                    conversationGrantId = metadata.conversationGrant.id,
                 )
             )
         }
@@ -153,7 +153,7 @@ class ConversationRepository(
         return authenticator.runAuthenticated { session ->
             conversationApi.getConversations(
                 authorization = AuthHeaders.auth(session.accessToken)
-            ).conversations.count { it.isOpen }
+            ).conversations.count { it.isOpen() }
         }
     }
 
@@ -203,7 +203,7 @@ class ConversationRepository(
             conversationApi.syncMessages(
                 authorization = AuthHeaders.auth(session.accessToken),
                 conversationId = conversationId,
-                params = PostMessagesSyncRequestParams(messages = seenMessages)
+                params = PostMessagesSyncRequestParams(seenMessages = seenMessages)
             )
         }
     }

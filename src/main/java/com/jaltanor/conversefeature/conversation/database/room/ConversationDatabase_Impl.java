@@ -177,6 +177,21 @@ public final class ConversationDatabase_Impl extends ConversationDatabase {
     return Arrays.asList(new w8.b_2[0]);
   }
 
+  // Empties the three data tables in one transaction; the schema stays.
+  @Override
+  public void clearAllTables() {
+    final g_2 _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.t("DELETE FROM `RoomMessageData`");
+      _db.t("DELETE FROM `RoomMessageTranslation`");
+      _db.t("DELETE FROM `RoomFailedTranslation`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
   @Override
   public MessageDao getMessageDao() {
     // Double-checked lazy creation: _messageDao is volatile, so the read outside the lock sees a
@@ -188,7 +203,7 @@ public final class ConversationDatabase_Impl extends ConversationDatabase {
         // Re-checked under the lock so two threads that both pass the first check still create
         // only one instance.
         if(_messageDao == null) {
-          _messageDao = new MessageDaoImpl(this);
+          _messageDao = new MessageDaoImpl((androidx.room.RoomDatabase) (Object) this);
         }
         return _messageDao;
       }
