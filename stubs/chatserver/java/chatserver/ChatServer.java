@@ -58,6 +58,14 @@ public final class ChatServer implements AutoCloseable {
     public final List<String> tokenGrants = new ArrayList<>();
     /** The lifetime of each access token issued from now on. */
     public volatile long accessTokenLifetimeSeconds = 3600;
+    /** Conversations by id, in the order they were created. */
+    public final Map<String, Conversation> conversations = new java.util.concurrent.ConcurrentSkipListMap<>();
+    private final Map<String, Object> idempotentReplies = new ConcurrentHashMap<>();
+    private final Map<String, Contact> rtmTokens = new ConcurrentHashMap<>();
+    /** The realtime side: the Phoenix socket and its channels. */
+    public final Realtime realtime = new Realtime(this);
+    /** The support agent who answers every conversation. */
+    public final Map<String, Object> agent = Json.user("agent-1", "Sam");
 
     public ChatServer() {
         server.setDispatcher(new Dispatcher() {
@@ -124,6 +132,7 @@ public final class ChatServer implements AutoCloseable {
         String method = request.getMethod();
         String body = request.getBody().readUtf8();
         // /widget-api/v1/<appId>/<endpoint>
+        if (path.equals("/socket/websocket")) return realtime.upgrade(okhttp3.HttpUrl.get(target.startsWith("http") ? target : "http://x" + target).queryParameter("token"));
         String[] segments = path.replaceFirst("^/", "").split("/", 4);
         if (segments.length == 4 && segments[0].equals("widget-api")) {
             String appId = segments[2];
@@ -134,6 +143,12 @@ public final class ChatServer implements AutoCloseable {
                 case "PUT contact/device-registrations": return registerDevice(request, JsonParser.parseString(body).getAsJsonObject());
                 case "POST contact/logout": return logout(request, JsonParser.parseString(body).getAsJsonObject());
                 default: break;
+            }
+            Contact contact = authorized(request);
+            if (segments[3].startsWith("conversations")) {
+                if (contact == null) return json(401, error("not authorized"));
+                Object reply = Conversations.handle(this, contact, method, segments[3], okhttp3.HttpUrl.get(target.startsWith("http") ? target : "http://x" + target), request.getHeader("idempotency-key"), body);
+                return reply == null ? json(404, error("no such conversation")) : json(200, reply);
             }
         }
         return json(404, error("no route for " + method + " " + path));
@@ -165,7 +180,9 @@ public final class ChatServer implements AutoCloseable {
         session.put("expiresIn", accessTokenLifetimeSeconds);
         session.put("refreshToken", refreshToken);
         session.put("tokenType", "Bearer");
-        session.put("rtmConnectToken", UUID.randomUUID().toString());
+        String rtmToken = UUID.randomUUID().toString();
+        rtmTokens.put(rtmToken, contact);
+        session.put("rtmConnectToken", rtmToken);
         return json(200, session);
     }
 
@@ -186,6 +203,24 @@ public final class ChatServer implements AutoCloseable {
         Map<String, Object> response = new LinkedHashMap<>();
         response.put("contact", entity);
         return json(200, response);
+    }
+
+    Contact rtmContact(String token) {
+        return token == null ? null : rtmTokens.get(token);
+    }
+
+    Contact accessTokenContact(String token) {
+        return token == null ? null : accessTokens.get(token);
+    }
+
+    /** A message from the support agent in a conversation, delivered as the server delivers any new message. */
+    public Map<String, Object> agentSays(String conversationId, String body) {
+        Conversation conversation = conversations.get(conversationId);
+        return Conversations.post(this, conversation, Json.fromTo((String) agent.get("id"), "user"), body, null);
+    }
+
+    Object idempotent(String key, java.util.function.Supplier<Object> reply) {
+        return key == null ? reply.get() : idempotentReplies.computeIfAbsent(key, k -> reply.get());
     }
 
     private Contact authorized(RecordedRequest request) {

@@ -60,7 +60,7 @@ class RealtimeClient(
             mapOf(
                 "app-id" to ConverseConfig.appId,
                 "platform" to "android",
-                "version" to ConverseConfig.version.orEmpty(),
+                "version" to ConverseConfig.version().orEmpty(),
                 "device-id" to deviceId,
                 "language" to Locale.getDefault().toString(),
             )
@@ -92,8 +92,8 @@ class RealtimeClient(
     override fun connect() {
         getSocket { currentSocket ->
             socket = currentSocket
-            currentSocket.logger = { msg -> Timber.tag("RTM").a(msg) }
-            currentSocket.F()
+            currentSocket.logger = { msg -> Timber.tag("RTM").w(msg) }
+            currentSocket.removeAllCallbacks()
             currentSocket.onOpen {
                 onSocketOpen()
             }
@@ -128,7 +128,7 @@ class RealtimeClient(
         if (connectionError is ApiError.Unauthorized || connectionError is ApiError.Forbidden) {
             disconnect()
         }
-        Timber.tag("RTM").b("RTM encountered a connection error: %s", connectionError)
+        Timber.tag("RTM").e("RTM encountered a connection error: %s", connectionError)
     }
 
     private fun Response?.toConnectionError(): ApiError =
@@ -217,7 +217,7 @@ class RealtimeClient(
                 // A retry_after reply suppresses onJoinError, so callers never hear about a join
                 // that is being retried.
                 if (retryInSeconds != null) {
-                    currentSocket.L {
+                    currentSocket.rejoinAfterMs = {
                         retryInSeconds.seconds.inWholeMilliseconds
                     }
                     // Retry after the server's delay instead of calling the onJoinError callback
@@ -278,7 +278,7 @@ class RealtimeClient(
                     .parseRetryAfter()
 
                 if (retryInSeconds != null) {
-                    currentSocket.L {
+                    currentSocket.rejoinAfterMs = {
                         retryInSeconds.seconds.inWholeMilliseconds
                     }
                 }
@@ -293,7 +293,7 @@ class RealtimeClient(
         if (this.channel?.isJoined == true) {
             channel?.push(
                 "set_access_token",
-                mapOf("access_token" to accessToken?.let { AccessToken(it) })
+                mapOf("access_token" to accessToken)
             )
         }
     }
@@ -305,14 +305,14 @@ class RealtimeClient(
                 val result = authenticator.getRefreshedAccessToken()
                 result
                     .onSuccess {
-                        setAccessToken(it.token)
+                        setAccessToken(it)
                         // The caller's follow-up runs only after the token was pushed, or skipped,
                         // so OPEN is never reported on a failed refresh.
                         onTokenRefreshed()
                     }.onFailure {
                         Timber
                             .tag("RTM")
-                            .c(IllegalStateException("RTM cannot authenticate due a missing valid access token"))
+                            .e(IllegalStateException("RTM cannot authenticate due a missing valid access token"))
                         // Without a valid token the socket and auth channel are torn down instead
                         // of staying connected unauthenticated.
                         disconnect()
@@ -335,7 +335,7 @@ class RealtimeClient(
                     .onSuccess { response ->
                         val socket =
                             getSocketWithHeaders(
-                                response.token,
+                                response,
                             )
                         onSuccess(socket)
                     }.onFailure {
@@ -345,7 +345,7 @@ class RealtimeClient(
                         callbacks.forEach { it.onStateChanged(ChatDataSource.SocketState.CLOSE) }
                         Timber
                             .tag("RTM")
-                            .c(IllegalStateException("RTM cannot init the socket due a missing valid access token"))
+                            .e(IllegalStateException("RTM cannot init the socket due a missing valid access token"))
                     }
             }
     }
@@ -355,7 +355,7 @@ class RealtimeClient(
         // The headers are computed once and the lambda returns that same map every time, so a
         // reconnect reuses the connect token fetched here.
         return Socket(url, { headers }).also {
-            app.orderinfo.K(RETRY_DELAY)
+            it.reconnectAfterMs = RETRY_DELAY
         }
     }
 

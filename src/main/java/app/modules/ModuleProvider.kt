@@ -21,6 +21,7 @@ import network.NetworkClient
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import chat.di.ChatModuleKt
 import conversation.di2.ConversationModuleKt as ConfigModuleKt
 import di.conversation.ConversationModuleKt as ContactModuleKt
 
@@ -62,5 +63,6 @@ object ModuleProvider {
         AppModuleKt.getAppModule(),
         ContactModuleKt.getConversationModule(),
         ConfigModuleKt.getModule(),
+        ChatModuleKt.getModule(),
     ).map { it as Module }
 }

@@ -6,7 +6,7 @@ import app.config.ConfigProvider;
 import app.conversation.api.ConversationApi;
 import app.error.ChatDataSource;
 import app.error.RealtimeClient;
-import app.network.NetworkClient;
+import network.NetworkClient;
 
 import conversation.repository.ConversationRepository;
 
@@ -63,12 +63,12 @@ public final class ChatModuleKt {
         private static final ChatDataSource createChatDataSource(Scope scope, final ParametersHolder it) {
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter(it, "it");
-            CoroutineDispatcher dispatcher = Dispatchers.b();
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             Authenticator authenticator = (Authenticator) scope.get(Reflection.getOrCreateKotlinClass(Authenticator.class), null, null);
             // ConfigDataStore and ConfigProvider are bound in ConversationModuleKt.module, so that
             // module, or another binding of them, has to be loaded with this one. Each client gets
             // a new data store but the shared singleton provider.
-            return new RealtimeClient(dispatcher, authenticator, ua0.c_2.a_6.d(), (ConfigDataStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigDataStore.class), null, null), (ConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
+            return new RealtimeClient(dispatcher, authenticator, (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null), (ConfigDataStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigDataStore.class), null, null), (ConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
         }
 
         private static final ConversationApi createConversationApi(Scope scope, final ParametersHolder it) {
@@ -168,7 +168,7 @@ public final class ChatModuleKt {
      * The null check makes a null platform result fail here rather than later in a caller.
      */
     public static final ConversationApi createApi(NetworkClient client) {
-        ConversationApi apiService = client.retrofit().create(ConversationApi.class);
+        ConversationApi apiService = client.getRetrofit().create(ConversationApi.class);
         Intrinsics.checkNotNullExpressionValue(apiService, "create(...)");
         return apiService;
     }

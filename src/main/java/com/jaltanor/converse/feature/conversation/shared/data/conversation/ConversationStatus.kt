@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class ConversationStatus(
+data class ConversationStatus(
     @SerializedName("status") val status: String,
 ) {
     fun isOpened(): Boolean = status == OPENED

@@ -1,0 +1,27 @@
+package chatserver;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** One support conversation of a contact: its status, metadata and messages, oldest first. */
+public final class Conversation {
+    public final String id;
+    public final ChatServer.Contact contact;
+    public final Map<String, Object> metadata;
+    public final List<Map<String, Object>> messages = new CopyOnWriteArrayList<>();
+    public volatile String status = "opened";
+    public final String createdAt = Json.now();
+    public volatile String updatedAt = createdAt;
+
+    Conversation(String id, ChatServer.Contact contact, Map<String, Object> metadata) {
+        this.id = id;
+        this.contact = contact;
+        this.metadata = metadata;
+    }
+
+    Map<String, Object> json() {
+        return Json.map("id", id, "contacts", List.of(Json.contact(contact)), "assignees", List.of(), "status", status,
+                "createdAt", createdAt, "updatedAt", updatedAt, "metadata", metadata);
+    }
+}

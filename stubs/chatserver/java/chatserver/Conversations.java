@@ -1,0 +1,113 @@
+package chatserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import okhttp3.HttpUrl;
+
+/** The widget API's conversations and messages: what a contact opens, sends, pages through and syncs. */
+final class Conversations {
+    private static final int PAGE = 20;
+
+    private Conversations() {}
+
+    /** The reply to one request under conversations/..., or null when the conversation is not the contact's. */
+    static Object handle(ChatServer server, ChatServer.Contact contact, String method, String endpoint, HttpUrl url, String idempotencyKey, String body) {
+        String[] parts = endpoint.split("/");
+        if (parts.length == 1) {
+            if (method.equals("GET")) return list(server, contact);
+            if (method.equals("POST")) return server.idempotent(idempotencyKey, () -> create(server, contact, JsonParser.parseString(body).getAsJsonObject(), idempotencyKey));
+            return null;
+        }
+        Conversation conversation = server.conversations.get(parts[1]);
+        if (conversation == null || conversation.contact != contact) return null;
+        String rest = endpoint.substring(("conversations/" + parts[1]).length());
+        if (method.equals("GET") && rest.isEmpty()) {
+            return Json.map("conversation", conversation.json(), "users", List.of(server.agent), "contacts", List.of(Json.contact(contact)));
+        }
+        if (method.equals("GET") && rest.equals("/messages")) {
+            return messages(server, conversation, page(conversation.messages, url.queryParameter("beforeId"), url.queryParameter("afterId")));
+        }
+        if (method.equals("POST") && rest.equals("/messages")) {
+            JsonObject message = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("message");
+            return server.idempotent(idempotencyKey, () -> Json.map("message",
+                    post(server, conversation, Json.fromTo(contact.id, "contact"), string(message, "body"), idempotencyKey, string(message, "externalId"), attachments(message))));
+        }
+        if (method.equals("POST") && rest.equals("/messages/sync")) {
+            return messages(server, conversation, conversation.messages);
+        }
+        if (method.equals("GET") && rest.equals("/users/" + server.agent.get("id"))) {
+            return Json.map("user", server.agent);
+        }
+        return null;
+    }
+
+    private static Object list(ChatServer server, ChatServer.Contact contact) {
+        List<Object> conversations = new ArrayList<>();
+        List<Object> latest = new ArrayList<>();
+        for (Conversation conversation : server.conversations.values()) {
+            if (conversation.contact != contact) continue;
+            conversations.add(conversation.json());
+            if (!conversation.messages.isEmpty()) latest.add(conversation.messages.get(conversation.messages.size() - 1));
+        }
+        return Json.map("contacts", List.of(Json.contact(contact)), "conversations", conversations, "users", List.of(server.agent), "latestMessages", latest);
+    }
+
+    private static Object create(ChatServer server, ChatServer.Contact contact, JsonObject request, String idempotencyKey) {
+        Map<String, Object> metadata = request.has("metadata") && request.get("metadata").isJsonObject()
+                ? new Gson().fromJson(request.get("metadata"), new TypeToken<Map<String, Object>>() {}.getType()) : null;
+        Conversation conversation = new Conversation(UUID.randomUUID().toString(), contact, metadata);
+        server.conversations.put(conversation.id, conversation);
+        JsonObject message = request.getAsJsonObject("message");
+        Map<String, Object> first = post(server, conversation, Json.fromTo(contact.id, "contact"), string(message, "body"), idempotencyKey, string(message, "externalId"), attachments(message));
+        return Json.map("conversation", conversation.json(), "message", first);
+    }
+
+    /** Adds a message to the conversation and delivers it to the conversation's channel and the contact's lobby. */
+    static Map<String, Object> post(ChatServer server, Conversation conversation, Map<String, Object> from, String body, String idempotencyKey, String externalId, Object attachments) {
+        String now = Json.now();
+        Map<String, Object> message = Json.map("idempotencyKey", idempotencyKey, "id", UUID.randomUUID().toString(), "externalId", externalId,
+                "conversationId", conversation.id, "from", from, "readBy", List.of(), "body", body, "attachments", attachments,
+                "createdAt", now, "updatedAt", now, "deletedAt", null);
+        conversation.messages.add(message);
+        conversation.updatedAt = now;
+        server.realtime.broadcast("widget:conversations:" + conversation.id, "message_created", Json.map("payload", Json.map("message", message)));
+        server.realtime.broadcast("widget:conversations:lobby:" + conversation.contact.id, "message_created",
+                Json.map("payload", Json.map("conversationId", conversation.id, "messageId", message.get("id"))));
+        return message;
+    }
+
+    static Map<String, Object> post(ChatServer server, Conversation conversation, Map<String, Object> from, String body, Object attachments) {
+        return post(server, conversation, from, body, null, UUID.randomUUID().toString(), attachments);
+    }
+
+    private static List<Map<String, Object>> page(List<Map<String, Object>> all, String beforeId, String afterId) {
+        int from = 0, to = all.size();
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).get("id").equals(beforeId)) to = i;
+            if (all.get(i).get("id").equals(afterId)) from = i + 1;
+        }
+        if (afterId != null) return new ArrayList<>(all.subList(from, Math.min(to, from + PAGE)));
+        return new ArrayList<>(all.subList(Math.max(from, to - PAGE), to));
+    }
+
+    private static Object messages(ChatServer server, Conversation conversation, List<Map<String, Object>> messages) {
+        return Json.map("contacts", List.of(Json.contact(conversation.contact)), "messages", messages, "users", List.of(server.agent));
+    }
+
+    private static String string(JsonObject object, String key) {
+        return object != null && object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
+    }
+
+    private static Object attachments(JsonObject message) {
+        return message != null && message.has("attachments") && !message.get("attachments").isJsonNull()
+                ? new Gson().fromJson(message.get("attachments"), List.class) : null;
+    }
+}
