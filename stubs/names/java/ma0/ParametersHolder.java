@@ -1,6 +1,7 @@
 package ma0;
 
-/** Compile-time declaration of org.koin.core.parameter.ParametersHolder under a second short name the sources use (stubs/names/mapping-libs.txt); it takes the members of ma0.a_2. */
-public class ParametersHolder extends ma0.a_2 {
-    protected ParametersHolder() {}
+/** Compile-time declaration of org.koin.core.parameter.ParametersHolder under the short name the sources use (stubs/names/mapping-libs.txt). */
+public class ParametersHolder {
+    public native <T> T a(int i, kotlin.reflect.KClass<?> clazz);
+    public native <T> T d(kotlin.reflect.KClass<?> clazz);
 }
