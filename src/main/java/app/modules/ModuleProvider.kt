@@ -7,6 +7,11 @@ import app.di8.StoreModule
 import app.dispatch.DispatcherConfig
 import app.dispatch.StateModuleKt
 import app.storage.LocalStorage
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.jaltanor.conversefeature.conversation.database.room.ConversationDatabase
+import conversation.message.room.AttachmentsConverter
+import conversation.message.room.FromToConverter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.jaltanor.converse.feature.conversation.shared.data.message.Caption
@@ -16,6 +21,7 @@ import network.NetworkClient
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import chat.di.ChatModuleKt
 import conversation.di2.ConversationModuleKt as ConfigModuleKt
 import di.conversation.ConversationModuleKt as ContactModuleKt
 
@@ -38,6 +44,15 @@ object ModuleProvider {
         single { NetworkClient(get(), get()) }
         single { LocalStorage(get(), get<DispatcherConfig>().io, get(named("local"))) }
         single { AuthenticationManager(Dispatchers.IO, get(), get(), get()) }
+        // the database's classes name RoomDatabase under its short name, hence the casts
+        single {
+            @Suppress("UNCHECKED_CAST")
+            Room.databaseBuilder(get(), ConversationDatabase::class.java as Class<RoomDatabase>, "converse-conversation")
+                .addTypeConverter(AttachmentsConverter(get(named("local"))))
+                .addTypeConverter(FromToConverter(get(named("local"))))
+                .build() as Any as ConversationDatabase
+        }
+        single { get<ConversationDatabase>().messageDao }
     }
 
     @JvmStatic
@@ -48,5 +63,6 @@ object ModuleProvider {
         AppModuleKt.getAppModule(),
         ContactModuleKt.getConversationModule(),
         ConfigModuleKt.getModule(),
+        ChatModuleKt.getModule(),
     ).map { it as Module }
 }
