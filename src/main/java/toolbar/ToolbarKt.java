@@ -3,7 +3,7 @@ package toolbar;
 import a3.j0_2;
 import a3.x_2;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
+import layout.BoxScopeInstance;
 import layout.PaddingKt;
 import layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -148,11 +148,11 @@ public final class ToolbarKt {
                         "com.jaltanor.converse.common.ui.compose.component.toolbar.Toolbar (Toolbar.kt:30)");
             }
             long backgroundColor;
-            // Dark uses the dark palette's surface. Otherwise the light palette's surfaceVariant
-            // is used.
+            // Dark uses the dark palette's primary background. Otherwise the light palette's
+            // secondary background is used.
             if (isDark) {
                 restartComposer.B(1557967847);
-                backgroundColor = ConverseTheme.getConverseColors(j1_2.a, restartComposer, j1_2.b).getDarkPalette().getSurface();
+                backgroundColor = ConverseTheme.darkColors.getBackgroundColors().getPrimary();
             } else {
                 if (isDark) {
                     restartComposer.B(1557966492);
@@ -160,7 +160,7 @@ public final class ToolbarKt {
                     throw new h40.p_2();
                 }
                 restartComposer.B(1557967921);
-                backgroundColor = ConverseTheme.getConverseColors(j1_2.a, restartComposer, j1_2.b).getLightPalette().getSurfaceVariant();
+                backgroundColor = ConverseTheme.lightColors.getBackgroundColors().getSecondary();
             }
             restartComposer.T();
             float zero = 0;

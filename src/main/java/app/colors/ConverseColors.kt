@@ -1,6 +1,7 @@
 package app.colors
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
 
 /**
  * Value equality over every color and nested group. A property added here must also be added to
@@ -38,6 +39,10 @@ class ConverseColors(
   val chipColors: ChipColors,
   val fabColors: BackgroundTextIconColors,
 ) {
+  /** The style of links in text (hyperlink.ui.HyperlinkText): the main text color, the brand blue. */
+  val linkStyle: SpanStyle
+    get() = SpanStyle(color = textColors.main)
+
   /**
    * Nested groups compare through their own equals. A group type without value equality would make
    * two otherwise identical instances unequal.

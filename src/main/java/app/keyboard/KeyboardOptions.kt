@@ -1,15 +1,15 @@
 package app.keyboard
 
-import app.textinput.ImeAction
-import app.textinput.ImeOptions
-import app.textinput.KeyboardCapitalization
-import app.textinput.KeyboardType
-import app.textinput.PlatformImeOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PlatformImeOptions
 
 data class KeyboardOptions(
-    val capitalization: KeyboardCapitalization = KeyboardCapitalization.Default,
+    val capitalization: KeyboardCapitalization = KeyboardCapitalization.None,
     val autoCorrect: Boolean = true,
-    val keyboardType: KeyboardType = KeyboardType.Default,
+    val keyboardType: KeyboardType = KeyboardType.Text,
     val imeAction: ImeAction = ImeAction.Default,
     val platformImeOptions: PlatformImeOptions? = null,
 ) {

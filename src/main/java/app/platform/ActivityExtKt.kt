@@ -4,6 +4,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -30,9 +32,9 @@ fun AppCompatActivity.addBackPressedCallback(onBackPressedEvent: () -> Unit) =
     })
 
 fun AppCompatActivity.setComposable(composable: @Composable () -> Unit) = setContent {
-    ConverseTheme.ConverseThemeContent {
-        composable()
-    }
+    // darkTheme defaulted (mask 1): the system's dark-mode setting
+    @Suppress("UNCHECKED_CAST")
+    ConverseTheme.ConverseThemeContent(false, composable as (Composer, Int) -> Unit, currentComposer, 0, 1)
 }
 
 /**

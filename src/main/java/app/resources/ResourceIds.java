@@ -135,4 +135,11 @@ public final class ResourceIds {
     public final static int resourceIdLowerYAlt = 2131952762;
     public final static int resourceIdLowerZ = 2131952662;
     public final static int resourceIdLowerZAlt = 2131952763;
+
+    // The texts the kit names: what intents.IntentsKt shows when no app takes its intent, and the resolved banner.
+    public static final int openUrlError = R.string.uikit_open_url_error;
+    public static final int dialPhoneError = R.string.uikit_dial_phone_error;
+    public static final int composeEmailError = R.string.uikit_compose_email_error;
+    public static final int resolvedTextFormat = R.string.uikit_resolved_text_format;
+    public static final int resolvedTextFallback = R.string.uikit_resolved_text_fallback;
 }

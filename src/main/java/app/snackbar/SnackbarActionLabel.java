@@ -58,8 +58,8 @@ public final class SnackbarActionLabel extends u_2 implements q_2<d1_2, m_2, Int
             int themeChanged = j1_2.b;
             // The style is the body typography, with the snackbar action color passed in.
             w2_2.b(upperLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    h0_2.c(ConverseTypographyKt.getConverseTypography(theme, composer, themeChanged).getBody(),
-                            ConverseTheme.getConverseColors(theme, composer, themeChanged).getSnackbar().getAction(), 0L,
+                    h0_2.c(ConverseTypographyKt.getConverseTypography(theme, composer, themeChanged).getBody3(),
+                            ConverseTheme.getConverseColors(theme, composer, themeChanged).getTextColors().getMain(), 0L,
                             null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null,
                             null, null, null, 4194302, null), composer, 0, 0,
                     65534);

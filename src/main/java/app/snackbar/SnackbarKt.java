@@ -161,7 +161,7 @@ public final class SnackbarKt {
         }
         f_2 shape = g_2.c(i_2.n(8));
         e_2 padded = androidx.compose.foundation.layout.f_2.i(modifierOrDefault, i_2.n((float) 16));
-        long background = ConverseTheme.getConverseColors(j1_2.a, restartComposer, j1_2.b).getSnackbar().getBackground();
+        long background = ConverseTheme.getConverseColors(j1_2.a, restartComposer, j1_2.b).getBackgroundColors().getSnackbar();
         final class SnackbarContent extends u_2 implements u40.p_2<m_2, Integer, i0_2> {
             public SnackbarContent() {
                 super(2);
@@ -188,7 +188,7 @@ public final class SnackbarKt {
                     j1_2 theme = j1_2.a;
                     int themeChanged = j1_2.b;
                     e_2 rowModifier = androidx.compose.foundation.layout.g_2.k(androidx.compose.foundation.c_2.d(fullWidth,
-                            ConverseTheme.getConverseColors(theme, rowComposer, themeChanged).getSnackbar().getOverlay(), null, 2, null), i_2.n(52), 0.0F, 2, null);
+                            ConverseTheme.getConverseColors(theme, rowComposer, themeChanged).getSeparator(), null, 2, null), i_2.n(52), 0.0F, 2, null);
                     h2.b_2.c_2 verticalAlignment = h2.b_2.a.i();
                     e2_2 data = snackbarData;
                     // Row layout, emitted inline
@@ -222,8 +222,8 @@ public final class SnackbarKt {
                     rowComposer.B(2058660585);
                     e1_2 rowScope = e1_2.a;
                     String message = data.a();
-                    h0_2 messageStyle = h0_2.c(ConverseTypographyKt.getConverseTypography(theme, rowComposer, themeChanged).getBody(),
-                            ConverseTheme.getConverseColors(theme, rowComposer, themeChanged).getSnackbar().getContent(), 0L, null, null, null, null,
+                    h0_2 messageStyle = h0_2.c(ConverseTypographyKt.getConverseTypography(theme, rowComposer, themeChanged).getBody3(),
+                            ConverseTheme.getConverseColors(theme, rowComposer, themeChanged).getTextColors().getSnackbar(), 0L, null, null, null, null,
                             null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null,
                             4194302, null);
                     e_2 weighted = c1_2.a(rowScope, companion, 1.0F, false, 2, null);
@@ -239,8 +239,8 @@ public final class SnackbarKt {
                     // message.
                     if (actionLabel != null) {
                         f_2 buttonShape = g_2.c(i_2.n(8));
-                        n1.m_2 buttonColors = n_2.a.a(n2.i0_2.g(ConverseTheme.getConverseColors(theme, rowComposer, themeChanged).getSnackbar().getOverlay(),
-                                ConverseTheme.getConverseColors(theme, rowComposer, themeChanged).getSnackbar().getBackground()), 0L, 0L,
+                        n1.m_2 buttonColors = n_2.a.a(n2.i0_2.g(ConverseTheme.getConverseColors(theme, rowComposer, themeChanged).getSeparator(),
+                                ConverseTheme.getConverseColors(theme, rowComposer, themeChanged).getBackgroundColors().getSnackbar()), 0L, 0L,
                                 0L, rowComposer, n_2.l << 12, 14);
                         t0_2 contentPadding = androidx.compose.foundation.layout.f_2.a(i_2.n(padding));
                         n1.p_2.d(new SnackbarActionClick(data), null, false, null, null, buttonShape, null, buttonColors, contentPadding,

@@ -22,27 +22,27 @@ import org.commonmark.node.Text
 import org.commonmark.parser.Parser
 
 /**
- * Collects every node reached by repeated f() calls, in call order, stopping at the first null.
+ * Collects every node reached by repeated parent calls, in call order, stopping at the first null.
  */
 private fun Node.nextSiblings(): List<Node> {
   val result = mutableListOf<Node>()
-  var next = f()
+  var next = parent
   while (next != null) {
     result.add(next)
-    next = next.f()
+    next = next.parent
   }
   return result
 }
 
 /**
- * Same walk as nextSiblings, but through g().
+ * Same walk as nextSiblings, but through previous.
  */
 private fun Node.previousSiblings(): List<Node> {
   val result = mutableListOf<Node>()
-  var next = g()
+  var next = previous
   while (next != null) {
     result.add(next)
-    next = next.g()
+    next = next.previous
   }
   return result
 }
@@ -70,12 +70,12 @@ private fun AnnotatedString.Builder.renderNode(
 ) {
   when (node) {
     is Emphasis -> {
-      withStyle(SpanStyle(fontStyle = FontStyle.b.a())) {
+      withStyle(SpanStyle(fontStyle = FontStyle.Italic)) {
         renderChildren(node, color)
       }
     }
     is StrongEmphasis -> {
-      withStyle(SpanStyle(fontWeight = FontWeight.c.a())) {
+      withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
         renderChildren(node, color)
       }
     }
@@ -101,9 +101,9 @@ private fun AnnotatedString.Builder.renderNode(
     is Link -> {
       withStyle(
         SpanStyle(
-          fontWeight = FontWeight.c.c(),
+          fontWeight = FontWeight.Medium,
           color = color,
-          textDecoration = TextDecoration.b.d()
+          textDecoration = TextDecoration.Underline
         )
       ) {
         val url = node.destination
@@ -121,10 +121,10 @@ private fun AnnotatedString.Builder.renderNode(
       if (nextSiblings.any { it is BulletList })
         append("\u2022 ")
       else if (nextSiblings.any { it is OrderedList }) {
-        val order = (nextSiblings.first { it is OrderedList } as OrderedList).r()
+        val order = (nextSiblings.first { it is OrderedList } as OrderedList).startNumber
         val prevNextSiblings = node.previousSiblings()
           .filterIsInstance<ListItem>()
-        // Example: if r() gives 1 and two ListItems come before this one, the prefix is "3. ".
+        // Example: if startNumber gives 1 and two ListItems come before this one, the prefix is "3. ".
         append("${order + prevNextSiblings.size}. ")
       }
       renderChildren(node, color)

@@ -139,7 +139,7 @@ public final class ScreenWithTopBar {
                     modifier2 = modifier;
                 }
                 if (($default & 2) != 0) {
-                    containerColor = ConverseTheme.getConverseTheme(j1_2.a, $composer2, j1_2.b).getColors().getBackground();
+                    containerColor = ConverseTheme.getConverseColors(j1_2.a, $composer2, j1_2.b).getBackgroundColors().getPrimary();
                     $dirty &= -113;
                 }
                 if (($default & 4) != 0) {

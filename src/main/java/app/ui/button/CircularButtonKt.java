@@ -26,7 +26,7 @@ import n1.ButtonKt;
 import n1.IconKt;
 import n1.MaterialTheme;
 
-import u40.Function0;
+import kotlin.jvm.functions.Function0;
 import u40.Function2;
 import u40.Function3;
 
@@ -119,7 +119,7 @@ public final class CircularButtonKt {
 				contentComposer.B(-1238115024);
 				iconSize = i_2.n(10);
 				buttonDiameter = i_2.n(24);
-				colors = ConverseTheme.getConverseColors(MaterialTheme.a, contentComposer, MaterialTheme.b).getCircularButton().getSmall();
+				colors = ConverseTheme.getConverseColors(MaterialTheme.a, contentComposer, MaterialTheme.b).getButtons().getCircularSmallSecondary();
 				break;
 			case MEDIUM:
 				contentComposer.B(-1238114846);
@@ -128,11 +128,11 @@ public final class CircularButtonKt {
 				switch (currentVariant) {
 				case PRIMARY:
 					contentComposer.B(-1238114679);
-					colors = ConverseTheme.getConverseColors(MaterialTheme.a, contentComposer, MaterialTheme.b).getCircularButton().getPrimary();
+					colors = ConverseTheme.getConverseColors(MaterialTheme.a, contentComposer, MaterialTheme.b).getButtons().getCircularPrimary();
 					break;
 				case SECONDARY:
 					contentComposer.B(-1238114597);
-					colors = ConverseTheme.getConverseColors(MaterialTheme.a, contentComposer, MaterialTheme.b).getCircularButton().getSecondary();
+					colors = ConverseTheme.getConverseColors(MaterialTheme.a, contentComposer, MaterialTheme.b).getButtons().getCircularSecondary();
 					break;
 				default:
 					contentComposer.B(-1238116777);
