@@ -2,7 +2,7 @@ package translation
 
 import app.message.ConversationId
 import app.message.TargetLanguage
-import app.session.toHeader
+import app.auth.toHeader
 import com.jaltanor.converse.core.session.data.Session
 import com.jaltanor.converse.feature.conversation.shared.data.translations.FailedTranslationAttempt
 import com.jaltanor.converse.feature.conversation.shared.data.translations.LanguageCode
@@ -19,13 +19,13 @@ import conversation.message.room.TranslatedMessageFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.Logger
 import translations.data.TranslationApi
 import translations.model.MessageRef
 import translations.model.TranslateMessagesResult
 import language.LanguageDetector
 
-class TranslationsRemoteDatasource(
+internal class TranslationsRemoteDatasource(
   private val translationApi: TranslationApi,
   private val languageDetector: LanguageDetector,
   private val ioDispatcher: CoroutineDispatcher,
@@ -88,7 +88,7 @@ class TranslationsRemoteDatasource(
         if (detectedLanguage != null && detectedLanguage != defaultLanguage.value) {
           // The source is always sent as "auto", whatever language was detected locally.
           TranslateMessagePayload(
-            target = "message",
+            type = "message",
             messageId = it.messageId,
             conversationId = it.conversationId,
             languageCode = LanguageCode("auto", defaultLanguage.value),

@@ -62,6 +62,8 @@ public final class ChatServer implements AutoCloseable {
     public final Map<String, Conversation> conversations = new java.util.concurrent.ConcurrentSkipListMap<>();
     private final Map<String, Object> idempotentReplies = new ConcurrentHashMap<>();
     private final Map<String, Contact> rtmTokens = new ConcurrentHashMap<>();
+    /** The size of each batch of translations asked for, in order. */
+    public final List<Integer> translationBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The realtime side: the Phoenix socket and its channels. */
     public final Realtime realtime = new Realtime(this);
     /** The support agent who answers every conversation. */
@@ -145,6 +147,10 @@ public final class ChatServer implements AutoCloseable {
                 default: break;
             }
             Contact contact = authorized(request);
+            if (segments[3].startsWith("translations")) {
+                if (contact == null) return json(401, error("not authorized"));
+                return json(200, Translations.handle(this, method, segments[3], body));
+            }
             if (segments[3].startsWith("conversations")) {
                 if (contact == null) return json(401, error("not authorized"));
                 Object reply = Conversations.handle(this, contact, method, segments[3], okhttp3.HttpUrl.get(target.startsWith("http") ? target : "http://x" + target), request.getHeader("idempotency-key"), body);

@@ -7,5 +7,8 @@ object AuthHeaders {
     operator fun invoke(accessToken: String): String = toAuthHeader(accessToken)
 }
 
+/** The Authorization header value for this access token. */
+fun String.toHeader(): String = AuthHeaders.toAuthHeader(this)
+
 /** The push registration token, as the contact repository publishes it (token/Tokens.kt). */
 typealias AuthToken = token.Token

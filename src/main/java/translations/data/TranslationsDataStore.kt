@@ -18,7 +18,7 @@ class TranslationsDataStore(
     }
 
     suspend fun getSupportedLanguages(): SupportedLanguagesRecord? {
-        return getTyped(
+        return get(
             Constants.SUPPORTED_LANGUAGES,
             SupportedLanguagesRecord::class.java
         )
@@ -32,7 +32,7 @@ class TranslationsDataStore(
      * An unset flag reads as disabled.
      */
     suspend fun isAutoTranslationEnabled(): Boolean {
-        return getTyped(
+        return get(
             Constants.AUTO_TRANSLATION_ENABLED,
             Boolean::class.java
         ) ?: false

@@ -1,27 +1,15 @@
 package app.error
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import app.auth.AuthenticationManager
-import app.config.ConverseConfig
 import app.config.CountryCode
-import app.config.Environment
-import app.contact3.ContactRepository
 import app.message.MessageRequest
-import app.modules.ModuleProvider
-import app.storage.LocalStorage
-import chatserver.ChatServer
+import app.modules.SignedInGraph
 import com.jaltanor.converse.feature.conversation.shared.data.message.MessageEntity
 import conversation.repository.ConversationRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.KoinApplication
-import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -32,37 +20,12 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class RealtimeJobsTest {
-    private lateinit var server: ChatServer
-    private lateinit var koin: KoinApplication
-
-    @Before
-    fun start() {
-        server = ChatServer().start().routeLocalUrlsHere()
-        ConverseConfig.INSTANCE.setAppId("picker")
-        ConverseConfig.INSTANCE.setEnvironment(Environment.LOCAL)
-        koin = koinApplication {
-            androidContext(ApplicationProvider.getApplicationContext<Context>())
-            modules(ModuleProvider.modules())
-        }
-        val storage = koin.koin.get<LocalStorage>()
-        runBlocking { storage.clearTokens(); koin.koin.get<ContactRepository>().clearContact() }
-        val manager = koin.koin.get<AuthenticationManager>()
-        val done = ArrayBlockingQueue<Boolean>(1)
-        manager.onSourceTokenReceived(ChatServer.jwt(System.currentTimeMillis() / 1000 + 3600, "Aino", "aino@example.com", "FI"), null) { done.add(it) }
-        done.poll(10, TimeUnit.SECONDS)
-        manager.registerContact()
-        val until = System.currentTimeMillis() + 10_000
-        while (runBlocking { storage.getSession() } == null) {
-            check(System.currentTimeMillis() < until) { "no session" }
-            Thread.sleep(20)
-        }
-    }
+    private val graph = SignedInGraph()
+    private val server = graph.server
+    private val koin = graph.koin
 
     @After
-    fun stop() {
-        koin.close()
-        server.close()
-    }
+    fun stop() = graph.close()
 
     @Test
     fun anAgentsMessageArrivesOnTheSocketAndInTheHistory() {
