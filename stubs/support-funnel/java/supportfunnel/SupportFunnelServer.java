@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -64,9 +65,9 @@ public final class SupportFunnelServer implements Closeable {
     private volatile String outageState = "enabled";
 
     public SupportFunnelServer() {
-        orders.put("order-1", new Order("order-1", "Example Diner", 1390, "13,90 €", "12.12.2022 11:13",
+        orders.put("order-1", new Order("order-1", "Example Diner", 1390, "13,90 €", "2022-12-12T11:13:00Z",
                 List.of(new String[]{"item-1", "Burger", "9,90 €", "2"}, new String[]{"item-2", "Fries", "4,00 €", "1"})));
-        orders.put("order-2", new Order("order-2", "Corner Cafe", 650, "6,50 €", "10.12.2022 09:02",
+        orders.put("order-2", new Order("order-2", "Corner Cafe", 650, "6,50 €", "2022-12-10T09:02:00Z",
                 List.of(new String[]{"item-3", "Latte", "3,50 €", "1"}, new String[]{"item-4", "Croissant", "3,00 €", "1"})));
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -114,7 +115,9 @@ public final class SupportFunnelServer implements Closeable {
     }
 
     private MockResponse answer(RecordedRequest request) {
-        String path = request.getRequestUrl().encodedPath();
+        // A request through the proxy settings names the whole URL ("POST http://host/path HTTP/1.1").
+        String target = request.getRequestLine().split(" ")[1];
+        String path = target.startsWith("/") ? request.getRequestUrl().encodedPath() : HttpUrl.get(target).encodedPath();
         if (!path.startsWith(PREFIX)) {
             return status(404, "unknown path " + path);
         }
@@ -228,7 +231,7 @@ public final class SupportFunnelServer implements Closeable {
             case "home": {
                 header.add(navBar("Support", null, false));
                 Object entryPoint = context.get("entrypoint");
-                body.add(map("id", "title", "type", "heading", "props",
+                header.add(map("id", "title", "type", "heading", "props",
                         map("eyebrow_text", entryPoint, "content", "How can we help?")));
                 body.add(map("id", "options", "type", "options_list", "children", List.of(
                         option("orders", "Help with an order", server("orders"), "help_with_an_order"),

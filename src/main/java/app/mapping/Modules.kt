@@ -3,8 +3,11 @@
 package app.mapping
 
 import app.assets.AssetMapper
+import app.assets.ResourceMapper
 import app.component.ComponentNetConverter
 import app.component.ComponentUiConverter
+import app.homeheader.mapping.HomeScreenHeaderMapper
+import app.homeheader.mapping.HomeScreenHeaderUiMapper
 import app.notification.NotificationBannerNetMapper
 import app.orderinfo.CalneNexMapper
 import app.orderinfo.CalneNexUiMapper
@@ -44,7 +47,11 @@ val mappingModule = module {
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), null, get(),
         )
     }
+    factory { AssetMapper() }
+    factory { ResourceMapper() }
     factory { HeadingNetConverter() }
+    factory { HomeScreenHeaderMapper(get()) }
+    factory { HomeScreenHeaderUiMapper(get()) }
     factory { HeadingUiConverter() }
     factory { NotificationBannerNetMapper() }
     factory { OptionsListItemNetMapper(get()) }

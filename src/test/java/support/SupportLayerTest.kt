@@ -1,0 +1,237 @@
+package support
+
+import action.UiAction
+import analytics.event.RalveLioAnalyticsEvent
+import app.cache2.SnapshotSource
+import app.di3.AppModule
+import app.error2.SessionError
+import app.heading.HeadingUiState
+import app.inject.ContainerSingleton
+import app.model.Input
+import app.orders.pageevents.PageEventDispatcher
+import app.outage.OutageStateViewModel
+import app.support.SupportFlowAction
+import app.support.outage.LoadStateMapper
+import app.support.outage.OutageStateMapper
+import app.textblock.TextBlockUiState
+import app.ui.event.UiEvent
+import chatsupport.model.ChatWithSupportButtonUi
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
+import config.AccessToken
+import config.Environment
+import csat.scheduler.CsatScheduler
+import events.Event
+import events.EventEmitter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import model.page.Page
+import model.page.PageUiState
+import options.OptionList
+import order.selection.OrderItemsSelectionInputUiState
+import ordersselection.OrderSelectionInputUiState
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import outage.OutageApi
+import outage.data.OutageRepository
+import outage2.OutageStateModel
+import ralvelio.mapper.PageUiConverter
+import ralvelio.navbar.NavBarUiState
+import ralvelio.session.SupportSession
+import retrofit2.Retrofit
+import supportfunnel.SupportFunnelServer
+import ui.datastate.DataState
+
+/**
+ * The support layer's data jobs against the support-funnel stand-in, through the SDK's container (app.di3's
+ * AppModule, set up the way RalveLio.initialize does) and the session the host's calls write.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SupportLayerTest {
+
+    private lateinit var koin: Koin
+    private lateinit var session: SupportSession
+    private val token = "token-" + java.util.UUID.randomUUID()
+
+    @Before
+    fun startSdk() {
+        val app = RuntimeEnvironment.getApplication()
+        server.useAsHttpProxy()
+        koin = ContainerSingleton.INSTANCE.container.modules(AppModule.getAppModule()).androidContext(app).koin
+        session = koin.get()
+        // What RalveLio.initialize, setAccessToken and setCountryCode write
+        session.setLanguage("picker")
+        session.setRegion("4.40.0")
+        session.setLastMessage("20199")
+        session.setUserName("en")
+        session.setChatTitle("device-1")
+        session.setState(Environment.LOCAL)
+        session.reset()
+        session.setEvent(AccessToken(token))
+        session.disconnect()
+        session.setSessionId("FI")
+        session.setAttributes(emptyMap())
+    }
+
+    private fun start(): Page = runBlocking { koin.get<SnapshotSource>().loadSnapshot() }.ok()
+
+    private fun next(page: Page, actionId: String, inputs: Map<String, Input>?): Page =
+        runBlocking { koin.get<SnapshotSource>().fetchSnapshot(page.sessionData.contextToken, actionId, inputs) }.ok()
+
+    private fun ui(page: Page): PageUiState = koin.get<PageUiConverter>().convert(page)
+
+    @Test
+    fun startPageCarriesTheCountryAndTheAttributesSet() {
+        session.setAttributes(mapOf("entrypoint" to linkedMapOf("name" to "orders_tab"), "channel" to "app"))
+        val page = start()
+        assertEquals("FI", page.metadata.params["app_country"])
+        assertEquals("app", page.metadata.params["channel"])
+        val ui = ui(page)
+        assertEquals("orders_tab", ui.header.filterIsInstance<HeadingUiState>().single().upperTitle)
+        assertTrue(session.getAttributes()!!.containsKey("channel"))
+
+        session.setAttributes(mapOf("channel" to "app"))
+        assertNull(ui(start()).header.filterIsInstance<HeadingUiState>().single().upperTitle)
+    }
+
+    @Test
+    fun startWithAPurchaseOpensItsOrder() {
+        session.setAttributes(mapOf("purchase_id" to "order-2"))
+        val ui = ui(start())
+        assertEquals("Corner Cafe", (ui.header[0] as NavBarUiState).subtitle)
+        val items = ui.body.filterIsInstance<OrderItemsSelectionInputUiState>().single().items
+        assertEquals(listOf("Latte", "Croissant"), items.map { it.itemName })
+    }
+
+    @Test
+    fun nextPagesFollowTheChosenOptionTheOrderAndTheItems() {
+        val home = start()
+        val options = ui(home).body.filterIsInstance<OptionList>().single()
+        val orderOption = options.items.first { it.impressionName == "help_with_an_order" }
+        val action = (orderOption.clickEvent as UiEvent.OptionsListItemClicked).action as UiAction.NavigateAction
+
+        val orders = next(home, action.id, null)
+        val selection = ui(orders).body.filterIsInstance<OrderSelectionInputUiState>().single()
+        assertEquals(listOf("Example Diner", "Corner Cafe"), selection.sections[0].orders.map { it.venueName })
+
+        val items = next(orders, "select_order", mapOf("order" to Input.OrderInput("order-1")))
+        val itemsUi = ui(items)
+        assertEquals(listOf(2, 1), itemsUi.body.filterIsInstance<OrderItemsSelectionInputUiState>().single().items.map { it.maxSelection })
+
+        val done = next(items, "submit_missing_items",
+            mapOf("missing_items" to Input.QuantitiesWithCommentInput(mapOf("item-1" to 2, "item-2" to 0), "cold")))
+        assertTrue(done.isLeafNode)
+        assertEquals("1 items, 2 in all. Your comment: cold", ui(done).body.filterIsInstance<TextBlockUiState>().single().text)
+    }
+
+    @Test
+    fun pageWithoutTheOrderInputAsksForItAgain() {
+        val orders = next(start(), "orders", null)
+        val again = ui(next(orders, "select_order", null))
+        assertEquals("orders", again.pageId)
+        assertTrue(again.body.any { it is notificationbanner.state.NotificationBannerUiState })
+    }
+
+    @Test
+    fun revokedTokenAndExpiredContextBecomeTheirSessionErrors() {
+        val home = start()
+        val server = server
+        server.revokeToken(token)
+        try {
+            assertEquals(SessionError.InvalidAccessToken, runBlocking { koin.get<SnapshotSource>().loadSnapshot() }.err())
+        } finally {
+            session.setEvent(AccessToken("token-2"))
+        }
+        server.expireContextTokens()
+        assertEquals(SessionError.ContextTokenExpired,
+            runBlocking { koin.get<SnapshotSource>().fetchSnapshot(home.sessionData.contextToken, "orders", null) }.err())
+    }
+
+    @Test
+    fun clearedSessionSendsNoToken() {
+        session.clearSession()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(session.getCurrentEvent())
+        assertEquals(SessionError.InvalidAccessToken, runBlocking { koin.get<SnapshotSource>().loadSnapshot() }.err())
+    }
+
+    @Test
+    fun outageStateLoadsItsTextsOrOpensSupport() {
+        val repository = OutageRepository(koin.get<Retrofit>().create(OutageApi::class.java), OutageStateMapper())
+        val viewModel = OutageStateViewModel(repository, LoadStateMapper())
+        server.setOutageState("FI", "limited")
+        viewModel.load { throw AssertionError("outage state failed") }
+        val limited = waitFor { (viewModel.getState().value.contentState as? DataState.Success<*>)?.data as? OutageStateModel }
+        assertTrue(limited.isChatButtonVisible)
+
+        server.setOutageState("FI", "enabled")
+        viewModel.load { throw AssertionError("outage state failed") }
+        assertEquals(SupportFlowAction.ShowSupport.INSTANCE,
+            waitFor { runBlocking { withTimeoutOrNull(10) { viewModel.getEventFlow().first() } } })
+    }
+
+    @Test
+    fun ratingReachesTheCsatEndpoint() {
+        val sessionId = start().sessionData.sessionId
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        koin.get<CsatScheduler>().submit(CsatScheduler.Request(4, sessionId))
+        waitFor { server.ratings().firstOrNull { it.sessionId() == sessionId } }.let { assertEquals(4, it.score()) }
+        assertTrue(WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(
+            "com.lanmevia.ralvelio.csat.domain.SendRatingWorker").get().all { it.state.isFinished })
+    }
+
+    @Test
+    fun pageViewAndImpressionsReachTheListener() {
+        val received = mutableListOf<Event>()
+        koin.get<EventEmitter>().addListener { received += it }
+        val ui = ui(start())
+        val dispatcher = koin.get<PageEventDispatcher>()
+        dispatcher.onUiEvent(UiEvent.PageViewed.INSTANCE, ui)
+        dispatcher.onUiEvent(UiEvent.OptionsListItemViewed("conversations"), ui)
+        dispatcher.onUiEvent(UiEvent.DrariRelButtonViewed.INSTANCE, ui)
+        val props = received.map { (it as RalveLioAnalyticsEvent).props.associate { p -> p.key to p.value } }
+        assertEquals(listOf("view", "impression", "impression"), props.map { it["logType"] })
+        assertEquals("How can we help?", props[0]["title"])
+        assertEquals(2, props[0]["ralveLioOptionCount"])
+        assertEquals(listOf(1, 1), props.drop(1).map { it["nodeStepCount"] })
+        assertEquals("my_conversations", props[1]["ralveLioOptionSlug"])
+        assertEquals(1, props[1]["ralveLioOptionListIndex"])
+        assertTrue(ui.footer.single() is ChatWithSupportButtonUi)
+    }
+
+    private fun <T> waitFor(read: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun <V, E> Result<V, E>.ok(): V = (this as? Ok<V>)?.value ?: throw AssertionError("failed: $this")
+
+    private fun <V, E> Result<V, E>.err(): E = (this as? Err<E>)?.error ?: throw AssertionError("succeeded: $this")
+
+    companion object {
+        private val server: SupportFunnelServer by lazy { SupportFunnelServer().start() }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+}
