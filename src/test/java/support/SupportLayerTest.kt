@@ -1,6 +1,12 @@
 package support
 
 import action.UiAction
+import app.orderinfo.model.CalneNexUiState
+import com.lanmevia.ralvelio.page.model.PageNet
+import com.squareup.moshi.Moshi
+import ralvelio.mapper.PageNetConverter
+import resource.ParcelableResource
+import unknowncomponent.UnknownComponentUiState
 import analytics.event.RalveLioAnalyticsEvent
 import app.cache2.SnapshotSource
 import app.di3.AppModule
@@ -212,6 +218,56 @@ class SupportLayerTest {
         assertEquals("my_conversations", props[1]["ralveLioOptionSlug"])
         assertEquals(1, props[1]["ralveLioOptionListIndex"])
         assertTrue(ui.footer.single() is ChatWithSupportButtonUi)
+    }
+
+    private fun uiOf(vararg body: String): PageUiState {
+        val json = """{"context_token":"t","page_id":"p","sl_session_id":"s","metadata":{},"ui_data":{"slug":"p",
+            "is_leaf_node":false,"directive":{"type":"csat","action_id":"csat"},"header":[],"body":[${body.joinToString()}],"footer":[]}}"""
+        val pageNet = koin.get<Moshi>().adapter(PageNet::class.java).fromJson(json)!!
+        return ui(koin.get<PageNetConverter>().convert(pageNet))
+    }
+
+    private fun navBar(back: Boolean, close: Boolean) =
+        """{"id":"n","type":"nav_bar","props":{"title":"T","has_back_button":$back,"has_close_button":$close}}"""
+
+    private val order = """{"id":"o1","price":100,"date":"2022-12-12T11:13:00Z","venue_name":"V","currency":"EUR",
+        "country":"FIN","formatted_price":"1,00 €","formatted_date":"12.12.","image":{"url":"https://i.example/1","blurhash":"x"}}"""
+
+    @Test
+    fun unknownComponentTypesMapToNothingBesideTheKnownOnes() {
+        val ui = uiOf("""{"id":"h","type":"hologram","props":{}}""", """{"id":"t","type":"text_block","props":{"content":"a\nb"}}""")
+        assertEquals(UnknownComponentUiState, ui.body[0])
+        assertEquals("a<br/>b", (ui.body[1] as TextBlockUiState).text)
+        assertEquals(UiAction.CustomerSatisfactionAction, (ui.viewEvent as UiEvent.PageLoaded).action)
+    }
+
+    @Test
+    fun navBarButtonsFollowTheBackAndCloseFlags() {
+        val bars = uiOf(navBar(true, false), navBar(false, true), navBar(false, false)).body.map { it as NavBarUiState }
+        assertTrue(bars[0].leadingButton is NavBarUiState.NavBarButtonState.BackButtonUiState)
+        assertTrue(bars[0].trailingButton is NavBarUiState.NavBarButtonState.NoButtonUiState)
+        assertTrue(bars[1].leadingButton is NavBarUiState.NavBarButtonState.NoButtonUiState)
+        assertTrue(bars[1].trailingButton is NavBarUiState.NavBarButtonState.CloseButtonUiState)
+        assertEquals("", bars[2].subtitle)
+    }
+
+    @Test
+    fun orderCardsAreSelectableOnlyInASelectionOrWithAnAction() {
+        val ui = uiOf(
+            """{"id":"sel","type":"order_selection_input","input_key":"order","props":{"sections":[{"title":"S","orders":[$order,$order]}]},
+                "action":{"type":"server","action_id":"pick"}}""",
+            """{"id":"card","type":"calne_nex","props":{"order":$order}}""",
+            """{"id":"act","type":"actionable_calne_nex","props":{"order":$order},"action":{"type":"server","action_id":"open"},"input_key":"k"}""",
+        )
+        val selected = (ui.body[0] as OrderSelectionInputUiState).sections.single().orders
+        assertEquals(listOf(true, true), selected.map { it.hasTrailingIcon })
+        assertEquals(listOf(0, 1), selected.map { (it.clickEvent as UiEvent.CalneNexClicked).orderIndex })
+        assertEquals("order", selected[0].inputKey)
+        val card = ui.body[1] as CalneNexUiState
+        assertNull(card.clickEvent)
+        assertEquals("1,00 €", card.price)
+        assertTrue(card.image is ParcelableResource.ResourceUiImage)
+        assertEquals(UiAction.ActionId("open"), ((ui.body[2] as CalneNexUiState).clickEvent as UiEvent.CalneNexClicked).action)
     }
 
     private fun <T> waitFor(read: () -> T?): T {
