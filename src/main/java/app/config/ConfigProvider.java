@@ -1,6 +1,8 @@
 package app.config;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.chat.state.ConversationState;
+
+import v40.Intrinsics;
 
 /**
  * Holds no state and forwards every call to ConverseConfig, so each call sees the current global
@@ -36,6 +38,14 @@ public final class ConfigProvider {
       }
 
       return !degraded ? ChatMode.NATIVE : ChatMode.DEGRADED;
+   }
+
+   public final int getMaxOpenConversations() {
+      return ConverseConfig.INSTANCE.getMaxOpenConversations();
+   }
+
+   public final CountryCode getCountryCode() {
+      return ConverseConfig.INSTANCE.getCountry();
    }
 
    public final int getLogLevel() {

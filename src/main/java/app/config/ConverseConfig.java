@@ -2,11 +2,13 @@ package app.config;
 
 import android.os.Build;
 
+import app.chat.state.ConversationState;
+
 import java.util.Locale;
 import java.util.Map;
 
 import kotlin.TuplesKt;
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 
 import o70.a_2;
 import o70.v_2;
@@ -45,6 +47,12 @@ public final class ConverseConfig {
 
     public static Integer minSupportedVersion;
 
+    /** Set by the host (FeatureFlag.MaximumActiveConversations); until then no limit applies. */
+    public static int maxOpenConversations = Integer.MAX_VALUE;
+
+    /** Set by the host (ConverseSdk.setCountry); null until then. */
+    public static CountryCode country;
+
     // Every feature starts disabled until the host app switches it on.
     public static Map<Mode, Boolean> featureFlags = i40.o0_2.o(
             TuplesKt.to(Mode.ReadReceipt.INSTANCE, false),
@@ -63,6 +71,36 @@ public final class ConverseConfig {
         }
         Intrinsics.w("appId");
         return null;
+    }
+
+    /** The app id, as the SDK's request headers name it. */
+    public static String appId() {
+        return INSTANCE.getAppId();
+    }
+
+    /** The client the requests come from: app, version, Android release and device (the user agent). */
+    public static String clientName() {
+        return INSTANCE.getUserAgent();
+    }
+
+    public static String version() {
+        return versionName;
+    }
+
+    public final int getMaxOpenConversations() {
+        return maxOpenConversations;
+    }
+
+    public final void setMaxOpenConversations(int maximum) {
+        maxOpenConversations = maximum;
+    }
+
+    public final CountryCode getCountry() {
+        return country;
+    }
+
+    public final void setCountry(CountryCode countryCode) {
+        country = countryCode;
     }
 
     public final String getVersionName() {

@@ -7,7 +7,11 @@ import kotlinx.coroutines.Dispatchers
  * Defaults are the standard coroutine dispatchers; any of them can be replaced.
  */
 class DispatcherConfig(
-    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+    val io: CoroutineDispatcher = Dispatchers.IO,
+    val main: CoroutineDispatcher = Dispatchers.Main,
     val default: CoroutineDispatcher = Dispatchers.Default,
-)
+) {
+    // the support layer's callers name them so
+    val ioDispatcher get() = io
+    val mainDispatcher get() = main
+}
