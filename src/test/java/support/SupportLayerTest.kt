@@ -173,6 +173,8 @@ class SupportLayerTest {
         session.clearSession()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(session.getCurrentEvent())
+        assertNull(session.getAttributes())
+        session.setSessionId("FI")
         assertEquals(SessionError.InvalidAccessToken, runBlocking { koin.get<SnapshotSource>().loadSnapshot() }.err())
     }
 
