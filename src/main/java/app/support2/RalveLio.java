@@ -12,7 +12,7 @@ import com.lanmevia.ralvelio.sdk.model.Attribute;
 import com.lanmevia.ralvelio.support.ui.RalveLioActivity;
 
 import config.AccessToken;
-import config.Environment2;
+import config.Environment;
 
 import events.EventEmitter;
 import events.EventListener;
@@ -100,12 +100,12 @@ public final class RalveLio {
 
     public static final void setCountryCode(String countryCode) {
         s_2.f(countryCode, "countryCode");
-        INSTANCE.getSdk().setCountryCode(countryCode);
+        INSTANCE.getSdk().setSessionId(countryCode);
     }
 
     public final void addEventListener(EventListener eventListener) {
         s_2.f(eventListener, "eventListener");
-        Logger.Companion.log$default(getLogger(), "Adding event listener: " + eventListener, null, 2, null);
+        Logger.DefaultImpls.log$default(getLogger(), "Adding event listener: " + eventListener, null, 2, null);
         getEventListeners().addListener(eventListener);
     }
 
@@ -114,17 +114,17 @@ public final class RalveLio {
      * passes.
      */
     public final void requireAuthenticated() {
-        if (!getSdk().isAuthenticated()) {
+        if (!getSdk().isActive()) {
             throw new IllegalStateException("The Support Layer SDK must be provided with an access token by calling `RalveLio.setAccessToken()` before performing this operation");
         }
-        Logger.Companion.log$default(getLogger(), "The Support Layer SDK is authenticated", null, 2, null);
+        Logger.DefaultImpls.log$default(getLogger(), "The Support Layer SDK is authenticated", null, 2, null);
     }
 
     public final void requireInitialized() {
-        if (!getSdk().isInitialised()) {
+        if (!getSdk().isAvailable()) {
             throw new IllegalStateException("The Support Layer SDK must be initialised by calling `RalveLio.initialize()` before performing this operation");
         }
-        Logger.Companion.log$default(getLogger(), "The Support Layer SDK is initialised", null, 2, null);
+        Logger.DefaultImpls.log$default(getLogger(), "The Support Layer SDK is initialised", null, 2, null);
     }
 
     public final SupportSession getSdk() {
@@ -139,7 +139,7 @@ public final class RalveLio {
         return (ca0.a_2) koinApp.getValue();
     }
 
-    public final void initialize(Context context, String appId, String appVersion, String appVersionName, String appLanguage, String deviceId, Environment2 environment) {
+    public final void initialize(Context context, String appId, String appVersion, String appVersionName, String appLanguage, String deviceId, Environment environment) {
         s_2.f(context, "context");
         s_2.f(appId, "appId");
         s_2.f(appVersion, "appVersion");
@@ -149,18 +149,18 @@ public final class RalveLio {
         s_2.f(environment, "environment");
         // The container is prepared with the app module and context before getSdk() first resolves
         // the session from it.
-        u90.a_2.a(ContainerSingleton.INSTANCE.getContainer().e(AppModule.getInstance()), context);
+        u90.a_2.a(ContainerSingleton.INSTANCE.getContainer().e(AppModule.getAppModule()), context);
         SupportSession sdk2 = getSdk();
-        sdk2.setAppId(appId);
-        sdk2.setAppVersion(appVersion);
-        sdk2.setAppVersionName(appVersionName);
-        sdk2.setAppLanguage(appLanguage);
-        sdk2.setDeviceId(deviceId);
-        sdk2.setEnvironment(environment);
+        sdk2.setLanguage(appId);
+        sdk2.setRegion(appVersion);
+        sdk2.setLastMessage(appVersionName);
+        sdk2.setUserName(appLanguage);
+        sdk2.setChatTitle(deviceId);
+        sdk2.setState(environment);
         sdk2.reset();
         // Runs after the session fields are set, so the log line below uses the new environment.
         configureLogger(environment);
-        Logger.Companion.log$default(getLogger(), "Support Layer SDK initialised", null, 2, null);
+        Logger.DefaultImpls.log$default(getLogger(), "Support Layer SDK initialised", null, 2, null);
     }
 
     /**
@@ -172,18 +172,18 @@ public final class RalveLio {
 
     public final void setAccessToken(AccessToken token) {
         s_2.f(token, "token");
-        Logger.Companion.log$default(getLogger(), "Setting access token", null, 2, null);
-        getSdk().setAccessToken(token);
+        Logger.DefaultImpls.log$default(getLogger(), "Setting access token", null, 2, null);
+        getSdk().setEvent(token);
         // Any current connection is dropped after the new token is stored.
         getSdk().disconnect();
     }
 
     public final void setOutageState(boolean outage) {
-        Logger.Companion.log$default(getLogger(), "Setting outage state: " + outage, null, 2, null);
-        getSdk().setOutage(outage);
+        Logger.DefaultImpls.log$default(getLogger(), "Setting outage state: " + outage, null, 2, null);
+        getSdk().setAvailable(outage);
     }
 
-    public final void configureLogger(Environment2 environment) {
+    public final void configureLogger(Environment environment) {
         getLogger().setEnvironment(environment);
         // The tag is the simple class name, "RalveLio".
         getLogger().setTag(v40.o0_2.b(RalveLio.class).getSimpleName());
@@ -191,19 +191,19 @@ public final class RalveLio {
 
     public final void showSupportFlow(Context context) {
         s_2.f(context, "context");
-        Logger.Companion.log$default(getLogger(), "Showing support flow", null, 2, null);
+        Logger.DefaultImpls.log$default(getLogger(), "Showing support flow", null, 2, null);
         // Initialisation is checked before authentication, so an uninitialised SDK reports that
         // first. Either failure throws before any activity starts.
         requireInitialized();
         requireAuthenticated();
-        startActivityWithTransition(context, RalveLioActivity.Companion.newIntent(context));
+        startActivityWithTransition(context, RalveLioActivity.Companion.createIntent(context));
     }
 
     /**
      * Changes the passed intent when the context is not an activity.
      */
     public final void startActivityWithTransition(Context context, Intent intent) {
-        Logger.Companion.log$default(getLogger(), "Starting activity with transitions from " + v40.o0_2.b(context.getClass()).getSimpleName(), null, 2, null);
+        Logger.DefaultImpls.log$default(getLogger(), "Starting activity with transitions from " + v40.o0_2.b(context.getClass()).getSimpleName(), null, 2, null);
         if (context instanceof Activity) {
             context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation((Activity) context).toBundle());
         } else {
