@@ -30,7 +30,9 @@ import kotlin.system.exitProcess
  * printer received for it.
  */
 fun main() {
+    val servers = LocalServers().start()
     val result = JUnitCore.runClasses(HostRun::class.java)
+    servers.close()
     result.failures.forEach { System.err.println(it.trace) }
     exitProcess(if (result.wasSuccessful()) 0 else 1)
 }
@@ -68,6 +70,7 @@ class HostRun {
                 val (channel, method, json) = (line.trim().split(Regex("\\s+"), 3) + "").take(3)
                 println("> $line")
                 println("< " + text(host.send(channel, method, value(if (json.isEmpty()) null else JSONTokener(json).nextValue(), dir))))
+                Screens.opened(ApplicationProvider.getApplicationContext()).forEach { println("  opens $it") }
                 printers.forEach { (name, printer) ->
                     val received = printer()
                     if (received.size > printed.getValue(name)) println("  $name received: " + received.drop(printed.getValue(name)).joinToString())

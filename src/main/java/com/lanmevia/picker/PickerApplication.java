@@ -8,9 +8,8 @@ import java.util.Locale;
 
 import kotlin.text.StringsKt;
 
-import lp.Environment;
-
-import op.SupportFacade;
+import support.SupportFacade;
+import support.model.Environment2;
 
 /**
  * Application ids containing "test" pick DEVELOPMENT; the id checked here holds no "test" in any
@@ -25,9 +24,9 @@ public final class PickerApplication extends Application {
         Intercom.Companion.initialize(this, "<INTERCOM_API_KEY>", "<INTERCOM_APP_ID>");
 
         // Application ids containing "test" talk to the development environment
-        Environment environment = StringsKt.contains("com.lanmevia.picker", "test", false)
-                ? Environment.DEVELOPMENT
-                : Environment.PRODUCTION;
+        Environment2 environment = StringsKt.contains("com.lanmevia.picker", "test", false)
+                ? Environment2.DEVELOPMENT
+                : Environment2.PRODUCTION;
         // The language is read once at startup, so a later change of system locale is not passed
         // on.
         String language = Locale.getDefault().getLanguage();

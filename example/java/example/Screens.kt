@@ -1,0 +1,52 @@
+package example
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The screens a call opened: each activity started, launched as Android would, and the texts it shows. */
+object Screens {
+    /** "<activity> [text | text ...]" for each activity started since the last look, in order. */
+    fun opened(app: Application): List<String> = generateSequence { shadowOf(app).nextStartedActivity }.toList().map { intent ->
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        "${intent.component!!.className} " + texts(activity).joinToString(" | ", "[", "]")
+    }
+
+    /** The texts on the activity's screen once they stop changing (its data may come from a server), at most 10 s on. */
+    fun texts(activity: Activity): List<String> {
+        var last = emptyList<String>()
+        var stableSince = System.currentTimeMillis()
+        val until = stableSince + 10_000
+        while (System.currentTimeMillis() < until) {
+            // the main looper's clock moves with the real one, so that frames and delays run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+            val now = texts(activity.window.decorView)
+            if (now != last) { last = now; stableSince = System.currentTimeMillis() }
+            else if (now.isNotEmpty() && System.currentTimeMillis() - stableSince > 1000) break
+        }
+        return last
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)))
+            .map { it.text }.filter { it.isNotBlank() } + node.children.flatMap { texts(it) }
+}
