@@ -62,6 +62,8 @@ public final class ChatServer implements AutoCloseable {
     public final Map<String, Conversation> conversations = new java.util.concurrent.ConcurrentSkipListMap<>();
     private final Map<String, Object> idempotentReplies = new ConcurrentHashMap<>();
     private final Map<String, Contact> rtmTokens = new ConcurrentHashMap<>();
+    /** The push ids the devices said they received, in order. */
+    public final List<String> acknowledgedPushes = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The size of each batch of translations asked for, in order. */
     public final List<Integer> translationBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The realtime side: the Phoenix socket and its channels. */
@@ -147,6 +149,11 @@ public final class ChatServer implements AutoCloseable {
                 default: break;
             }
             Contact contact = authorized(request);
+            if (endpoint.equals("POST push-notifications/received")) {
+                if (contact == null) return json(401, error("not authorized"));
+                acknowledgedPushes.add(JsonParser.parseString(body).getAsString());
+                return new MockResponse().setResponseCode(204);
+            }
             if (segments[3].startsWith("translations")) {
                 if (contact == null) return json(401, error("not authorized"));
                 return json(200, Translations.handle(this, method, segments[3], body));

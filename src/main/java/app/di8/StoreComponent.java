@@ -2,6 +2,11 @@ package app.di8;
 
 public interface StoreComponent extends da0.a_2 {
 
+    @Override
+    default ca0.a_2 g1() {
+        return DefaultImpls.a(this);
+    }
+
     final class DefaultImpls {
 
         public static ca0.a_2 a(StoreComponent component) {

@@ -7,6 +7,8 @@ import app.di8.StoreModule
 import app.dispatch.DispatcherConfig
 import app.dispatch.StateModuleKt
 import app.storage.LocalStorage
+import app.api.NotificationApi
+import app.notification2.NotificationRepository
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.jaltanor.conversefeature.conversation.database.room.ConversationDatabase
@@ -53,6 +55,7 @@ object ModuleProvider {
                 .build() as Any as ConversationDatabase
         }
         single { get<ConversationDatabase>().messageDao }
+        single { NotificationRepository(get<NetworkClient>().retrofit.create(NotificationApi::class.java), Dispatchers.IO, get()) }
     }
 
     @JvmStatic

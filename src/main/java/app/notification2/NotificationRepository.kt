@@ -3,7 +3,7 @@ package app.notification2
 import app.auth2.Authenticator
 import app.auth2.runAuthenticated
 import app.api.NotificationApi
-import app.token.AuthHeaders
+import app.auth.AuthHeaders
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 

@@ -15,18 +15,18 @@ import org.koin.dsl.koinApplication
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** The SDK's graph on the LOCAL environment, signed in to a fresh chat server stand-in the way the host does it. */
-class SignedInGraph : AutoCloseable {
+/**
+ * The SDK's graph (in a new Koin application, or the one given) on the LOCAL environment, signed in to a fresh chat
+ * server stand-in the way the host does it.
+ */
+class SignedInGraph(val koin: KoinApplication = koinApplication { }) : AutoCloseable {
     val server: ChatServer = ChatServer().start().routeLocalUrlsHere()
-    val koin: KoinApplication
 
     init {
         ConverseConfig.INSTANCE.setAppId("picker")
         ConverseConfig.INSTANCE.setEnvironment(Environment.LOCAL)
-        koin = koinApplication {
-            androidContext(ApplicationProvider.getApplicationContext<Context>())
-            modules(ModuleProvider.modules())
-        }
+        koin.androidContext(ApplicationProvider.getApplicationContext<Context>())
+        koin.modules(ModuleProvider.modules())
         val storage = koin.koin.get<LocalStorage>()
         runBlocking { storage.clearTokens(); koin.koin.get<ContactRepository>().clearContact() }
         val manager = koin.koin.get<AuthenticationManager>()

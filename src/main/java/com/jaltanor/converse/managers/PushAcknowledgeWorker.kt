@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.di8.StoreComponent
 import kotlinx.coroutines.withContext
+import org.koin.mp.KoinPlatformTools
 import app.notification2.NotificationRepository
 import t70.e1_2
 
@@ -19,13 +20,13 @@ internal class PushAcknowledgeWorker(
     companion object
 
     // Resolved from the component's own scope when it has one, else from the root scope
-    private val acknowledger: NotificationRepository by lazy(sa0.b_2.b()) {
+    private val acknowledger: NotificationRepository by lazy(KoinPlatformTools.defaultLazyMode()) {
         (if (this is da0.b_2) E0() else g1().h().d()).e(NotificationRepository::class, null, null)
     }
 
     override suspend fun doWork(): Result {
         // Without a push id the work fails before the repository is ever called.
-        val pushId = inputData.j("PUSH_ID") ?: return Result.failure()
+        val pushId = inputData.getString("PUSH_ID") ?: return Result.failure()
         return withContext(e1_2.b()) {
             val result = acknowledger.sendPushNotificationReceived(pushId)
             val exception = result.exceptionOrNull()
@@ -34,7 +35,7 @@ internal class PushAcknowledgeWorker(
             if (exception != null) {
                 bb0.a_2.a.c(exception)
             }
-            if (result.isSuccess) Result.c() else Result.failure()
+            if (result.isSuccess) Result.success() else Result.failure()
         }
     }
 }

@@ -1,0 +1,51 @@
+package com.jaltanor.converse.managers
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import app.di8.StoreHolder
+import app.modules.SignedInGraph
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** A chat push acknowledged: the worker, run by WorkManager, resolves its repository from the SDK's own Koin holder. */
+@RunWith(RobolectricTestRunner::class)
+class PushAcknowledgeWorkerTest {
+    private val graph = SignedInGraph(StoreHolder.instance.scope)
+
+    @After
+    fun stop() = graph.close()
+
+    private fun run(input: androidx.work.Data): WorkInfo.State {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val workManager = WorkManager.getInstance(context)
+        val request = OneTimeWorkRequestBuilder<PushAcknowledgeWorker>().setInputData(input).build()
+        workManager.enqueue(request)
+        val until = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val state = workManager.getWorkInfoById(request.id).get()?.state
+            if (state != null && state.isFinished) return state
+            check(System.currentTimeMillis() < until) { "the worker did not finish: $state" }
+        }
+    }
+
+    @Test
+    fun thePushIdReachesTheServerAndAPushWithoutOneFails() {
+        WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
+        assertEquals(WorkInfo.State.SUCCEEDED, run(workDataOf("PUSH_ID" to "push-7")))
+        assertEquals(listOf("push-7"), graph.server.acknowledgedPushes)
+        assertEquals(WorkInfo.State.FAILED, run(workDataOf("TITLE" to "New message")))
+        assertEquals(listOf("push-7"), graph.server.acknowledgedPushes)
+    }
+}
