@@ -5,9 +5,9 @@ import android.content.Context;
 import app.dispatch.DispatcherConfig;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import v40.Reflection;
 
 import app.storage.PreferencesDataStore;
 

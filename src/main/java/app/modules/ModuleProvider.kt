@@ -24,6 +24,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import chat.di.ChatModuleKt
+import di3.AppModuleKt as PreferencesModuleKt
 import conversation.di2.ConversationModuleKt as ConfigModuleKt
 import di.conversation.ConversationModuleKt as ContactModuleKt
 
@@ -67,5 +68,6 @@ object ModuleProvider {
         ContactModuleKt.getConversationModule(),
         ConfigModuleKt.getModule(),
         ChatModuleKt.getModule(),
+        PreferencesModuleKt.getAppModule(),
     ).map { it as Module }
 }
