@@ -19,7 +19,8 @@ import retrofit2.http.Query
 
 /**
  * Every call is a suspending request. Each request sends the caller-supplied Authorization header unchanged.
- * (Kotlin, so that ConversationRepository's suspend calls from inside runAuthenticated reach it.)
+ * (In Kotlin: ConversationRepository calls it as suspend functions with named arguments, which a Java interface
+ * does not take.)
  */
 interface ConversationApi {
     /**
