@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** ConverseSdk.updateConfig's job: each option the host passes reaches the setting the SDK reads. */
+/** ConverseSdk.updateConfig's and setCountry's jobs: what the host sets reaches the settings the SDK reads. */
 class ConfigUpdaterTest {
     @Test
     fun readReceiptsAndTheMaximumOfOpenConversationsReachTheConfig() {
@@ -19,5 +19,14 @@ class ConfigUpdaterTest {
         ConfigUpdater().apply(FeatureFlag.ReadReceipt(false))
         assertFalse(provider.isFeatureEnabled(Mode.ReadReceipt))
         assertEquals(3, provider.getMaxOpenConversations())
+    }
+
+    @Test
+    fun theCountryIsTakenOnlyAsAnAlpha2Code() {
+        // the rule setCountry applies before it stores the country
+        assertTrue(CountryCodes.INSTANCE.isCountryCode("FI"))
+        listOf("fi", "FIN", "XX", "").forEach { assertFalse(it, CountryCodes.INSTANCE.isCountryCode(it)) }
+        ConverseConfig.INSTANCE.setCountry(CountryCode("FI"))
+        assertEquals("FI", ConfigProvider().getCountryCode()?.value)
     }
 }
