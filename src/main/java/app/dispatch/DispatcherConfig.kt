@@ -10,4 +10,8 @@ class DispatcherConfig(
     val io: CoroutineDispatcher = Dispatchers.IO,
     val main: CoroutineDispatcher = Dispatchers.Main,
     val default: CoroutineDispatcher = Dispatchers.Default,
-)
+) {
+    // the support layer's callers name them so
+    val ioDispatcher get() = io
+    val mainDispatcher get() = main
+}
