@@ -36,6 +36,10 @@ for d in "$aars"/*/; do
   fi
 done
 { grep -rlE '<id +name=' "$out/res-aar" || true; } | xargs -r sed -i -E 's#<id +name="([^"]*)" */>#<item type="id" name="\1"/>#g'
+# a framework attribute given a format again (<attr format="dimension" name="android:translationX"/>)
+{ grep -rlE '<attr format="[^"]*" name="android:' "$out/res-aar" || true; } | xargs -r sed -i -E 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g'
+# an id named before the view that declares it (@id/x where @+id/x follows in the same layout)
+{ grep -rl '"@id/' "$out/res-aar"/*/layout* 2>/dev/null || true; } | xargs -r sed -i 's#"@id/#"@+id/#g'
 
 # 2. stub framework package: attrs that exist in android-all (API 35) but not in Debian's API 29 framework-res
 #    (e.g. android:lStar used by androidx.core), with their real public ids so the compiled ids match at runtime
