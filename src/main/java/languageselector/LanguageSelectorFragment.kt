@@ -64,7 +64,7 @@ class LanguageSelectorFragment :
     private fun showSnackbar() {
         // Skips the message when the fragment is no longer attached.
         val hostActivity: Activity = activity ?: return
-        val rootView = hostActivity.findViewById<View>(android.R.id.content)
+        val rootView = hostActivity.findViewById<View>(android.R.id.content)!!
 
         Snackbar
             .make(rootView, getString(ResourceIds.languageSelectedMessage), Snackbar.LENGTH_LONG)

@@ -142,4 +142,9 @@ public final class ResourceIds {
     public static final int composeEmailError = R.string.uikit_compose_email_error;
     public static final int resolvedTextFormat = R.string.uikit_resolved_text_format;
     public static final int resolvedTextFallback = R.string.uikit_resolved_text_fallback;
+
+    // The chat screens' texts: the language sheet's confirmation and its action, the language preference's title.
+    public static final int languageSelectedMessage = R.string.converse_language_selected;
+    public static final int snackbarAction = R.string.converse_snackbar_ok;
+    public static final int defaultPreferenceType = R.string.converse_language_selector_title;
 }

@@ -5,7 +5,7 @@ import com.jaltanor.converse.feature.conversation.shared.data.p2p.ConversationGr
 
 import app.chat.role.ChatRole;
 
-import kotlin.jvm.internal.Intrinsics;
+import v40.Intrinsics;
 
 /**
  * This holds the two contacts, the grant and the peer's role for a peer-to-peer conversation. None

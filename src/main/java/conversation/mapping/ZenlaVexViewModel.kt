@@ -96,7 +96,7 @@ class ZenlaVexViewModel(
                         )
                     }
 
-                    showLanguageSelectorUseCase.execute(null, false) {
+                    showLanguageSelectorUseCase.run(null, false) {
                         sendEvent(ZenlaVexEvent.ShowLanguageSelector)
                     }
                 },

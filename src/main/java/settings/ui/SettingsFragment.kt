@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di8.StoreComponent
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import settings.SettingsListener
 import settings.ui.model.SettingsEvent
 import settings.ui.screen.SettingsScreen
 import ui.ComposeDialogFragment
@@ -14,7 +15,7 @@ import ui.ComposeDialogFragment
 internal class SettingsFragment : ComposeDialogFragment(), StoreComponent {
 
     // Hosting activity, if it wants to know when the settings are closed
-    private val parentCallbacks by lazy { activity as? AuthRepository }
+    private val parentCallbacks by lazy { activity as? SettingsListener }
     private val viewModel by viewModel<SettingsViewModel>()
 
     @Composable
@@ -25,9 +26,9 @@ internal class SettingsFragment : ComposeDialogFragment(), StoreComponent {
             viewModel.events.collect { event ->
                 when (event) {
                     is SettingsEvent.Close -> {
-                        // Notify before dismissing. A host that is not an AuthRepository gets no
+                        // Notify before dismissing. A host that is not a SettingsListener gets no
                         // call.
-                        parentCallbacks?.onSettingsClosed()
+                        parentCallbacks?.showLanguageSelector()
                         dismiss()
                     }
                 }

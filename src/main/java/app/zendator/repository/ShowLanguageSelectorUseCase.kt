@@ -35,7 +35,7 @@ class ShowLanguageSelectorUseCase(
         highLoad: Boolean,
         language: String?,
     ): Boolean {
-        val highLoadEnabled = configProvider.isEnabled(Mode.HighLoad)
+        val highLoadEnabled = configProvider.isFeatureEnabled(Mode.HighLoadLanguageSelector)
         val selectedLanguage = zendaTorRepository.getSelectedLanguageOrDefault().getOrNull()
         return language == null &&
             highLoad &&

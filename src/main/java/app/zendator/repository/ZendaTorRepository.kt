@@ -35,7 +35,7 @@ class ZendaTorRepository(private val cache: LanguageCache,
             // data included, is cached below, so later calls skip the remote source while the
             // cache returns it.
             val response = runCatching {
-                    val response = remoteDataSource.getCountries(configProvider.getCountryCodeString())
+                    val response = remoteDataSource.getCountries(configProvider.getCountryCode()?.value)
                     // An empty country list from the remote source is treated like a failure.
                     if (response.countries.isEmpty()) localDataSource.getCountries() else response
                 }
@@ -112,7 +112,7 @@ class ZendaTorRepository(private val cache: LanguageCache,
             runCatching { dataStore.getPreferredLanguage() != null }
         }
 
-    suspend fun selectLanguage(isoCode: String?) =
+    suspend fun selectLanguage(isoCode: String) =
         withContext(ioDispatcher) { runCatching { dataStore.saveLanguage(isoCode) } }
 
     fun invalidateCache() {
