@@ -199,8 +199,9 @@ class SupportLayerTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
         koin.get<CsatScheduler>().submit(CsatScheduler.Request(4, sessionId))
         waitFor { server.ratings().firstOrNull { it.sessionId() == sessionId } }.let { assertEquals(4, it.score()) }
-        assertTrue(WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(
-            "com.lanmevia.ralvelio.csat.domain.SendRatingWorker").get().all { it.state.isFinished })
+        // the work is marked finished after the upload's reply
+        waitFor { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(
+            "com.lanmevia.ralvelio.csat.domain.SendRatingWorker").get().takeIf { it.all { w -> w.state.isFinished } } }
     }
 
     @Test
