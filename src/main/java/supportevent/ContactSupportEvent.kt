@@ -1,6 +1,6 @@
 package supportevent
 
-import events.Event
+import analytics.event.AnalyticsEvent
 import java.io.Serializable
 
 /**
@@ -10,4 +10,4 @@ import java.io.Serializable
 data class ContactSupportEvent(
     val analyticsProps: Map<String, Serializable>?,
     val navigateTo: String?,
-) : Event
+) : AnalyticsEvent

@@ -1,6 +1,6 @@
 package supportevent
 
-import events.Event
+import analytics.event.AnalyticsEvent
 
 /** The support layer asks the host app to open the user's conversations (RalveLioViewModel). */
-object MyConversationsEvent : Event
+object MyConversationsEvent : AnalyticsEvent

@@ -4,6 +4,6 @@ package d3;
 public final class j0_2 {
     private j0_2() {}
     public static native frame.clock.ProvidableCompositionLocal<android.content.Context> g();
-    public static native frame.clock.ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> i();
+    public static native frame.clock.ProvidableCompositionLocal<c6.k_2> i();
     public static native frame.clock.ProvidableCompositionLocal<android.view.View> k();
 }

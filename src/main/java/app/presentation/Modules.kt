@@ -3,13 +3,19 @@
 package app.presentation
 
 import app.orders.pageevents.PageEventDispatcher
+import csat.events.CsatEventReporter
+import csat.ui2.CsatViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import time.TimeDurationProvider
 import time.TimeProvider
 
-/** The support flow's analytics: the page events and the clocks they are timed with. */
+/** The support flow's analytics (the page events and the clocks they are timed with) and its screens' view models. */
 val presentationModule = module {
     factory { TimeProvider() }
     single { TimeDurationProvider(get()) }
     single { PageEventDispatcher(get(), get(), get(), get(), get(), get()) }
+    factory { CsatEventReporter(androidContext(), get(), get(), get(), get(), get()) }
+    viewModel { CsatViewModel(get(), get(), get(), get()) }
 }

@@ -7,14 +7,14 @@ import android.content.Context;
 import app.model.Input;
 import app.ui.event.UiEvent;
 
-import h40.Unit;
+import kotlin.Unit;
 
 import logging.Logger;
 
 import model.page.PageUiState;
 
-import u40.Function0;
-import u40.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import v40.Intrinsics;
 import v40.Reflection;
@@ -65,30 +65,32 @@ public final class UiEventDispatcher {
         // Forwarding happens first and for every event type, including close, back and input. It
         // happens only when pageUiState is non-null.
         forwardUiEvent(uiEvent, pageUiState);
+        // The events that carry an action, under the names UiEvent gives them: the button, option, CSAT row,
+        // order card and chat button clicks, and the action a loaded page triggers.
         UiAction uiAction;
-        if (uiEvent instanceof UiEvent.ActionClicked) {
-            uiAction = ((UiEvent.ActionClicked) uiEvent).getAction();
-        } else if (uiEvent instanceof UiEvent.ActionSelected) {
-            uiAction = ((UiEvent.ActionSelected) uiEvent).getAction();
-        } else if (uiEvent instanceof UiEvent.ActionConfirmed) {
-            uiAction = ((UiEvent.ActionConfirmed) uiEvent).getAction();
-        } else if (uiEvent instanceof UiEvent.ActionSubmitted) {
-            uiAction = ((UiEvent.ActionSubmitted) uiEvent).getAction();
-        } else if (uiEvent instanceof UiEvent.CloseClicked) {
+        if (uiEvent instanceof UiEvent.ButtonClicked) {
+            uiAction = ((UiEvent.ButtonClicked) uiEvent).getAction();
+        } else if (uiEvent instanceof UiEvent.OptionsListItemClicked) {
+            uiAction = ((UiEvent.OptionsListItemClicked) uiEvent).getAction();
+        } else if (uiEvent instanceof UiEvent.BraveVexClicked) {
+            uiAction = ((UiEvent.BraveVexClicked) uiEvent).getAction();
+        } else if (uiEvent instanceof UiEvent.CalneNexClicked) {
+            uiAction = ((UiEvent.CalneNexClicked) uiEvent).getAction();
+        } else if (uiEvent instanceof UiEvent.CloseButtonClicked) {
             // Close, back and input events go to their own callbacks and never reach
             // executeAction.
             this.onClose.invoke();
             return;
-        } else if (uiEvent instanceof UiEvent.BackClicked) {
+        } else if (uiEvent instanceof UiEvent.BackButtonClicked) {
             this.onBack.invoke();
             return;
-        } else if (uiEvent instanceof UiEvent.ActionRequested) {
-            uiAction = ((UiEvent.ActionRequested) uiEvent).getAction();
-        } else if (uiEvent instanceof UiEvent.ActionTriggered) {
-            uiAction = ((UiEvent.ActionTriggered) uiEvent).getAction();
+        } else if (uiEvent instanceof UiEvent.DrariRelButtonClicked) {
+            uiAction = ((UiEvent.DrariRelButtonClicked) uiEvent).getAction();
+        } else if (uiEvent instanceof UiEvent.PageLoaded) {
+            uiAction = ((UiEvent.PageLoaded) uiEvent).getAction();
         } else if (uiEvent instanceof UiEvent.InputChanged) {
             UiEvent.InputChanged inputChanged = (UiEvent.InputChanged) uiEvent;
-            this.onInput.invoke(inputChanged.getInputId(), inputChanged.getInput());
+            this.onInput.invoke(inputChanged.getInputKey(), inputChanged.getInputData());
             return;
         } else {
             // the remaining events are only forwarded

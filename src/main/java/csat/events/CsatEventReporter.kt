@@ -4,7 +4,7 @@ import android.content.Context
 import app.nodes.CommonProps
 import app.nodes2.NodeData
 import csat.model.CsatUiModel
-import emitter.EventEmitter
+import events.EventEmitter
 import interaction.ContactSupportInteraction
 import interaction.DismissInteraction
 import interaction.RatingInteraction
@@ -34,18 +34,18 @@ class CsatEventReporter(
      */
     private fun createBaseEvent(ralveLioSessionId: String): CommonProps =
         CommonProps(
-            screenId = CSAT_SCREEN_ID,
-            nodeDepth = nodeData.nodeDepth,
-            nodeStepCount = nodeData.nodeStepCount,
-            ralveLioSessionId = ralveLioSessionId,
-            experimentsEnabled = true,
-            screenName = CSAT_SCREEN_ID,
-            eventTimestampMs = timeProvider.now(),
+            CSAT_SCREEN_ID,
+            nodeData.nodeDepth,
+            nodeData.nodeStepCount,
+            ralveLioSessionId,
+            true,
+            CSAT_SCREEN_ID,
+            timeProvider.now(),
         )
 
     fun sendDismissInteraction(ralveLioSessionId: String) {
         val event = DismissInteraction(
-            commonProps = createBaseEvent(ralveLioSessionId),
+            createBaseEvent(ralveLioSessionId),
         )
         logger.log("Sending dismiss interaction event: $event")
         eventEmitter.emit(event)
@@ -53,7 +53,7 @@ class CsatEventReporter(
 
     fun sendContactSupportImpression(ralveLioSessionId: String) {
         val event = ContactSupportEvent(
-            commonProps = createBaseEvent(ralveLioSessionId),
+            createBaseEvent(ralveLioSessionId),
         )
         logger.log("Sending contact support impression event: $event")
         eventEmitter.emit(event)
@@ -61,7 +61,7 @@ class CsatEventReporter(
 
     fun sendContactSupportInteraction(ralveLioSessionId: String) {
         val event = ContactSupportInteraction(
-            commonProps = createBaseEvent(ralveLioSessionId),
+            createBaseEvent(ralveLioSessionId),
         )
         logger.log("Sending contact support interaction event: $event")
         eventEmitter.emit(event)
@@ -70,7 +70,7 @@ class CsatEventReporter(
     fun sendPageView(csatUiModel: CsatUiModel, ralveLioSessionId: String) {
         // The duration must be read before reset(). In the other order every page view would
         // report roughly zero. After the reset, the next page view measures from now.
-        val screenDuration = timeDurationProvider.duration()
+        val screenDuration = timeDurationProvider.elapsedTime()
         timeDurationProvider.reset()
 
         // nodeDepth comes from csatUiModel, not nodeData. The event carries the current step
@@ -78,19 +78,19 @@ class CsatEventReporter(
         // and nodeData becomes 4, which later interaction events also report. title and body are
         // resource ids resolved through appContext.
         val event = BodyLayer(
-            commonProps = CommonProps(
-                screenId = CSAT_SCREEN_ID,
-                nodeDepth = csatUiModel.nodeDepth,
-                nodeStepCount = nodeData.nodeStepCount.also { nodeData.nodeStepCount++ },
-                ralveLioSessionId = ralveLioSessionId,
-                experimentsEnabled = true,
-                screenName = CSAT_SCREEN_ID,
-                eventTimestampMs = timeProvider.now(),
+            CommonProps(
+                CSAT_SCREEN_ID,
+                csatUiModel.nodeDepth,
+                nodeData.nodeStepCount.also { nodeData.nodeStepCount++ },
+                ralveLioSessionId,
+                true,
+                CSAT_SCREEN_ID,
+                timeProvider.now(),
             ),
-            title = appContext.getString(csatUiModel.title),
-            body = appContext.getString(csatUiModel.body),
-            imageId = 0,
-            screenDuration = screenDuration,
+            appContext.getString(csatUiModel.title),
+            appContext.getString(csatUiModel.body),
+            0,
+            screenDuration,
         )
         logger.log("Sending page view event: $event")
         eventEmitter.emit(event)
@@ -98,8 +98,8 @@ class CsatEventReporter(
 
     fun sendRatingInteraction(ralveLioSessionId: String, rating: Int) {
         val event = RatingInteraction(
-            commonProps = createBaseEvent(ralveLioSessionId),
-            rating = rating,
+            createBaseEvent(ralveLioSessionId),
+            rating,
         )
         logger.log("Sending rating interaction event: $event")
         eventEmitter.emit(event)

@@ -2,7 +2,7 @@ package csat.ui2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.logging.Logger
+import logging.Logger
 import app.nodes2.NodeData
 import csat.events.CsatEventReporter
 import csat.model.CsatEvent

@@ -9,7 +9,7 @@ import h40.Unit;
 
 import outage2.OutageStateModel;
 
-import state.AuthRepositoryState;
+import app.support.LoadState;
 
 import u40.Function0;
 import u40.Function3;
@@ -27,7 +27,7 @@ import y0.ScrollState;
 /** Loaded outage content shown inside the screen's fade animation. */
 public final class OutageStateScreenContent extends Lambda implements Function3 {
     public final PaddingValues paddingValues;
-    public final AuthRepositoryState model;
+    public final LoadState model;
     public final Function0<Unit> onChatClick;
     public final Function0<Unit> onCloseClick;
     public final ScrollState scrollState;
@@ -36,7 +36,7 @@ public final class OutageStateScreenContent extends Lambda implements Function3 
      */
     public final int changedFlags;
 
-    public OutageStateScreenContent(PaddingValues paddingValues, AuthRepositoryState model, Function0<Unit> onChatClick, Function0<Unit> onCloseClick, ScrollState scrollState, int changedFlags) {
+    public OutageStateScreenContent(PaddingValues paddingValues, LoadState model, Function0<Unit> onChatClick, Function0<Unit> onCloseClick, ScrollState scrollState, int changedFlags) {
         super(3);
         this.paddingValues = paddingValues;
         this.model = model;

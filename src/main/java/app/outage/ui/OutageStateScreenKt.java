@@ -72,7 +72,7 @@ import resources.ids.ResourceIds;
 
 import s1.RippleKt;
 
-import state.AuthRepositoryState;
+import app.support.LoadState;
 
 import u40.Function0;
 import u40.Function2;
@@ -713,7 +713,7 @@ public final class OutageStateScreenKt {
      * onChatClick 2 and onCloseClick 3. Defaulted handlers become NoOpSupportAction and
      * NoOpCloseAction.
      */
-    public static final void OutageStateScreen(AuthRepositoryState model, Modifier modifier, Function0<Unit> onChatClick, Function0<Unit> onCloseClick, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void OutageStateScreen(LoadState model, Modifier modifier, Function0<Unit> onChatClick, Function0<Unit> onCloseClick, Composer composer, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(model, "model");
         Composer startRestartGroup = composer.startRestartGroup(12095905);

@@ -79,7 +79,7 @@ import topbar.TopBarKt;
 
 import topbarstate.TopBarUiState;
 
-import ui.RalveLioUiState;
+import conversation.ConversationState;
 
 public final class RalveLioScreenKt {
     /**
@@ -87,7 +87,7 @@ public final class RalveLioScreenKt {
      * defaults mark omitted parameters: 8 for modifier, 16 for owner, 32 for onAction. So 56 means
      * all three are omitted.
      */
-    public static final void ralveLioScreen(final RalveLioUiState uiState, final Function2<? super UiEvent, ? super PageUiState, Unit> onUiEvent, final Function0<Unit> onBack, Modifier modifier, k_2 owner, Function0<Unit> onAction, Composer composer, final int changed, final int defaults) {
+    public static final void ralveLioScreen(final ConversationState uiState, final Function2<? super UiEvent, ? super PageUiState, Unit> onUiEvent, final Function0<Unit> onBack, Modifier modifier, k_2 owner, Function0<Unit> onAction, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -140,7 +140,7 @@ public final class RalveLioScreenKt {
         // The false is ignored because defaults value 1 marks the enabled argument as omitted. The
         // handler therefore stays enabled in every page state.
         BackHandlerKt.BackHandler(false, (Function0) backCallback, composerStartRestartGroup, 0, 1);
-        DataState<PageUiState> pageState = uiState.getPageState();
+        DataState<PageUiState> pageState = uiState.getDataState();
         // Each branch opens exactly one replaceable group, and the single endReplaceableGroup
         // after the chain closes it. Adding a branch without its own start would unbalance the
         // composer.
@@ -200,7 +200,7 @@ public final class RalveLioScreenKt {
             composerStartRestartGroup.endReplaceableGroup();
             // The mask 458752 covers bits 16–18, onAction's change slot. onAction has the same
             // position in PageContent, so its bits are forwarded unchanged.
-            PageContentKt.PageContent(pageUiState, (Function2) pageCallback, uiState.getContentConfig(), screenModifier, owner2, onAction2, composerStartRestartGroup, 32768 | PageUiState.$stable | dirty & 458752, 0);
+            PageContentKt.PageContent(pageUiState, (Function2) pageCallback, uiState.getHasSelectedInputs(), screenModifier, owner2, onAction2, composerStartRestartGroup, 32768 | PageUiState.$stable | dirty & 458752, 0);
         } else {
             // Any other DataState shows nothing, but it still opens a group so that the shared end
             // call stays balanced.
@@ -521,7 +521,7 @@ public final class RalveLioScreenKt {
             }
             // The value 56 omits modifier, owner and onAction, so the preview gets an empty
             // modifier, the composition-local owner and NoOpAction.
-            ralveLioScreen(new RalveLioUiState(dataState, null, null, true, 6, null), PreviewEventNoOp.INSTANCE, PreviewBackNoOp.INSTANCE, null, null, null, composer, 440, 56);
+            ralveLioScreen(new ConversationState(dataState, null, null, true, 6, null), PreviewEventNoOp.INSTANCE, PreviewBackNoOp.INSTANCE, null, null, null, composer, 440, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -533,7 +533,7 @@ public final class RalveLioScreenKt {
      * Restart entry for ralveLioScreen. Setting bit 0 forces the body to run instead of
      * skipping, and the original defaults are kept.
      */
-    private static final Unit ralveLioScreen$lambda$2(RalveLioUiState ralveLioUiState, Function2 onUiEvent, Function0 onBack, Modifier modifier, k_2 owner, Function0 onAction, int changed, int defaults, Composer composer, int composerChanged) {
+    private static final Unit ralveLioScreen$lambda$2(ConversationState ralveLioUiState, Function2 onUiEvent, Function0 onBack, Modifier modifier, k_2 owner, Function0 onAction, int changed, int defaults, Composer composer, int composerChanged) {
         ralveLioScreen(ralveLioUiState, onUiEvent, onBack, modifier, owner, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

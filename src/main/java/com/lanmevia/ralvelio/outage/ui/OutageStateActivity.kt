@@ -1,5 +1,7 @@
 package com.lanmevia.ralvelio.outage.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.transition.Slide
 import android.view.Window
@@ -15,11 +17,12 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.inject.AppContainerHolder
 import app.outage.OutageStateViewModel
-import app.outage.ui.OutageStateScreen
+import androidx.compose.runtime.currentComposer
+import app.outage.ui.OutageStateScreenKt
 import app.support.SupportFlowAction
 import app.theme.AppTheme
 import com.lanmevia.ralvelio.support.ui.RalveLioActivity
-import emitter.EventEmitter
+import events.EventEmitter
 import event.OutageEvent
 import kotlinx.coroutines.launch
 import org.koin.androidx.scope.ScopeActivity
@@ -47,7 +50,7 @@ class OutageStateActivity : ScopeActivity(), AppContainerHolder {
         lifecycleScope.launch {
             // Events are collected only while the activity is at least STARTED. Collection stops
             // below that state and restarts when the activity returns to it.
-            viewModel.eventFlow
+            viewModel.getEventFlow()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect { action ->
                     when (action) {
@@ -64,15 +67,17 @@ class OutageStateActivity : ScopeActivity(), AppContainerHolder {
 
         setContent {
             AppTheme {
-                val state = viewModel.state.collectAsStateWithLifecycle()
+                val state = viewModel.getState().collectAsStateWithLifecycle()
                 Box(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.Center
                 ) {
-                    OutageStateScreen(
-                        state = state.value,
-                        onChatAction = ::onChatAction,
-                        onRetry = { viewModel.sendDefaultEvent() }
+                    OutageStateScreenKt.OutageStateScreen(
+                        state.value,
+                        Modifier,
+                        action(::onChatAction),
+                        action { viewModel.sendDefaultEvent() },
+                        currentComposer as frame.clock.Composer, 0, 0,
                     )
                 }
             }
@@ -86,5 +91,15 @@ class OutageStateActivity : ScopeActivity(), AppContainerHolder {
         store.emit(event = OutageEvent(null, null))
     }
 
-    companion object
+    /** A callback as the Java screen takes it. */
+    private fun action(block: () -> Unit) = object : u40.Function0<h40.Unit> {
+        override fun invoke(): h40.Unit {
+            block()
+            return h40.Unit.INSTANCE
+        }
+    }
+
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, OutageStateActivity::class.java)
+    }
 }

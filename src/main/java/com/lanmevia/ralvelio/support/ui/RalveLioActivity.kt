@@ -1,6 +1,6 @@
 package com.lanmevia.ralvelio.support.ui
 
-import actions.UiAction
+import action.UiAction
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -32,9 +32,10 @@ import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
-import app.support.ui.RalveLioScreen
-import theme.AppTheme
-import timing.TimeDurationProvider
+import androidx.compose.runtime.currentComposer
+import app.support.ui.RalveLioScreenKt
+import app.theme.AppTheme
+import time.TimeDurationProvider
 import app.nodes2.NodeData
 import y90.c_2
 
@@ -69,16 +70,16 @@ class RalveLioActivity : c_2(), AppContainerHolder {
     }
 
     private val flowHandler = UiEventDispatcher(
-        navigateBack = { dispatchAction(RalveLioViewModel.Action.NavigateBack) },
-        closeFlow = { dispatchAction(RalveLioViewModel.Action.CloseFlow) },
-        onAction = { action, context ->
-            dispatchAction(RalveLioViewModel.Action.HandleAction(action, context))
+        { dispatchAction(RalveLioViewModel.Command.CloseFlow) },
+        { dispatchAction(RalveLioViewModel.Command.NavigateBack) },
+        { action, context ->
+            dispatchAction(RalveLioViewModel.Command.HandleAction(action, context))
         },
-        onInput = { id, input ->
-            dispatchAction(RalveLioViewModel.Action.InputChanged(id, input))
+        { id, input ->
+            dispatchAction(RalveLioViewModel.Command.HandleInput(id, input))
         },
-        onUi = { uiEvent, pageUiState -> get<PageEventDispatcher>().onUiEvent(uiEvent, pageUiState) },
-        logger = logger,
+        { uiEvent, pageUiState -> get<PageEventDispatcher>().onUiEvent(uiEvent, pageUiState) },
+        logger,
     )
 
     private val csatLauncher = registerForActivityResult(CsatResultContract()) { result ->
@@ -115,19 +116,19 @@ class RalveLioActivity : c_2(), AppContainerHolder {
         lifecycleScope.launch {
             // Collection stops when the lifecycle falls below STARTED and resumes on the next
             // start, so UI events and launches are never handled while the activity is stopped.
-            viewModel.actionFlow
+            viewModel.commandFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect { action ->
                     when (action) {
                         is SupportUiAction.OnUiEventAction -> {
-                            flowHandler.onUiEvent(action.uiEvent, this@RalveLioActivity, action.state)
+                            flowHandler.handleUiEvent(action.uiEvent, this@RalveLioActivity, action.pageUiState)
                         }
 
                         is SupportUiAction.ShowCsatAction -> {
                             // Counted before launching so the count already covers the CSAT screen
                             // while it opens; the result callback always takes it back.
                             get<NodeData>().csatScreenCount++
-                            csatLauncher.startTransition(action.csatArgs, this@RalveLioActivity)
+                            csatLauncher.startTransition(action.ralveLioSessionId, this@RalveLioActivity)
                         }
 
                         is SupportUiAction.CloseAction -> finishAfterTransition()
@@ -142,14 +143,16 @@ class RalveLioActivity : c_2(), AppContainerHolder {
                 val state = viewModel.stateFlow.collectAsStateWithLifecycle().value
 
                 Box(modifier = Modifier.fillMaxSize()) {
-                    RalveLioScreen(
-                        state = state,
-                        onUiEvent = { uiEvent, pageUiState ->
-                            flowHandler.onUiEvent(uiEvent, this@RalveLioActivity, pageUiState)
+                    RalveLioScreenKt.ralveLioScreen(
+                        state,
+                        { uiEvent, pageUiState ->
+                            flowHandler.handleUiEvent(uiEvent, this@RalveLioActivity, pageUiState)
                         },
-                        onBackPressed = { dispatchAction(RalveLioViewModel.Action.CloseFlow) },
-                        activity = this@RalveLioActivity,
-                        resetTimeTracker = { get<TimeDurationProvider>().reset() },
+                        { dispatchAction(RalveLioViewModel.Command.CloseFlow) },
+                        Modifier,
+                        this@RalveLioActivity,
+                        { get<TimeDurationProvider>().reset() },
+                        currentComposer, 0, 0,
                     )
                 }
             }
@@ -174,8 +177,8 @@ class RalveLioActivity : c_2(), AppContainerHolder {
         launch(input, options)
     }
 
-    fun dispatchAction(action: RalveLioViewModel.Action) {
-        viewModel.handleAction(action)
+    internal fun dispatchAction(action: RalveLioViewModel.Command) {
+        viewModel.resolveCommand(action)
     }
 
     companion object {

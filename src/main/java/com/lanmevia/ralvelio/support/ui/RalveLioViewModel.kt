@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanmevia.ralvelio.support.ui.RalveLioActivity.RalveLioAction
 import conversation.ConversationState
-import conversation.NodeArgs
+import navigation.NodeArgs
 import app.model.Input
 import app.screen.NodeStack
 import analytics.event.AnalyticsProps
 import app.orders.pageevents.PageEventDispatcher
-import outcome.Outcome
+import outcome.*
 import outcome.failure
 import component.ComponentUiState
 import invalid.InvalidComponentState
@@ -30,7 +30,7 @@ import ralvelio.mapper.PageUiConverter
 import ui.datastate.DataState
 import supportevent.ContactSupportEvent
 import supportevent.MyConversationsEvent
-import uiaction.UiAction
+import action.UiAction
 import errors.InvalidTokenErrorEvent
 import app.error2.SessionError
 import app.cache2.ResourceCache
@@ -103,7 +103,7 @@ internal class RalveLioViewModel(
     private suspend fun loadEntryData() = loadData(block = getPageUseCase::run)
 
     private suspend fun loadUpdatedData(args: RalveLioAction.Update) =
-        loadData(block = { updatePageUseCase.run(token = args.contextToken, actionId = args.action.id, inputs = args.inputs) })
+        loadData(block = { updatePageUseCase.run(args.contextToken, args.action.id, args.inputs) })
 
     private fun handleFailure(
         error: SessionError,
@@ -123,7 +123,7 @@ internal class RalveLioViewModel(
         // consecutive failure ends the session. Delays grow 200, 400, 600, 800, 1000 ms, about 3 s
         // in total.
         if (retryCount <= MAX_NUMBER_OF_RETRIES) {
-            sendErrorEvent(InvalidTokenErrorEvent)
+            sendErrorEvent(InvalidTokenErrorEvent.instance)
             launch {
                 // Wait longer with every failed attempt before retrying
                 delay(RETRY_TIMEOUT * retryCount)
@@ -266,13 +266,13 @@ internal class RalveLioViewModel(
     /**
      * send suspends while the buffer is full, so it runs in a coroutine instead of trySend.
      */
-    private fun closeRalveLio() = launch { commands.send(SupportUiAction.CloseAction) }
+    private fun closeRalveLio() = launch { commands.send(SupportUiAction.CloseAction.INSTANCE) }
 
     private fun restartRalveLio() =
         launch {
             logger.error("Session expired")
             logger.info("Restarting Support Layer")
-            commands.send(SupportUiAction.RestartAction)
+            commands.send(SupportUiAction.RestartAction.INSTANCE)
         }
 
     private fun sendErrorEvent(event: AnalyticsProps) {
@@ -283,10 +283,10 @@ internal class RalveLioViewModel(
     private fun navigateToCustomerSupport(action: UiAction.ContactSupportAction) =
         launch {
             logger.info("Navigating to Customer Support")
-            ralveLioEventEmitter.forwardEvaluationEvent(
+            ralveLioEventEmitter.forwardEvent(
                 ContactSupportEvent(
                     analyticsProps = currentState.metadata?.params?.filterValues { it is Serializable }?.mapValues { it.value as Serializable },
-                    navigateTo = action.pageId,
+                    navigateTo = action.initialChatMessage,
                 ),
             )
         }
@@ -307,7 +307,7 @@ internal class RalveLioViewModel(
     private fun navigateToMyConversations() =
         launch {
             logger.info("Navigating to My Conversations")
-            ralveLioEventEmitter.forwardEvaluationEvent(MyConversationsEvent)
+            ralveLioEventEmitter.forwardEvent(MyConversationsEvent)
         }
 
     private fun updateState(newState: ConversationState) {
