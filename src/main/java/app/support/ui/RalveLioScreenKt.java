@@ -60,24 +60,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.page.PageUiState;
 
-import pagecontent.PageContentKt;
+import app.ui.page.PageComponentKt;
 
-import paragraph.ParagraphKt;
+import textblockcomponent.TextBlockComponentKt;
 
-import paragraphstate.ParagraphUiState;
+import app.textblock.TextBlockUiState;
 
 import res.Strings;
 
 import app.theme.SupportTheme;
-import theme.ThemeKt;
+import app.theme.AppThemeKt;
 
-import title.TitleKt;
+import headingcomponent.HeadingComponentKt;
 
-import titlestate.TitleUiState;
+import app.heading.HeadingUiState;
 
-import topbar.TopBarKt;
+import navbar.NavBarComponentKt;
 
-import topbarstate.TopBarUiState;
+import ralvelio.navbar.NavBarUiState;
 
 import conversation.ConversationState;
 
@@ -140,7 +140,7 @@ public final class RalveLioScreenKt {
         // The false is ignored because defaults value 1 marks the enabled argument as omitted. The
         // handler therefore stays enabled in every page state.
         BackHandlerKt.BackHandler(false, (Function0) backCallback, composerStartRestartGroup, 0, 1);
-        DataState<PageUiState> pageState = uiState.getDataState();
+        DataState<? extends PageUiState> pageState = uiState.getDataState();
         // Each branch opens exactly one replaceable group, and the single endReplaceableGroup
         // after the chain closes it. Adding a branch without its own start would unbalance the
         // composer.
@@ -200,7 +200,7 @@ public final class RalveLioScreenKt {
             composerStartRestartGroup.endReplaceableGroup();
             // The mask 458752 covers bits 16–18, onAction's change slot. onAction has the same
             // position in PageContent, so its bits are forwarded unchanged.
-            PageContentKt.PageContent(pageUiState, (Function2) pageCallback, uiState.getHasSelectedInputs(), screenModifier, owner2, onAction2, composerStartRestartGroup, 32768 | PageUiState.$stable | dirty & 458752, 0);
+            PageComponentKt.pageComponent(pageUiState, (u40.p_2) pageCallback, uiState.getHasSelectedInputs(), screenModifier, owner2, (u40.a_2) onAction2, (frame.clock.m_2) composerStartRestartGroup, 32768 | PageUiState.STABILITY | dirty & 458752, 0);
         } else {
             // Any other DataState shows nothing, but it still opens a group so that the shared end
             // call stays balanced.
@@ -266,7 +266,7 @@ public final class RalveLioScreenKt {
             SupportTheme supportTheme = SupportTheme.INSTANCE;
             // dirty & 14 forwards only the modifier's change bits, because the modifier is the
             // scaffold's first argument as well.
-            ScaffoldKt.b(modifier2, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, supportTheme.getColors(composerStartRestartGroup, SupportTheme.$stable).getBackground(), 0L, ComposableSingletons$RalveLioScreenKt.INSTANCE.getLambda1(), composerStartRestartGroup, dirty & 14, 12582912, 98302);
+            ScaffoldKt.b(modifier2, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, supportTheme.getColors(composerStartRestartGroup, SupportTheme.$stable).getBackground(), 0L, (Function3) ComposableSingletons.instance.getPaddedContentLambda(), composerStartRestartGroup, dirty & 14, 12582912, 98302);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -386,12 +386,12 @@ public final class RalveLioScreenKt {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The top-bar icon clicks reach onUiEvent. In ralveLioScreen, that
                         // means the caller's handler with a null page state.
-                        TopBarKt.TopBar(new TopBarUiState("", "", "", new TopBarUiState.Icon.Leading(UiEvent.LeadingIconClicked.INSTANCE), new TopBarUiState.Icon.Trailing(UiEvent.TrailingIconClicked.INSTANCE)), onUiEvent, null, composer2, TopBarUiState.$stable | contentDirty & 112, 4);
+                        NavBarComponentKt.NavBarComponent(new NavBarUiState("", "", "", new NavBarUiState.NavBarButtonState.BackButtonUiState(UiEvent.BackButtonClicked.INSTANCE), new NavBarUiState.NavBarButtonState.CloseButtonUiState(UiEvent.CloseButtonClicked.INSTANCE)), onUiEvent, null, composer2, NavBarUiState.$stable | contentDirty & 112, 4);
                         // A single 16 dp gap sits above the title and above the button.
                         float spacing = 16;
                         SpacerKt.Spacer(SizeKt.i(companion, Dp.n(spacing)), composer2, 6);
-                        TitleKt.Title(new TitleUiState("", null, title), null, composer2, TitleUiState.$stable, 2);
-                        ParagraphKt.Paragraph(new ParagraphUiState("", message), composer2, ParagraphUiState.$stable);
+                        HeadingComponentKt.HeadingComponent(new HeadingUiState("", null, title), null, composer2, HeadingUiState.SPAN_COUNT, 2);
+                        TextBlockComponentKt.TextBlockComponent(new TextBlockUiState("", message), composer2, TextBlockUiState.$stable);
                         SpacerKt.Spacer(SizeKt.i(companion, Dp.n(spacing)), composer2, 6);
                         // Shifting by 3 moves onUiEvent's slot from bits 4–6 to bits 7–9, its
                         // position in errorButton. 64 sets the stable bit for the new Retry
@@ -467,7 +467,7 @@ public final class RalveLioScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1536608920, changed, -1, "com.example.ralvelio.support.ui.composable.RalveLioScreenPreview (RalveLioScreen.kt:274)");
             }
-            ThemeKt.SupportThemeWrapper(false, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -14805867, true, new Function2() {
+            AppThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -14805867, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Unit unitRalveLioScreenPreview$lambda$23$lambda$22;

@@ -5,30 +5,30 @@ import app.heading.HeadingUiState;
 import app.illustration.IllustrationUiState;
 import app.illustration.ui.IllustrationComponentKt;
 import app.orderinfo.model.CalneNexUiState;
-import app.orderselection.OrderItemsSelectionInputKt;
+import app.orderselection.OrderItemsSelectionInputKtKt;
 import app.orderselection2.OrderSelectionInputComponentKt;
 import app.textblock.TextBlockUiState;
-import app.ui.button.ButtonComponentKt;
+import ralvelio.button.ButtonComponent;
 import app.ui.button2.ButtonUiState;
 import app.ui.event.UiEvent;
 
 import banner.NotificationBannerComponentKt;
 import chatsupport.options.compose.OptionsListComponentKt;
-import chatsupportbutton.DrariRelButtonUi;
+import chatsupport.model.ChatWithSupportButtonUi;
 import drarirel.DrariRelButtonKt;
 import component.ComponentUiState;
 import bravevex.composable.BraveVexComponentKt;
-import fallback.UnknownUiState;
+import unknowncomponent.UnknownComponentUiState;
 import headingcomponent.HeadingComponentKt;
 import homescreen.HomeScreenHeaderUiState;
 import homescreenheader.HomeScreenHeaderComponentKt;
 import navbar.NavBarComponentKt;
 import notificationbanner.state.NotificationBannerUiState;
-import optionlist.OptionList;
+import options.OptionList;
 import order.selection.OrderItemsSelectionInputUiState;
 import calnenex.CalneNexComponentKt;
 import ordersselection.OrderSelectionInputUiState;
-import section.SectionUi;
+import sections.SectionUi;
 import sectioncomponent.SectionComponent;
 import ralvelio.navbar.NavBarUiState;
 import textblockcomponent.TextBlockComponentKt;
@@ -110,21 +110,21 @@ public final class ComponentRenderer {
          // $changed >> 3 & 0x70 moves bits down by three; for example 0x380 gives 0x70. 0x1000 is
          // added only on the three calls that also receive lifecycleOwner. Calls that pass null as
          // the third argument end with 4.
-         ButtonComponentKt.ButtonComponent((ButtonUiState) uiState, onUiEvent, null, lifecycleOwner, $composer2, ButtonUiState.major_version | 0x1000 | $changed >> 3 & 0x70, 4);
-      } else if (uiState instanceof DrariRelButtonUi) {
+         ButtonComponent.ButtonComponent((ButtonUiState) uiState, onUiEvent, null, lifecycleOwner, $composer2, ButtonUiState.$stable | 0x1000 | $changed >> 3 & 0x70, 4);
+      } else if (uiState instanceof ChatWithSupportButtonUi) {
          $composer2.B(798845893);
-         DrariRelButtonKt.drariRelButtonComponent((DrariRelButtonUi) uiState, onUiEvent, null, lifecycleOwner, $composer2, DrariRelButtonUi.$stable | 0x1000 | $changed >> 3 & 0x70, 4);
+         DrariRelButtonKt.drariRelButtonComponent((ChatWithSupportButtonUi) uiState, onUiEvent, null, lifecycleOwner, $composer2, ChatWithSupportButtonUi.$stable | 0x1000 | $changed >> 3 & 0x70, 4);
       } else if (uiState instanceof BraveVexUiState) {
          $composer2.B(798846055);
-         BraveVexComponentKt.BraveVexComponent((BraveVexUiState) uiState, onUiEvent, null, $composer2, BraveVexUiState.major_version | $changed >> 3 & 0x70, 4);
+         BraveVexComponentKt.BraveVexComponent((BraveVexUiState) uiState, onUiEvent, null, $composer2, BraveVexUiState.$stable | $changed >> 3 & 0x70, 4);
       } else if (uiState instanceof HeadingUiState) {
          $composer2.B(798846170);
          // This call and the illustration call pass null as the second argument and end with 2,
          // not 4.
-         HeadingComponentKt.HeadingComponent((HeadingUiState) uiState, null, $composer2, HeadingUiState.major_version, 2);
+         HeadingComponentKt.HeadingComponent((HeadingUiState) uiState, null, $composer2, HeadingUiState.SPAN_COUNT, 2);
       } else if (uiState instanceof HomeScreenHeaderUiState) {
          $composer2.B(798846268);
-         HomeScreenHeaderComponentKt.HomeScreenHeaderComponent((HomeScreenHeaderUiState) uiState, onUiEvent, null, $composer2, HomeScreenHeaderUiState.major_version | $changed >> 3 & 0x70, 4);
+         HomeScreenHeaderComponentKt.HomeScreenHeaderComponent((HomeScreenHeaderUiState) uiState, onUiEvent, null, $composer2, HomeScreenHeaderUiState.STABILITY | $changed >> 3 & 0x70, 4);
       } else if (uiState instanceof IllustrationUiState) {
          $composer2.B(798846394);
          IllustrationComponentKt.renderIllustration((IllustrationUiState) uiState, null, $composer2, IllustrationUiState.SIZE, 2);
@@ -134,19 +134,19 @@ public final class ComponentRenderer {
       } else if (uiState instanceof NotificationBannerUiState) {
          $composer2.B(798846609);
          // Gets neither onUiEvent nor a trailing mask, unlike the other branches.
-         NotificationBannerComponentKt.NotificationBannerComponent((NotificationBannerUiState) uiState, $composer2, NotificationBannerUiState.PARCEL_SIZE);
+         NotificationBannerComponentKt.NotificationBannerComponent((NotificationBannerUiState) uiState, $composer2, NotificationBannerUiState.$stable);
       } else if (uiState instanceof OptionList) {
          $composer2.B(798846713);
          OptionsListComponentKt.OptionsListComponent((OptionList) uiState, onUiEvent, null, lifecycleOwner, $composer2, OptionList.$stable | 0x1000 | $changed >> 3 & 0x70, 4);
       } else if (uiState instanceof CalneNexUiState) {
          $composer2.B(798846868);
-         CalneNexComponentKt.calneNexComponent((CalneNexUiState) uiState, onUiEvent, null, $composer2, CalneNexUiState.$stable | $changed >> 3 & 0x70, 4);
+         CalneNexComponentKt.CalneNexComponent((CalneNexUiState) uiState, onUiEvent, null, $composer2, CalneNexUiState.FIELD_COUNT | $changed >> 3 & 0x70, 4);
       } else if (uiState instanceof OrderItemsSelectionInputUiState) {
          $composer2.B(798847003);
-         OrderItemsSelectionInputKt.orderItemsSelectionInput((OrderItemsSelectionInputUiState) uiState, onUiEvent, null, $composer2, OrderItemsSelectionInputUiState.NO_CONTENT | $changed >> 3 & 0x70, 4);
+         OrderItemsSelectionInputKtKt.OrderItemsSelectionInputComponent((OrderItemsSelectionInputUiState) uiState, onUiEvent, null, $composer2, OrderItemsSelectionInputUiState.NO_CONTENTS | $changed >> 3 & 0x70, 4);
       } else if (uiState instanceof OrderSelectionInputUiState) {
          $composer2.B(798847144);
-         OrderSelectionInputComponentKt.OrderSelectionInputComponent((OrderSelectionInputUiState) uiState, onUiEvent, null, $composer2, OrderSelectionInputUiState.OrderSelectionInputUiState_VERSION | $changed >> 3 & 0x70, 4);
+         OrderSelectionInputComponentKt.OrderSelectionInputComponent((OrderSelectionInputUiState) uiState, onUiEvent, null, $composer2, OrderSelectionInputUiState.$stable | $changed >> 3 & 0x70, 4);
       } else if (uiState instanceof SectionUi) {
          $composer2.B(798847268);
          // Renders each child component of the section recursively.
@@ -180,8 +180,8 @@ public final class ComponentRenderer {
          SectionComponent.Section((SectionUi) uiState, onUiEvent, null, content, $composer2, SectionUi.$stable | 0xc00 | $changed >> 3 & 0x70, 4);
       } else if (uiState instanceof TextBlockUiState) {
          $composer2.B(798847803);
-         TextBlockComponentKt.TextBlockComponent((TextBlockUiState) uiState, $composer2, TextBlockUiState.STABLE_VALUE);
-      } else if (uiState instanceof UnknownUiState) {
+         TextBlockComponentKt.TextBlockComponent((TextBlockUiState) uiState, $composer2, TextBlockUiState.$stable);
+      } else if (uiState instanceof UnknownComponentUiState) {
          // Unknown and unmatched states draw nothing, but they still open a keyed group so the
          // closing T call stays paired.
          $composer2.B(798847894);
@@ -229,27 +229,27 @@ public final class ComponentRenderer {
          return;
       }
       if (uiState instanceof ButtonUiState) {
-         ButtonComponentKt.buttonComponentWithDefaults(scope, (ButtonUiState) uiState, lifecycleOwner, onUiEvent, null, 8, null);
-      } else if (uiState instanceof DrariRelButtonUi) {
-         DrariRelButtonKt.drariRelButtonItemWithDefaults(scope, (DrariRelButtonUi) uiState, onUiEvent, null, 4, null);
+         ButtonComponent.buttonComponent$default(scope, (ButtonUiState) uiState, lifecycleOwner, onUiEvent, null, 8, null);
+      } else if (uiState instanceof ChatWithSupportButtonUi) {
+         DrariRelButtonKt.drariRelButtonItem$default(scope, (ChatWithSupportButtonUi) uiState, onUiEvent, null, 4, null);
       } else if (uiState instanceof BraveVexUiState) {
-         BraveVexComponentKt.braveVexItemWithDefaults(scope, (BraveVexUiState) uiState, onUiEvent, null, 4, null);
+         BraveVexComponentKt.braveVexItem$default(scope, (BraveVexUiState) uiState, onUiEvent, null, 4, null);
       } else if (uiState instanceof HeadingUiState) {
-         HeadingComponentKt.headingItemWithDefaults(scope, (HeadingUiState) uiState, null, 2, null);
+         HeadingComponentKt.headingItem$default(scope, (HeadingUiState) uiState, null, 2, null);
       } else if (uiState instanceof HomeScreenHeaderUiState) {
-         HomeScreenHeaderComponentKt.homeScreenHeaderItemWithDefaults(scope, (HomeScreenHeaderUiState) uiState, onUiEvent, null, 4, null);
+         HomeScreenHeaderComponentKt.homeScreenHeaderItem$default(scope, (HomeScreenHeaderUiState) uiState, onUiEvent, null, 4, null);
       } else if (uiState instanceof IllustrationUiState) {
-         IllustrationComponentKt.addIllustrationItemWithDefaults(scope, (IllustrationUiState) uiState, null, 2, null);
+         IllustrationComponentKt.addIllustrationItem$default(scope, (IllustrationUiState) uiState, null, 2, null);
       } else if (uiState instanceof NavBarUiState) {
-         NavBarComponentKt.navBarItemWithDefaults(scope, (NavBarUiState) uiState, onUiEvent, null, 4, null);
+         NavBarComponentKt.navBarItem$default(scope, (NavBarUiState) uiState, onUiEvent, null, 4, null);
       } else if (uiState instanceof NotificationBannerUiState) {
          NotificationBannerComponentKt.notificationBannerComponent(scope, (NotificationBannerUiState) uiState);
       } else if (uiState instanceof OptionList) {
          OptionsListComponentKt.OptionsListItems(scope, (OptionList) uiState, lifecycleOwner, onUiEvent);
       } else if (uiState instanceof CalneNexUiState) {
-         CalneNexComponentKt.calneNexItemWithDefaults(scope, (CalneNexUiState) uiState, onUiEvent, null, 4, null);
+         CalneNexComponentKt.calneNexItem$default(scope, (CalneNexUiState) uiState, onUiEvent, null, 4, null);
       } else if (uiState instanceof OrderItemsSelectionInputUiState) {
-         OrderItemsSelectionInputKt.orderItemsContent(scope, (OrderItemsSelectionInputUiState) uiState, onUiEvent, quantities, comment);
+         OrderItemsSelectionInputKtKt.orderItemsSelectionInputComponent(scope, (OrderItemsSelectionInputUiState) uiState, onUiEvent, quantities, comment);
       } else if (uiState instanceof OrderSelectionInputUiState) {
          OrderSelectionInputComponentKt.orderSelectionInputComponent(scope, (OrderSelectionInputUiState) uiState, onUiEvent);
       } else if (uiState instanceof SectionUi) {
@@ -277,7 +277,7 @@ public final class ComponentRenderer {
          TextBlockComponentKt.textBlockItem(scope, (TextBlockUiState) uiState);
       } else {
          // Unknown and unmatched states add no item.
-         boolean unknownState = uiState instanceof UnknownUiState;
+         boolean unknownState = uiState instanceof UnknownComponentUiState;
       }
    }
 }

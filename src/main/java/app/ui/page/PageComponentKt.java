@@ -76,8 +76,8 @@ public final class PageComponentKt {
       }
 
       // Remembered state shared by all sections of the list
-      $composer$app.time.B(-492369756);
-      Object indexPositions = $composer$app.time.C();
+      $composer$iv.B(-492369756);
+      Object indexPositions = $composer$iv.C();
       m_2.a_2 composerCompanion = m_2.a;
       if (indexPositions == composerCompanion.a()) {
          // Created only when nothing is stored yet, so the index map survives recomposition; it
@@ -86,10 +86,10 @@ public final class PageComponentKt {
          $composer$iv.u(indexPositions);
       }
 
-      $composer$app.time.T();
+      $composer$iv.T();
       final q1_2 indexPositionsInList = (q1_2)indexPositions;
-      $composer$app.time.B(-492369756);
-      Object listNameState = $composer$app.time.C();
+      $composer$iv.B(-492369756);
+      Object listNameState = $composer$iv.C();
       if (listNameState == composerCompanion.a()) {
          // The list name starts as an empty string and, like the index map, is created once and
          // reused.
@@ -97,7 +97,7 @@ public final class PageComponentKt {
          $composer$iv.u(listNameState);
       }
 
-      $composer$app.time.T();
+      $composer$iv.T();
       final q1_2 listName = (q1_2)listNameState;
 
       final class ListContent extends u_2 implements l_2 {
@@ -161,15 +161,15 @@ public final class PageComponentKt {
 
       // Same shift as in content: modifier's bits 13-15 become the first-argument bits.
       int $changed$iv = $changed >> 12 & 14;
-      $composer$app.time.B(-483455358);
+      $composer$iv.B(-483455358);
       c1.c_2.m_2 verticalArrangement = c1.c_2.a.g();
       h2.b_2.b_3 horizontalAlignment = h2.b_2.a.k();
       int $changed$iv$iv = $changed$iv >> 3;
       j0_2 measurePolicy$iv = n_2.a(verticalArrangement, horizontalAlignment, $composer$iv, $changed$iv$iv & 112 | $changed$iv$iv & 14);
-      $composer$app.time.B(-1323940314);
-      y3.e_2 density$iv = $composer$app.time.M(z0_2.e());
-      v_2 layoutDirection$iv = $composer$app.time.M(z0_2.j());
-      w2_2 viewConfiguration$iv = $composer$app.time.M(z0_2.p());
+      $composer$iv.B(-1323940314);
+      y3.e_2 density$iv = $composer$iv.M(z0_2.e());
+      v_2 layoutDirection$iv = $composer$iv.M(z0_2.j());
+      w2_2 viewConfiguration$iv = $composer$iv.M(z0_2.p());
       g_2.a_2 nodeFactory = g_2.I;
       u40.a_2<g_2> factory$iv$iv = nodeFactory.a();
       q_2<v1.w2_2<g_2>, m_2, Integer, i0_2> materializerOf$iv$iv = a3.x_2.a(modifier$iv);
@@ -178,14 +178,14 @@ public final class PageComponentKt {
          j_2.c();
       }
 
-      $composer$app.time.I();
+      $composer$iv.I();
       if ($composer$iv.i()) {
-         $composer$app.time.P(factory$iv$iv);
+         $composer$iv.P(factory$iv$iv);
       } else {
          $composer$iv.t();
       }
 
-      $composer$app.time.J();
+      $composer$iv.J();
       m_2 updater = b4_2.a($composer$iv);
       b4_2.b(updater, measurePolicy$iv, nodeFactory.e());
       b4_2.b(updater, density$iv, nodeFactory.c());
@@ -195,7 +195,7 @@ public final class PageComponentKt {
       // Footer children are emitted after the node's measure policy, density, layout direction and
       // view configuration are set.
       materializerOf$iv$iv.invoke(v1.w2_2.a(v1.w2_2.b($composer$iv)), $composer$iv, layoutChanged >> 3 & 112);
-      $composer$app.time.B(2058660585);
+      $composer$iv.B(2058660585);
       c1.q_2 columnScope = c1.q_2.a;
       Modifier.Companion companion = Modifier.Companion;
       float spacing = 16;
@@ -203,7 +203,7 @@ public final class PageComponentKt {
       // components give n + 1 gaps: 3 components give 4 gaps (64 units), and an empty footer still
       // gives one.
       h1_2.a(androidx.compose.foundation.layout.g_2.i(companion, i_2.n(spacing)), $composer$iv, 6);
-      $composer$app.time.B(-888544962);
+      $composer$iv.B(-888544962);
       Iterator<ComponentUiState> iterator = uiState.getFooter().iterator();
 
       while(iterator.hasNext()) {
@@ -233,11 +233,11 @@ public final class PageComponentKt {
 
       // Each T() closes a group opened by B() above, innermost first; the counts must stay
       // balanced.
-      $composer$app.time.T();
-      $composer$app.time.T();
+      $composer$iv.T();
+      $composer$iv.T();
       $composer$iv.w();
-      $composer$app.time.T();
-      $composer$app.time.T();
+      $composer$iv.T();
+      $composer$iv.T();
       if (v1.p_2.I()) {
          v1.p_2.T();
       }
@@ -276,7 +276,7 @@ public final class PageComponentKt {
       k_2 context$iv;
       int $dirty;
       if (($default & 16) != 0) {
-         context$iv = $composer$app.time.M(d3.j0_2.i());
+         context$iv = $composer$iv.M(d3.j0_2.i());
          // Clearing bits 13-15 (57344) drops the caller's change info for context, which no longer
          // applies once context is read from d3.j0_2.i().
          $dirty = $changed & -57345;
@@ -310,7 +310,7 @@ public final class PageComponentKt {
       }
 
       // $dirty >> 9 & 896 moves onDismiss's bits (16-18) to the third-argument slot (bits 7-9).
-      DismissibleEffectKt.DismissibleEffect(uiState, new PageViewedAction(), onDismiss$iv, context$iv, $composer$iv, $dirty >> 9 & 896 | 4104, 0);
+      DismissibleEffectKt.dismissibleEffect(uiState, new PageViewedAction(), onDismiss$iv, context$iv, $composer$iv, $dirty >> 9 & 896 | 4104, 0);
       Modifier modifier$iv$iv = s1_2.b(modifier$iv);
       long backgroundColor = SupportTheme.INSTANCE.getColors($composer$iv, SupportTheme.$stable).getBackground();
 
