@@ -7,8 +7,8 @@ public interface MeasurePolicy extends a3.j0_2 {
     int c(androidx.compose.ui.layout.IntrinsicMeasureScope p0, java.util.List p1, int p2);
     int d(androidx.compose.ui.layout.IntrinsicMeasureScope p0, java.util.List p1, int p2);
     int e(androidx.compose.ui.layout.IntrinsicMeasureScope p0, java.util.List p1, int p2);
-    static int a(androidx.compose.ui.layout.MeasurePolicy p0, androidx.compose.ui.layout.IntrinsicMeasureScope p1, java.util.List p2, int p3) { throw null; }
-    static int b(androidx.compose.ui.layout.MeasurePolicy p0, androidx.compose.ui.layout.IntrinsicMeasureScope p1, java.util.List p2, int p3) { throw null; }
-    static int c(androidx.compose.ui.layout.MeasurePolicy p0, androidx.compose.ui.layout.IntrinsicMeasureScope p1, java.util.List p2, int p3) { throw null; }
-    static int d(androidx.compose.ui.layout.MeasurePolicy p0, androidx.compose.ui.layout.IntrinsicMeasureScope p1, java.util.List p2, int p3) { throw null; }
+    static int a(a3.j0_2 p0, androidx.compose.ui.layout.IntrinsicMeasureScope p1, java.util.List p2, int p3) { throw null; }
+    static int b(a3.j0_2 p0, androidx.compose.ui.layout.IntrinsicMeasureScope p1, java.util.List p2, int p3) { throw null; }
+    static int c(a3.j0_2 p0, androidx.compose.ui.layout.IntrinsicMeasureScope p1, java.util.List p2, int p3) { throw null; }
+    static int d(a3.j0_2 p0, androidx.compose.ui.layout.IntrinsicMeasureScope p1, java.util.List p2, int p3) { throw null; }
 }

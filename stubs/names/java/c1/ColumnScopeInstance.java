@@ -4,4 +4,5 @@ package c1;
 public class ColumnScopeInstance extends c1.q_2 implements c1.ColumnScope {
     protected ColumnScopeInstance() {}
     public static final c1.ColumnScopeInstance a = null;
+    public static final c1.ColumnScopeInstance INSTANCE = null;
 }

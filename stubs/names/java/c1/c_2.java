@@ -9,9 +9,11 @@ public class c_2 extends androidx.compose.foundation.layout.Arrangement {
     public native c1.c_2.e_2 f();
     public native c1.c_2.m_2 g();
     public native c1.c_2.f_2 n(float p0);
+    public native c1.c_2.m_2 a();
+    public static final layout.Arrangement INSTANCE = null;
     public static interface e_2 extends androidx.compose.foundation.layout.Arrangement.Horizontal {
     }
-    public static interface f_2 extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+    public static interface f_2 extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical, c1.c_2.e_2, c1.c_2.m_2 {
     }
     public static interface m_2 extends androidx.compose.foundation.layout.Arrangement.Vertical {
     }

@@ -4,4 +4,5 @@ package c1;
 public class q_2 extends androidx.compose.foundation.layout.ColumnScopeInstance implements c1.ColumnScope {
     protected q_2() { super(); }
     public static final c1.ColumnScopeInstance a = null;
+    public static final c1.ColumnScopeInstance INSTANCE = null;
 }

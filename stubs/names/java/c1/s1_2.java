@@ -4,4 +4,6 @@ package c1;
 public final class s1_2 {
     private s1_2() {}
     public static native androidx.compose.ui.e_2 d(androidx.compose.ui.Modifier p0);
+    public static native androidx.compose.ui.e_2 a(androidx.compose.ui.Modifier p0);
+    public static native androidx.compose.ui.e_2 e(androidx.compose.ui.Modifier p0);
 }

@@ -12,5 +12,6 @@ public interface ComposeUiNode extends c3.g_2 {
         public native functions.Function2 e();
         public native functions.Function2 f();
         public native functions.Function2 h();
+        public native u40.Function0 getConstructor();
     }
 }

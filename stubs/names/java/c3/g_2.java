@@ -12,5 +12,6 @@ public interface g_2 extends androidx.compose.ui.node.ComposeUiNode {
         public native functions.Function2 e();
         public native functions.Function2 f();
         public native functions.Function2 h();
+        public native u40.Function0 getConstructor();
     }
 }

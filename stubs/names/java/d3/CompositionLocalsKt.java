@@ -4,7 +4,7 @@ package d3;
 public final class CompositionLocalsKt {
     private CompositionLocalsKt() {}
     public static native frame.clock.ProvidableCompositionLocal<unit.Density> e();
-    public static native frame.clock.ProvidableCompositionLocal<androidx.compose.ui.hapticfeedback.HapticFeedback> h();
+    public static native frame.clock.ProvidableCompositionLocal<t2.a_2> h();
     public static native frame.clock.ProvidableCompositionLocal<unit.LayoutDirection> j();
     public static native frame.clock.ProvidableCompositionLocal<platform.ViewConfiguration> p();
     public static native frame.clock.ProvidableCompositionLocal<unit.Density> getLocalDensity();

@@ -3,6 +3,7 @@ package h2;
 /** Compile-time declaration of androidx.compose.ui.Alignment under the short name the sources use (stubs/names/mapping-compose.txt). */
 public interface b_2 extends androidx.compose.ui.Alignment {
     h2.b_2.a_2 a = null;
+    h2.b_2.a_2 Companion = null;
     public static class a extends androidx.compose.ui.Alignment.Companion {
         protected a() { super(); }
         public native h2.b_2.c_2 a();

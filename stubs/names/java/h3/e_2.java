@@ -4,4 +4,5 @@ package h3;
 public final class e_2 {
     private e_2() {}
     public static native q2.d_2 d(int p0, androidx.compose.runtime.Composer p1, int p2);
+    public static native q2.d_2 painterResource(int p0, androidx.compose.runtime.Composer p1, int p2);
 }

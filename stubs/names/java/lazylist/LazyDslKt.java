@@ -3,4 +3,5 @@ package lazylist;
 /** Compile-time declaration of androidx.compose.foundation.lazy.LazyDslKt under the short name the sources use (stubs/names/mapping-compose.txt). */
 public final class LazyDslKt {
     private LazyDslKt() {}
+    public static native void LazyColumn(androidx.compose.ui.Modifier p0, androidx.compose.foundation.lazy.LazyListState p1, androidx.compose.foundation.layout.PaddingValues p2, boolean p3, androidx.compose.foundation.layout.Arrangement.Vertical p4, androidx.compose.ui.Alignment.Horizontal p5, androidx.compose.foundation.gestures.FlingBehavior p6, boolean p7, kotlin.jvm.functions.Function1 p8, androidx.compose.runtime.Composer p9, int p10, int p11);
 }

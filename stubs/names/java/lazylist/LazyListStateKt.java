@@ -4,4 +4,5 @@ package lazylist;
 public final class LazyListStateKt {
     private LazyListStateKt() {}
     public static native lazylist.LazyListState c(int p0, int p1, androidx.compose.runtime.Composer p2, int p3, int p4);
+    public static native lazylist.LazyListState rememberLazyListState(int p0, int p1, androidx.compose.runtime.Composer p2, int p3, int p4);
 }

@@ -33,6 +33,7 @@ public interface m_2 extends frame.clock.m_2 {
     frame.clock.ScopeUpdateScope endRestartGroup();
     runtime.Applier getApplier();
     frame.clock.Composer.Companion a = null;
+    frame.clock.Composer.Companion Companion = null;
     public static class a_2 extends frame.clock.m_2.a_2 {
         protected a_2() {}
         public native java.lang.Object a();

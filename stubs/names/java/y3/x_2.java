@@ -5,4 +5,7 @@ public abstract class x_2 {
     protected x_2() {}
     public static native long f(long p0);
     public static native float h(long p0);
+    public static native boolean e(long p0, long p1);
+    public static native int i(long p0);
+    public static native java.lang.String j(long p0);
 }

@@ -6,5 +6,10 @@ public class i_2 extends coil.request.ImageRequest {
     public static class a_2 extends coil.request.ImageRequest.Builder {
         protected a_2() { super((android.content.Context) null); }
         public native za.i_2.a_2 e(coil.decode.Decoder.Factory p0);
+        public a_2(android.content.Context p0) { super(p0); }
+        public native za.i_2.a_2 d(java.lang.Object p0);
+        public native za.i_2.a_2 A(coil.size.Size p0);
+        public native za.i_2.a_2 c(boolean p0);
+        public native za.i_2 a();
     }
 }

@@ -35,7 +35,7 @@ public final class ActionButtonComposable extends Lambda implements Function2<Co
             }
             // The trace start above uses the same key as this lambda's entry in
             // CollapsingHeaderSingletons.
-            ToolbarWidgetsKt.BackButton(NoOpButtonAction.INSTANCE, null, composer, 6, 2);
+            ToolbarWidgetsKt.BackButton((u40.a_2) NoOpButtonAction.INSTANCE, null, composer, 6, 2);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
                 return;

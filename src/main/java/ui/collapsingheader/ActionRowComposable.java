@@ -34,7 +34,7 @@ public final class ActionRowComposable extends Lambda implements Function2<Compo
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(635122288, flags, -1, "com.lanmevia.ralvelio.ui.composable.ComposableSingletons$CollapsingHeaderWidgetKt.lambda-5.<anonymous> (CollapsingHeaderWidget.kt:286)");
             }
-            ToolbarWidgetsKt.BackButton(NoOpRowAction.INSTANCE, null, composer, 6, 2);
+            ToolbarWidgetsKt.BackButton((u40.a_2) NoOpRowAction.INSTANCE, null, composer, 6, 2);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
                 return;

@@ -146,8 +146,8 @@ public final class AddRemoveButtonKt {
             RemoveClick removeClick = new RemoveClick();
             AddRemoveButtonLambdas lambdas = AddRemoveButtonLambdas.INSTANCE;
             // getAddIconLambda wraps AddRemoveIconLambda, which draws Icons.removeIcon.
-            DefaultButtonKt.StyledButton(removeClick, buttonSize, buttonType, removeModifier, false, null, 0L, false, null,
-                    removeShape, lambdas.getAddIconLambda(), $composer, 3504, 6, 496);
+            DefaultButtonKt.WoltButton(removeClick, buttonSize, buttonType, removeModifier, false, null, 0L, false, null,
+                    removeShape, (kotlin.jvm.functions.Function3) lambdas.getAddIconLambda(), (frame.clock.Composer) $composer, 3504, 6, 496);
             // This is the 1-wide gap between the two buttons.
             h1_2.a(androidx.compose.foundation.layout.g_2.r(companion, y3.i_2.n(1)), $composer, 6);
             float addTopStart = y3.i_2.n(innerCorner);
@@ -172,8 +172,8 @@ public final class AddRemoveButtonKt {
                 }
             }
             // getRemoveIconLambda wraps RemoveIconLambda, which draws Icons.addIcon.
-            DefaultButtonKt.StyledButton(new AddClick(), buttonSize, buttonType, addModifier, false, null, 0L, false, null,
-                    addShape, lambdas.getRemoveIconLambda(), $composer, 3504, 6, 496);
+            DefaultButtonKt.WoltButton(new AddClick(), buttonSize, buttonType, addModifier, false, null, 0L, false, null,
+                    addShape, (kotlin.jvm.functions.Function3) lambdas.getRemoveIconLambda(), (frame.clock.Composer) $composer, 3504, 6, 496);
             // These close the B(2058660585) group, the node begun at I, B(-1323940314) and
             // B(693286680), in reverse order of opening. They must stay paired with those calls.
             $composer.T();

@@ -31,7 +31,7 @@ public final class AddRemoveIconLambda extends v40.u_2 implements u40.q_2 {
                 v1.p_2.U(-1080852497, $changed, -1,
                         "com.example.ralvelio.ui.composable.ComposableSingletons$AddRemoveButtonKt.lambda-1.<anonymous> (AddRemoveButton.kt:40)");
             }
-            DefaultButtonKt.ButtonIcon(Icons.removeIcon, null, $composer, 0, 2);
+            DefaultButtonKt.WoltButtonIcon(Icons.removeIcon, null, (frame.clock.Composer) $composer, 0, 2);
             if (v1.p_2.I()) {
                 v1.p_2.T();
                 return;

@@ -1,4 +1,4 @@
 package ui.collapsingheader
 
-/** The kind of an inline notification banner. */
-enum class BannerLevel { INFO, SUCCESS, WARNING, ERROR }
+/** The kind of an inline notification banner (InlineNotificationWidgetKt gives each its colours and icon). */
+enum class BannerLevel { INFO, SUCCESS, WARNING, ERROR, FEEDBACK }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
 
-import blurhash.BlurHashDecoder;
+import ui.datastate.BlurHash;
 
 import d3.j0_2;
 
@@ -211,9 +211,9 @@ public final class BlurHashAsyncImageKt {
             if (blurDataChanged || cached == v1.m_2.a.a()) {
                 // A null blurData, a null bitmap from decode, or a null result from n2.g_2.c each
                 // leave decoded null.
-                q2.d_2 decoded = null;
+                androidx.compose.ui.graphics.painter.Painter decoded = null;
                 if (blurData != null) {
-                    Bitmap bitmap = BlurHashDecoder.INSTANCE.decode(blurData.getBlurhash(), blurData.getRatio());
+                    Bitmap bitmap = BlurHash.INSTANCE.decodeScaled(blurData.getBlurhash(), blurData.getRatio());
                     v0_2 imageBitmap;
                     if (bitmap != null && (imageBitmap = n2.g_2.c(bitmap)) != null) {
                         decoded = new q2.a_2(imageBitmap, 0L, 0L, 6, null);

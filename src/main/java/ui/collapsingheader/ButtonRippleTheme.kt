@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ui.collapsingheader
 
 import androidx.compose.material.ripple.RippleAlpha

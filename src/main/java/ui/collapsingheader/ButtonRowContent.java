@@ -1,10 +1,10 @@
 package ui.collapsingheader;
 
-import androidx.compose.foundation.ClickableKt;
+import foundation.ClickableKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import c1.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import c1.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -16,16 +16,16 @@ import frame.clock.Composer;
 import frame.clock.ComposerKt;
 import frame.clock.SkippableUpdater;
 import frame.clock.Updater;
-import androidx.compose.ui.Alignment;
+import h2.Alignment;
 import androidx.compose.ui.Modifier;
 import a3.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import a3.MeasurePolicy;
+import c3.ComposeUiNode;
 import d3.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.semantics.Role;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import d3.ViewConfiguration;
+import i3.Role;
+import y3.Density;
+import y3.LayoutDirection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

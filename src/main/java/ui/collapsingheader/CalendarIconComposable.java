@@ -34,7 +34,7 @@ public final class CalendarIconComposable extends Lambda implements Function2<Co
                 ComposerTracing.traceEventStart(758026225, flags, -1, "com.lanmevia.ralvelio.ui.composable.ComposableSingletons$CollapsingHeaderWidgetKt.lambda-6.<anonymous> (CollapsingHeaderWidget.kt:288)");
             }
             // The drawable comes from android.R, so this slot needs no app resource.
-            ToolbarWidgetsKt.ToolbarIconWidget(android.R.drawable.ic_menu_my_calendar, NoOpIconAction.INSTANCE, null, 0L, 0L, null, composer, 54, 60);
+            ToolbarWidgetsKt.ToolbarIconWidget(android.R.drawable.ic_menu_my_calendar, (u40.a_2) NoOpIconAction.INSTANCE, null, 0L, 0L, null, composer, 54, 60);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
                 return;

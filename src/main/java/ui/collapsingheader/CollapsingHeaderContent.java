@@ -23,7 +23,7 @@ import app.theme.SupportTheme;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import w2.NestedScrollModifierKt;
 
 /**
  * Root content: wires one list state into both the collapsing header behaviour and the list,

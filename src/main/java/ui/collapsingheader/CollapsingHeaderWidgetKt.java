@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.LayoutIdKt;
 
 import c1.b1_2;
@@ -108,10 +108,10 @@ public final class CollapsingHeaderWidgetKt {
                     dirty &= -7169;
                 }
                 if (firstSlotDefault != 0) {
-                    firstToolbarSlot = CollapsingHeaderSingletons.INSTANCE.getEmptyComposableLambda();
+                    firstToolbarSlot = (u40.p_2) CollapsingHeaderSingletons.INSTANCE.getEmptyComposable();
                 }
                 if (secondSlotDefault != 0) {
-                    secondToolbarSlot = CollapsingHeaderSingletons.INSTANCE.getBlankComposableLambda();
+                    secondToolbarSlot = (u40.p_2) CollapsingHeaderSingletons.INSTANCE.getBlankComposable();
                 }
             } else {
                 startedComposer.L();
@@ -283,7 +283,7 @@ public final class CollapsingHeaderWidgetKt {
             // ToolbarWithElevation. 24582 is 6 | 24576, which marks the title row (slot 0) and
             // toolbarModifier (slot 4) as static.
             int shiftedDirty = dirty << 3;
-            ToolbarWithElevationKt.ToolbarWithElevation((u40.q_2) titleRow, elevationProvider, toolbarColor, (u40.a_2) progress, toolbarModifier, firstToolbarSlot, secondToolbarSlot, startedComposer, shiftedDirty & 3670016 | (458752 & shiftedDirty | 24582), 0);
+            ToolbarKt.ToolbarWithElevation((u40.q_2) titleRow, elevationProvider, toolbarColor, (u40.a_2) progress, (androidx.compose.ui.e_2) toolbarModifier, firstToolbarSlot, secondToolbarSlot, startedComposer, shiftedDirty & 3670016 | (458752 & shiftedDirty | 24582), 0);
             // headerFlags carries the progressValue slot down into ToolbarHeader's state slot. 384
             // marks the content lambda static. defaults = 2 makes ToolbarHeader substitute its own
             // modifier for the null passed here.
@@ -713,7 +713,7 @@ public final class CollapsingHeaderWidgetKt {
 
     /**
      * Creates the ProgressValue shared by the header and toolbar, restoring it with
-     * ProgressValue.Companion.getSaver(). A defaulted maxValue is -Float.MAX_VALUE, which leaves
+     * ProgressValue.Companion.getSAVER(). A defaulted maxValue is -Float.MAX_VALUE, which leaves
      * the collapse limit open until ToolbarHeader measures its content and sets it. A defaulted
      * initialValue is 0.
      */
@@ -732,7 +732,7 @@ public final class CollapsingHeaderWidgetKt {
             v1.p_2.U(133483204, changed, -1, "com.example.ralvelio.ui.composable.rememberToolbarState (CollapsingHeaderWidget.kt:252)");
         }
         Object[] inputs = new Object[0];
-        e2.j_2 saver = ProgressValue.Companion.getSaver();
+        e2.j_2 saver = (e2.j_2) ProgressValue.Companion.getSAVER();
         Float boxedMaxValue = Float.valueOf(maxValue);
         Float boxedValue = Float.valueOf(initialValue);
         composer.B(511388516);

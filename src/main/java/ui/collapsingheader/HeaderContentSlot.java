@@ -41,7 +41,7 @@ public final class HeaderContentSlot extends Lambda implements Function2<Compose
             CollapsingHeaderSingletons collapsingHeaderSingletons = CollapsingHeaderSingletons.INSTANCE;
             // The third slot is passed as null. Title, header text, action row and calendar icon
             // all come from the shared singletons.
-            CollapsingHeaderWidgetKt.CollapsingHeaderWidget(collapsingHeaderSingletons.getTitleComposable(), collapsingHeaderSingletons.getHeaderTextComposable(), null, state, collapsingHeaderSingletons.getActionRowComposable(), collapsingHeaderSingletons.getCalendarIconComposable(), composer, 221238, 4);
+            CollapsingHeaderWidgetKt.CollapsingHeaderWidget((u40.q_2) collapsingHeaderSingletons.getTitleComposable(), (u40.p_2) collapsingHeaderSingletons.getHeaderTextComposable(), null, state, (u40.p_2) collapsingHeaderSingletons.getActionRowComposable(), (u40.p_2) collapsingHeaderSingletons.getCalendarIconComposable(), composer, 221238, 4);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
                 return;

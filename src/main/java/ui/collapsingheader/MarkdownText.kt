@@ -27,8 +27,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import markdowncore.MarkdownInlineContent
 import markdowncore.MarkdownState
-import markdowncore.parseMarkdown
-import markdowncore.thenIf
+import ui.datastate.parseMarkdown
+import ui.datastate.thenIf
 import markdowncore.toMarkdownState
 
 @Composable
@@ -43,7 +43,7 @@ fun MarkdownContent(
     inlineContent: Map<String, InlineTextContent> = emptyMap(),
     onClickUrl: ((String) -> Boolean)? = null,
 ) {
-    val uriHandler = ClickUriFilter(onClickUrl, LocalUriHandler.current)
+    val uriHandler = ClickUriFilter(onClickUrl, LocalUriHandler.current as d3.p2_2)
     // Taps are ignored until the first layout has been stored, because offsets need the layout.
     var layoutResult by remember { mutableStateOf<TextLayoutResult?>(null) }
     // Opens the link under the tapped character, if any.
@@ -111,11 +111,11 @@ fun MarkdownText(
     // The text is parsed again only when text or inlineContents change; linkColor is not a key, so
     // changing it alone keeps the old parse.
     val markdownState = remember(text, inlineContents) {
-        mutableStateOf<MarkdownState>(parseMarkdown(text, linkColor).toMarkdownState(inlineContents))
+        mutableStateOf<MarkdownState>(text.parseMarkdown(linkColor).toMarkdownState(inlineContents))
     }
     val res = markdownState.value
     MarkdownContent(content = res.text, modifier = modifier, color = color, textAlign = textAlign,
-        overflow = overflow, maxLines = maxLines, style = style, inlineContent = res.styles, onClickUrl = onClickUrl)
+        overflow = overflow, maxLines = maxLines, style = style, inlineContent = res.content, onClickUrl = onClickUrl)
 }
 
 /**

@@ -46,12 +46,12 @@ public final class NestedScrollGuard {
             }
 
             @Override
-            public Object G0(long consumed, long available, l40.d_2 continuation) {
+            public Object G0(long consumed, long available, kotlin.coroutines.Continuation continuation) {
                 return w2.a_2.a(this, consumed, available, continuation);
             }
 
             @Override
-            public Object L0(long available, l40.d_2 continuation) {
+            public Object L0(long available, kotlin.coroutines.Continuation continuation) {
                 return w2.a_2.c(this, available, continuation);
             }
 

@@ -1,6 +1,6 @@
 package ui.collapsingheader;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import frame.clock.Composer;
 import frame.clock.ComposerKt;
 import androidx.compose.ui.Modifier;

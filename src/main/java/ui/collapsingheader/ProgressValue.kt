@@ -23,6 +23,13 @@ class ProgressValue(maxValue: Float, currentValue: Float) {
             currentValueState.value = value.coerceIn(maxValue, 0f)
         }
 
+    /** The current value under the name the nested scroll connection (NestedScrollGuard) uses. */
+    var progress: Float
+        get() = currentValue
+        set(value) {
+            currentValue = value
+        }
+
     val fraction: Float
         get() = if (maxValue == 0F) 0F else (currentValue / maxValue).coerceIn(0f, 1f)
 

@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.res.painterResource
@@ -52,12 +53,12 @@ fun CounterRadioButtonWidget(
         // new run starts from the current scale.
         scale.animateTo(
             1.2f,
-            animationSpec = tween(100, 0, EasingCurves.overshoot)
+            animationSpec = tween(100, 0, EasingCurves.INSTANCE.overshoot)
         )
 
         scale.animateTo(
             1f,
-            animationSpec = tween(100, 0, EasingCurves.standard)
+            animationSpec = tween(100, 0, EasingCurves.INSTANCE.standard)
         )
 
         // The baseline moves only once the 1.2 to 1 bounce has fully finished.
@@ -90,13 +91,13 @@ fun CounterRadioButtonWidget(
         Icon(
             painter = painterResource(resource),
             contentDescription = null,
-            tint = SupportTheme.colors.primary,
+            tint = Color(SupportTheme.colors.primary.toULong()),
         )
 
         Text(
             text = finalText,
             modifier = Modifier.align(Alignment.Center),
-            color = SupportTheme.colors.textPrimary,
+            color = Color(SupportTheme.colors.textPrimary.toULong()),
             style = SupportTheme.typography.footnoteStyle.strongEmphasis(),
         )
     }

@@ -31,7 +31,7 @@ public final class RemoveIconLambda extends v40.u_2 implements u40.q_2 {
                 v1.p_2.U(-1803838362, $changed, -1,
                         "com.example.ralvelio.ui.composable.ComposableSingletons$AddRemoveButtonKt.lambda-2.<anonymous> (AddRemoveButton.kt:61)");
             }
-            DefaultButtonKt.ButtonIcon(Icons.addIcon, null, $composer, 0, 2);
+            DefaultButtonKt.WoltButtonIcon(Icons.addIcon, null, (frame.clock.Composer) $composer, 0, 2);
             if (v1.p_2.I()) {
                 v1.p_2.T();
                 return;

@@ -1,6 +1,6 @@
 package ui.collapsingheader;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.theme.DimensionsKt;

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ui.collapsingheader
 
 import android.text.InputFilter
@@ -54,9 +56,10 @@ import kotlin.math.exp
 import kotlin.math.sin
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import modifiers.thenIf
+import ui.datastate.thenIf
 import strings.Strings
 import app.theme.SupportTheme
+import app.theme.fontSize
 import theme.accent
 import theme.error
 import theme.input
@@ -87,12 +90,12 @@ fun ClearButton(
                         rememberRipple(
                             bounded = true,
                             radius = 12.dp,
-                            color = SupportTheme.colors.ripple,
+                            color = Color(SupportTheme.colors.ripple.toULong()),
                         ),
                     role = Role.Button,
                     onClick = onClick,
                 ),
-        tint = SupportTheme.colors.iconPrimary,
+        tint = Color(SupportTheme.colors.iconPrimary.toULong()),
     )
 }
 
@@ -111,12 +114,12 @@ private fun OutlinedField(
     // An error border wins over focus, and the enabled state does not change the border at all.
     val borderColor: Color =
         when {
-            isError -> SupportTheme.colors.errorBorderFocus
-            isFocused -> SupportTheme.colors.elementAccent
-            else -> SupportTheme.colors.elementPrimary
+            isError -> Color(SupportTheme.colors.errorBorderFocus.toULong())
+            isFocused -> Color(SupportTheme.colors.elementAccent.toULong())
+            else -> Color(SupportTheme.colors.elementPrimary.toULong())
         }
 
-    val backgroundColor: Color = if (!enabled) SupportTheme.colors.inputBackgroundDisabled else Color.Unspecified
+    val backgroundColor: Color = if (!enabled) Color(SupportTheme.colors.inputBackgroundDisabled.toULong()) else Color.Unspecified
 
     Surface(
         modifier = modifier,
@@ -251,7 +254,7 @@ fun TextInputWidget(
         maxLines = maxLines,
         visualTransformation = visualTransformation,
         interactionSource = interactionSource,
-        cursorBrush = SolidColor(SupportTheme.colors.cursor),
+        cursorBrush = SolidColor(Color(SupportTheme.colors.cursor.toULong())),
         decorationBox = { innerTextField ->
             TextInputWidgetImpl(
                 title = title,

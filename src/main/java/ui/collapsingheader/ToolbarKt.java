@@ -99,10 +99,10 @@ public final class ToolbarKt {
                 actualModifier = androidx.compose.ui.e_2.a_6;
             }
             if ((defaultChangedFlags & 32) != 0) {
-                leading = ToolbarComposableSingletons.INSTANCE.getElevatedLeadingContent();
+                leading = (u40.p_2) CollapsingHeaderSingletons.INSTANCE.getEmptyComposable();
             }
             if ((defaultChangedFlags & 64) != 0) {
-                trailing = ToolbarComposableSingletons.INSTANCE.getElevatedTrailingContent();
+                trailing = (u40.p_2) CollapsingHeaderSingletons.INSTANCE.getBlankComposable();
             }
             if (v1.p_2.I()) {
                 v1.p_2.U(39979019, dirty, -1, "com.example.ralvelio.ui.composable.RegularToolbar (RegularToolbar.kt:60)");
@@ -368,10 +368,10 @@ public final class ToolbarKt {
                     actualModifier = androidx.compose.ui.e_2.a_6;
                 }
                 if ((defaultChangedFlags & 4) != 0) {
-                    leading = ToolbarComposableSingletons.INSTANCE.getDefaultLeadingContent();
+                    leading = (u40.p_2) CollapsingHeaderSingletons.INSTANCE.getEmptyComposable();
                 }
                 if ((defaultChangedFlags & 8) != 0) {
-                    trailing = ToolbarComposableSingletons.INSTANCE.getDefaultTrailingContent();
+                    trailing = (u40.p_2) CollapsingHeaderSingletons.INSTANCE.getBlankComposable();
                 }
                 if ((defaultChangedFlags & 16) != 0) {
                     elevation = y3.i_2.n(4);

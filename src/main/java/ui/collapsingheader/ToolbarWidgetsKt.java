@@ -1,8 +1,8 @@
 package ui.collapsingheader;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import foundation.BackgroundKt;
+import foundation.ClickableKt;
+import layout.PaddingKt;
 import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 

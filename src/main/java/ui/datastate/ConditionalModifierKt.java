@@ -2,7 +2,7 @@ package ui.datastate;
 
 import androidx.compose.ui.Modifier;
 
-import u40.Function1;
+import kotlin.jvm.functions.Function1;
 
 /* Applies the given modifier only when the condition holds. */
 public final class ConditionalModifierKt {

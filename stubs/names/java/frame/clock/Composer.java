@@ -33,6 +33,7 @@ public interface Composer extends v1.m_2 {
     frame.clock.ScopeUpdateScope endRestartGroup();
     runtime.Applier getApplier();
     frame.clock.Composer.Companion a = null;
+    frame.clock.Composer.Companion Companion = null;
     public static class Companion extends v1.m_2.a_2 {
         protected Companion() {}
         public native java.lang.Object a();

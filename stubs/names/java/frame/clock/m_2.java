@@ -33,6 +33,7 @@ public interface m_2 extends androidx.compose.runtime.Composer {
     frame.clock.ScopeUpdateScope endRestartGroup();
     runtime.Applier getApplier();
     frame.clock.Composer.Companion a = null;
+    frame.clock.Composer.Companion Companion = null;
     public static class a_2 extends androidx.compose.runtime.Composer.Companion {
         protected a_2() { super(); }
         public native java.lang.Object a();

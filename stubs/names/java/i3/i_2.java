@@ -1,0 +1,13 @@
+package i3;
+
+/** Compile-time declaration of androidx.compose.ui.semantics.Role under the short name the sources use (stubs/names/mapping-compose.txt). */
+public abstract class i_2 {
+    protected i_2() {}
+    public static final i3.i_2.a_2 b = null;
+    public static native i3.Role h(int p0);
+    public static final i3.i_2.a_2 Companion = null;
+    public static class a_2 extends androidx.compose.ui.semantics.Role.Companion {
+        protected a_2() { super(); }
+        public native int a();
+    }
+}
