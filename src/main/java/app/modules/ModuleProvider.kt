@@ -7,6 +7,13 @@ import app.di8.StoreModule
 import app.dispatch.DispatcherConfig
 import app.dispatch.StateModuleKt
 import app.storage.LocalStorage
+import app.api.NotificationApi
+import app.notification2.NotificationRepository
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.jaltanor.conversefeature.conversation.database.room.ConversationDatabase
+import conversation.message.room.AttachmentsConverter
+import conversation.message.room.FromToConverter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.jaltanor.converse.feature.conversation.shared.data.message.Caption
@@ -16,6 +23,8 @@ import network.NetworkClient
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import chat.di.ChatModuleKt
+import di3.AppModuleKt as PreferencesModuleKt
 import conversation.di2.ConversationModuleKt as ConfigModuleKt
 import di.conversation.ConversationModuleKt as ContactModuleKt
 
@@ -38,6 +47,16 @@ object ModuleProvider {
         single { NetworkClient(get(), get()) }
         single { LocalStorage(get(), get<DispatcherConfig>().io, get(named("local"))) }
         single { AuthenticationManager(Dispatchers.IO, get(), get(), get()) }
+        // the database's classes name RoomDatabase under its short name, hence the casts
+        single {
+            @Suppress("UNCHECKED_CAST")
+            Room.databaseBuilder(get(), ConversationDatabase::class.java as Class<RoomDatabase>, "converse-conversation")
+                .addTypeConverter(AttachmentsConverter(get(named("local"))))
+                .addTypeConverter(FromToConverter(get(named("local"))))
+                .build() as Any as ConversationDatabase
+        }
+        single { get<ConversationDatabase>().messageDao }
+        single { NotificationRepository(get<NetworkClient>().retrofit.create(NotificationApi::class.java), Dispatchers.IO, get()) }
     }
 
     @JvmStatic
@@ -48,5 +67,7 @@ object ModuleProvider {
         AppModuleKt.getAppModule(),
         ContactModuleKt.getConversationModule(),
         ConfigModuleKt.getModule(),
+        ChatModuleKt.getModule(),
+        PreferencesModuleKt.getAppModule(),
     ).map { it as Module }
 }
