@@ -7,6 +7,8 @@ import app.di8.StoreModule
 import app.dispatch.DispatcherConfig
 import app.dispatch.StateModuleKt
 import app.storage.LocalStorage
+import app.api.NotificationApi
+import app.notification2.NotificationRepository
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.jaltanor.conversefeature.conversation.database.room.ConversationDatabase
@@ -22,6 +24,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import chat.di.ChatModuleKt
+import di3.AppModuleKt as PreferencesModuleKt
 import conversation.di2.ConversationModuleKt as ConfigModuleKt
 import di.conversation.ConversationModuleKt as ContactModuleKt
 
@@ -53,6 +56,7 @@ object ModuleProvider {
                 .build() as Any as ConversationDatabase
         }
         single { get<ConversationDatabase>().messageDao }
+        single { NotificationRepository(get<NetworkClient>().retrofit.create(NotificationApi::class.java), Dispatchers.IO, get()) }
     }
 
     @JvmStatic
@@ -64,5 +68,6 @@ object ModuleProvider {
         ContactModuleKt.getConversationModule(),
         ConfigModuleKt.getModule(),
         ChatModuleKt.getModule(),
+        PreferencesModuleKt.getAppModule(),
     ).map { it as Module }
 }
