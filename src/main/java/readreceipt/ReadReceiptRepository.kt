@@ -2,8 +2,8 @@ package readreceipt
 
 import api.ReadReceiptApi
 import app.auth2.Authenticator
-import auth.runAuthenticated
-import authheader.buildAuthHeader
+import app.auth2.runAuthenticated
+import app.auth.toHeader as buildAuthHeader
 import app.chat.Message2
 import com.jaltanor.converse.feature.conversation.shared.data.readreceipt.ReadReceiptRequestParams
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.Logger
 
 class ReadReceiptRepository(
     private val executeOn: CoroutineDispatcher,

@@ -5,4 +5,5 @@ public interface w_2<T> extends w70.k0_2<T> {
     T getValue();
     void setValue(T value);
     boolean compareAndSet(T expect, T update);
+    boolean e(T expect, T update);
 }

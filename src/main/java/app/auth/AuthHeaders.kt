@@ -5,6 +5,9 @@ object AuthHeaders {
     fun toAuthHeader(accessToken: String): String = "Bearer $accessToken"
     fun auth(accessToken: String): String = toAuthHeader(accessToken)
     operator fun invoke(accessToken: String): String = toAuthHeader(accessToken)
+    fun bearer(accessToken: String): String = toAuthHeader(accessToken)
+    fun get(accessToken: String): String = toAuthHeader(accessToken)
+    fun header(accessToken: String): String = toAuthHeader(accessToken)
 }
 
 /** The Authorization header value for this access token. */

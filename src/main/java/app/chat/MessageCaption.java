@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.hyperlink.Hyperlink;
+import app.contact4.ContactValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -174,15 +174,15 @@ public interface MessageCaption {
     }
 
     final class LinkCaption implements MessageCaption {
-        public static final int STABILITY = Hyperlink.STABILITY;
-        public final Hyperlink hyperlink;
+        public static final int STABILITY = 0;
+        public final ContactValue hyperlink;
 
-        public LinkCaption(Hyperlink hyperlink) {
+        public LinkCaption(ContactValue hyperlink) {
             Intrinsics.checkNotNullParameter(hyperlink, "hyperlink");
             this.hyperlink = hyperlink;
         }
 
-        public final Hyperlink getHyperlink() {
+        public final ContactValue getHyperlink() {
             return hyperlink;
         }
 

@@ -8,8 +8,8 @@ import com.jaltanor.converse.feature.conversation.shared.data.message.MessageAtt
 import com.jaltanor.converse.feature.conversation.shared.data.message.MessageEntity;
 
 import app.emoji.EmojiDetector;
-import app.hyperlink.Hyperlink;
-import app.linkify.HyperlinkDetector;
+import app.contact4.ContactValue;
+import app.linkify.AttachmentLoader;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,10 +30,10 @@ import kotlin.text.StringsKt;
  * the detected links, and whether the message is the user's own, judged against self.
  */
 public final class MessageMapper {
-    public final HyperlinkDetector hyperlinkDetector;
+    public final AttachmentLoader hyperlinkDetector;
     public final ContactEntity self;
 
-    public MessageMapper(HyperlinkDetector hyperlinkDetector, ContactEntity self) {
+    public MessageMapper(AttachmentLoader hyperlinkDetector, ContactEntity self) {
         Intrinsics.checkNotNullParameter(hyperlinkDetector, "hyperlinkDetector");
         Intrinsics.checkNotNullParameter(self, "self");
         this.hyperlinkDetector = hyperlinkDetector;
@@ -79,10 +79,10 @@ public final class MessageMapper {
     /**
      * Never returns null: a null body and a null result from the detector both give an empty list.
      */
-    public final List<Hyperlink> parseLinks(String content) {
-        List<Hyperlink> links;
+    public final List<ContactValue> parseLinks(String content) {
+        List<ContactValue> links;
         if (content != null) {
-            links = hyperlinkDetector.detect(content);
+            links = hyperlinkDetector.load(content);
             if (links != null) {
                 return links;
             }
@@ -174,7 +174,7 @@ public final class MessageMapper {
         } else if (entity instanceof Caption.Link) {
             Caption.Link link;
             caption = new MessageCaption.LinkCaption(
-                    new Hyperlink.Text((link = (Caption.Link) entity).getText(), link.getProperties().getHref()));
+                    new ContactValue.Url((link = (Caption.Link) entity).getText(), link.getProperties().getHref()));
         } else if (entity instanceof Caption.Basic) {
             caption = new MessageCaption.TextCaption(((Caption.Basic) entity).getText());
         } else {
@@ -225,7 +225,7 @@ public final class MessageMapper {
     }
 
     public final Message toLocalMessage(MessageEntity entity, ContactEntity self, String avatarUrl, String initial,
-            List<? extends Hyperlink> links) {
+            List<? extends ContactValue> links) {
         String id = entity.getId();
         String externalId = entity.getExternalId();
         String body = entity.getBody();

@@ -10,4 +10,5 @@ object Logger {
     fun error(error: Throwable) = Timber.e(error)
     fun logError(error: Throwable) = error(error)
     fun logException(error: Throwable) = error(error)
+    fun log(error: Throwable) = error(error)
 }

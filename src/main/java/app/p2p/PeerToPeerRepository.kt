@@ -3,7 +3,7 @@ package app.p2p
 import app.api.PeerToPeerApi
 import app.auth2.Authenticator
 import app.auth2.runAuthenticated
-import app.headers.AuthHeaders
+import app.auth.AuthHeaders
 import com.jaltanor.converse.feature.conversation.shared.data.p2p.GetConversationGrantResponse
 import com.jaltanor.converse.feature.conversation.shared.data.p2p.GetConversationGrantsResponse
 
@@ -19,7 +19,7 @@ class PeerToPeerRepository(
     authenticator.runAuthenticated {
       peerToPeerApi.getConversationGrant(
         authHeader = AuthHeaders.get(
-          accessToken = this.accessToken,
+          accessToken = it.accessToken,
         ),
         conversationId = conversationId,
       )
@@ -27,7 +27,7 @@ class PeerToPeerRepository(
 
   suspend fun getConversationGrants(): Result<GetConversationGrantsResponse> = authenticator.runAuthenticated {
     peerToPeerApi.getConversationGrants(
-      authHeader = AuthHeaders.get(accessToken = this.accessToken)
+      authHeader = AuthHeaders.get(accessToken = it.accessToken)
     )
   }
 
@@ -38,7 +38,7 @@ class PeerToPeerRepository(
   suspend fun getGrantForConversation(conversationId: String): Result<GetConversationGrantsResponse> {
     return authenticator.runAuthenticated {
       peerToPeerApi.getGrantForConversation(
-        authHeader = AuthHeaders.get(accessToken = this.accessToken),
+        authHeader = AuthHeaders.get(accessToken = it.accessToken),
         conversationId = conversationId,
       )
     }

@@ -1,12 +1,12 @@
 package complaint.domain
 
 import app.auth2.Authenticator
-import auth.runAuthenticated
+import app.auth2.runAuthenticated
 import com.jaltanor.converse.feature.conversation.shared.data.conversation.ConversationStatus
 import com.jaltanor.converse.feature.reporting.data.ComplaintMetaData
 import com.jaltanor.converse.feature.reporting.data.ComplaintRequest
 import complaint.data.ComplaintsApi
-import token.AuthHeaders
+import app.auth.AuthHeaders
 
 class ComplaintRepository(
     private val complaintsApi: ComplaintsApi,
@@ -31,9 +31,9 @@ class ComplaintRepository(
         return authenticator.runAuthenticated { session ->
             val request = ComplaintRequest(
                 reason = reason,
-                rawTextDescription = rawTextDescription,
-                metaData = ComplaintMetaData(dedupId = dedupId),
-                status = status,
+                description = rawTextDescription,
+                metadata = ComplaintMetaData(purchaseId = dedupId),
+                conversationStatus = status,
             )
             complaintsApi.send(
                 authHeader = AuthHeaders.header(session.accessToken),

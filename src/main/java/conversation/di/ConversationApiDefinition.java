@@ -2,8 +2,8 @@ package conversation.di;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import v40.Reflection;
+import v40.Intrinsics;
 
 import v40.u_2;
 
@@ -26,6 +26,6 @@ public final class ConversationApiDefinition extends u_2<ConversationRatingApi> 
     public final ConversationRatingApi invoke(pa0.a_2 scope, ma0.a_2 parameters) {
         Intrinsics.f(scope, "$this$factory");
         Intrinsics.f(parameters, "it");
-        return (ConversationRatingApi) ((NetworkClient) scope.e(Reflection.b(NetworkClient.class), null, null)).getRetrofit().b(ConversationRatingApi.class);
+        return (ConversationRatingApi) ((NetworkClient) scope.e(Reflection.b(NetworkClient.class), null, null)).getRetrofit().create(ConversationRatingApi.class);
     }
 }

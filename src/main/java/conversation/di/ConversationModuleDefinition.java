@@ -3,7 +3,7 @@ package conversation.di;
 import util.callbacks.d_2;
 import util.callbacks.e_2;
 
-import kotlin.Unit;
+import h40.Unit;
 
 import csat.domain.CsatManager;
 import csat.domain.CsatRepository;
@@ -14,8 +14,8 @@ import oa0.c_2;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import v40.Intrinsics;
+import v40.Reflection;
 
 import v40.u_2;
 

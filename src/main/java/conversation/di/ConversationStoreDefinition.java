@@ -6,7 +6,7 @@ import app.auth2.Authenticator;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Reflection;
+import v40.Reflection;
 
 import v40.u_2;
 

@@ -10,8 +10,8 @@ import t70.e1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import v40.Reflection;
+import v40.Intrinsics;
 
 import v40.u_2;
 

@@ -1,6 +1,6 @@
 package csat.domain
 
-import logging.Logger
+import app.logging.Logger
 import com.jaltanor.converse.core.contact.data.ContactEntity
 import com.jaltanor.converse.feature.csat.data.CsatRatingParams
 import com.jaltanor.converse.feature.csat.data.GetConversationRatingsResponse
@@ -95,7 +95,7 @@ class CsatManager(
                 else -> {
                     csatRepository.changeConversationRating(
                         params.conversationId,
-                        rateId = params.rating.id,
+                        ratingId = params.rating.id,
                         params.score,
                         params.comment
                     )

@@ -2,7 +2,7 @@ package csat.domain
 
 import app.auth2.Authenticator
 import app.auth2.runAuthenticated
-import auth.AuthHeaders
+import app.auth.AuthHeaders
 import com.jaltanor.converse.feature.csat.data.ChangeConversationRatingRequest
 import com.jaltanor.converse.feature.csat.data.GetConversationRatingsResponse
 import com.jaltanor.converse.feature.csat.data.Rating
@@ -21,7 +21,7 @@ class CsatRepository(
         conversationId: String,
         ratingId: String,
         rating: Int,
-        comment: String
+        comment: String?
     ): Result<SubmitConversationRatingResponse> {
         return authenticator.runAuthenticated {
             // Built inside the block from the token it supplies; this class never holds a token.
@@ -51,7 +51,7 @@ class CsatRepository(
     suspend fun submitConversationRating(
         conversationId: String,
         rating: Int,
-        comment: String,
+        comment: String?,
         ratee: Rating.Ratee
     ): Result<SubmitConversationRatingResponse> {
         return authenticator.runAuthenticated {

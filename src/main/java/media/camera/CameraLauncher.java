@@ -6,26 +6,26 @@ import android.content.Intent;
 
 import app.config.ConverseConfig;
 
-import e.ActivityResult;
-import e.ActivityResultCallback;
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import h40.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.IOException;
 
-import q4.FileProvider;
+import androidx.core.content.FileProvider;
 
-import u40.Function1;
-import u40.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import v40.Intrinsics;
 import v40.Lambda;
 
-import z5.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Registers its launcher in the constructor, so it must be created before the fragment is started.
@@ -132,7 +132,7 @@ public final class CameraLauncher {
             // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes the full-size image
             // through this content URI. getUriForFile throws if the authority or the file's
             // directory is not configured for FileProvider.
-            intent.putExtra("output", FileProvider.getUriForFile(this.context, ConverseConfig.INSTANCE.getAuthority(), imageFile));
+            intent.putExtra("output", FileProvider.getUriForFile(this.context, ConverseConfig.INSTANCE.getFileProvider(), imageFile));
             onPrepared.invoke(intent);
         }
     }

@@ -5,22 +5,22 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import e.ActivityResultCallback;
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
-import h40.Unit;
+import kotlin.Unit;
 
 import i40.ArraysKt;
 
-import q4.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import u40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import v40.Intrinsics;
 
-import z5.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Constructing this registers an activity-result launcher, which AndroidX accepts only before the

@@ -7,13 +7,13 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
 
-import h40.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import u40.Function2;
+import kotlin.jvm.functions.Function2;
 
 import v40.Intrinsics;
 

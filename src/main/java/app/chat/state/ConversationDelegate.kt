@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 class ConversationDelegate(
     private val repository: ConversationRepository
 ) {
-    private val mutableState = MutableStateFlow<ConversationState>(ConversationState.Loading)
+    private val mutableState = MutableStateFlow<ConversationState>(ConversationState.Loading.INSTANCE)
     val state = mutableState.asStateFlow()
 
     /**
@@ -30,7 +30,7 @@ class ConversationDelegate(
 
     suspend fun fetchConversation(conversationId: ConversationId) {
         repository
-            .getConversation(conversationId)
+            .getConversation(conversationId.value)
             .fold(
                 onSuccess = { onSuccess(it) },
                 onFailure = ::onError,
@@ -41,7 +41,7 @@ class ConversationDelegate(
      * Only resets the state. A fetch still running can still overwrite it with Success or Error.
      */
     fun reset() {
-        mutableState.value = ConversationState.Loading
+        mutableState.value = ConversationState.Loading.INSTANCE
     }
 
     private suspend fun onSuccess(response: GetConversationResponse) {
@@ -57,19 +57,19 @@ class ConversationDelegate(
 
         mutableState.update {
             ConversationState.Success(
-                conversation = conversation,
-                contacts = contacts,
-                users = users,
-                assignees = assignees,
+                conversation,
+                contacts,
+                users,
+                assignees,
             )
         }
     }
 
     private suspend fun emitFetched(response: GetConversationResponse) {
         events.emit(
-            element = ConversationFetchedEvent(
+            ConversationFetchedEvent(
                 conversationId = ConversationId(response.conversation.id),
-                isResolved = response.conversation.isResolved,
+                isResolved = response.conversation.isResolved(),
             ),
         )
     }
@@ -77,7 +77,7 @@ class ConversationDelegate(
     private fun onError(e: Throwable) {
         Logger.logError(e)
         mutableState.update {
-            ConversationState.Error
+            ConversationState.Error.INSTANCE
         }
     }
 

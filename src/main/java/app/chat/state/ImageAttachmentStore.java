@@ -2,7 +2,7 @@ package app.chat.state;
 
 import com.jaltanor.converse.feature.conversation.shared.data.message.MessageAttachment;
 
-import files.FileHelper;
+import media.camera.ImageFileManager;
 
 import i40.a0_2;
 import i40.t;
@@ -10,7 +10,7 @@ import i40.t;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.AttachedImage;
+import app.chat.ImageData;
 
 import w70.k0_2;
 import w70.m0_2;
@@ -21,17 +21,17 @@ import w70.w_2;
  */
 public final class ImageAttachmentStore {
 
-    public final FileHelper fileHelper;
-    public final w_2<List<AttachedImage>> state = m0_2.a(i40.s_2.m());
+    public final ImageFileManager fileHelper;
+    public final w_2<List<ImageData>> state = m0_2.a(i40.s_2.m());
 
-    public final k0_2<List<AttachedImage>> images = w70.h_2.b(state);
+    public final k0_2<List<ImageData>> images = w70.h_2.b(state);
 
-    public ImageAttachmentStore(FileHelper fileHelper) {
+    public ImageAttachmentStore(ImageFileManager fileHelper) {
         v40.s_2.f(fileHelper, "fileHelper");
         this.fileHelper = fileHelper;
     }
 
-    public final k0_2<List<AttachedImage>> getImages() {
+    public final k0_2<List<ImageData>> getImages() {
         return images;
     }
 
@@ -42,24 +42,24 @@ public final class ImageAttachmentStore {
     public final void addImage(String largePath, String thumbPath) {
         v40.s_2.f(largePath, "largePath");
         v40.s_2.f(thumbPath, "thumbPath");
-        w_2<List<AttachedImage>> flow = state;
+        w_2<List<ImageData>> flow = state;
         // Retry until the compare-and-set on the state succeeds.
         while (true) {
-            List<AttachedImage> value = flow.getValue();
-            if (flow.e(value, a0_2.K0(value, new AttachedImage(largePath, thumbPath)))) {
+            List<ImageData> value = flow.getValue();
+            if (flow.e(value, a0_2.K0(value, new ImageData(largePath, thumbPath)))) {
                 return;
             }
         }
     }
 
-    public final void removeImage(AttachedImage image) {
+    public final void removeImage(ImageData image) {
         v40.s_2.f(image, "image");
         // Files are deleted before the list is updated, and whether or not the image is in the
         // list.
         fileHelper.deletePaths(new String[]{image.getThumbPath(), image.getLargePath()});
-        w_2<List<AttachedImage>> flow = state;
+        w_2<List<ImageData>> flow = state;
         while (true) {
-            List<AttachedImage> value = flow.getValue();
+            List<ImageData> value = flow.getValue();
             if (flow.e(value, a0_2.G0(value, image))) {
                 return;
             }
@@ -67,7 +67,7 @@ public final class ImageAttachmentStore {
     }
 
     public final void deleteImageFiles() {
-        for (AttachedImage image : images.getValue()) {
+        for (ImageData image : images.getValue()) {
             fileHelper.deletePaths(new String[]{image.getThumbPath(), image.getLargePath()});
         }
     }
@@ -80,19 +80,19 @@ public final class ImageAttachmentStore {
     }
 
     public final List<MessageAttachment> toMessageAttachments() {
-        List<AttachedImage> currentImages = images.getValue();
+        List<ImageData> currentImages = images.getValue();
         List<MessageAttachment> result = new ArrayList<>(t.x(currentImages, 10));
-        for (AttachedImage image : currentImages) {
-            result.add(MessageAttachment.Companion.create(image.getThumbPath(), image.getLargePath()));
+        for (ImageData image : currentImages) {
+            result.add(MessageAttachment.Companion.createLocal(image.getThumbPath(), image.getLargePath()));
         }
         // Callers get null, not an empty list, when no images are attached.
         if (result.isEmpty()) {
             result = null;
         }
         // Empties the list without deleting any files, unlike clear().
-        w_2<List<AttachedImage>> flow = state;
+        w_2<List<ImageData>> flow = state;
         while (true) {
-            List<AttachedImage> value = flow.getValue();
+            List<ImageData> value = flow.getValue();
             if (flow.e(value, i40.s_2.m())) {
                 return result;
             }

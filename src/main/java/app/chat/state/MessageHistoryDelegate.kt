@@ -35,7 +35,7 @@ class MessageHistoryDelegate(
 
     private suspend fun emitMessages(response: GetMessagesResponse) {
         events.emit(
-            element = MessagesFetchedEvent(
+            MessagesFetchedEvent(
                 order = response.messages,
             ),
         )
@@ -55,9 +55,9 @@ class MessageHistoryDelegate(
 
         repository
             .getMessages(
-                conversationId = conversationId,
-                beforeMessageId = beforeMessageId,
-                afterMessageId = null,
+                conversationId = conversationId.value,
+                beforeId = beforeMessageId,
+                afterId = null,
             )
             .fold(
                 onSuccess = { onSuccess(it) },

@@ -9,7 +9,6 @@ import app.messaging.queue.MessageQueueListener
 import app.messaging.queue.MessageQueueParams
 import app.zendator.language.LanguageSelection
 import app.zendator.repository.ZendaTorRepository
-import app.time.DateTimeProvider
 import com.jaltanor.converse.core.contact.data.ContactEntity
 import com.jaltanor.converse.feature.conversation.shared.data.conversation.ConversationEntity
 import com.jaltanor.converse.feature.conversation.shared.data.message.FromTo
@@ -79,11 +78,10 @@ class MessageQueueDelegate(
     ) {
         // Set before emitting, so a collector that reacts to the event and builds queue params
         // already sees the new id.
-        linkedConversationId = ConversationId.of(conversation.id)
+        linkedConversationId = conversation.id
         mutableEvents.emit(
             ConversationCreatedEvent(
                 conversationId = ConversationId.of(conversation.id),
-                messageId = null
             )
         )
         // Starts a fresh state for the new conversation; the remaining id sets fall back to their defaults
@@ -206,17 +204,17 @@ class MessageQueueDelegate(
         content: String,
         attachments: List<MessageAttachment>?
     ): MessageEntity {
-        val nowDate = DateTimeProvider.currentTimestamp()
+        val localId = UUID.randomUUID().toString()
         return MessageEntity.create(
-            id = UUID.randomUUID().toString(),
-            createdAt = nowDate,
-            updatedAt = nowDate,
+            idempotencyKey = localId,
+            id = localId,
+            externalId = localId,
             conversationId = linkedConversationId.orEmpty(),
-            from = FromTo(
-                value = self.id,
+            fromTo = FromTo(
+                id = self.id,
                 type = "contact"
             ),
-            text = content,
+            body = content,
             attachments = attachments
         )
     }

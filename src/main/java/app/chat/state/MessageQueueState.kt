@@ -9,7 +9,7 @@ import com.jaltanor.converse.feature.conversation.shared.data.message.MessageEnt
  * ignore duplicate additions.
  */
 data class MessageQueueState(
-    val conversationEntity: ConversationEntity? = null,
+    val conversation: ConversationEntity? = null,
     val contacts: List<ContactEntity> = emptyList(),
     val supportAgents: List<ContactEntity> = emptyList(),
     val messages: List<MessageEntity> = emptyList(),

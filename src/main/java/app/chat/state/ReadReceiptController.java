@@ -5,7 +5,7 @@ import com.jaltanor.converse.feature.conversation.shared.data.message.FromTo;
 import com.jaltanor.converse.feature.conversation.shared.data.message.MessageEntity;
 
 import app.config.ConfigProvider;
-import config.Feature;
+import app.config.Mode;
 
 import h40.i0_2;
 
@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import model.MessageItem;
 
 import readreceipt.ReadReceiptRepository;
 
@@ -63,16 +62,16 @@ public final class ReadReceiptController {
      * Returns the repository result unchanged only when it is the same object as m40.c_2.f(). In
      * every other case, including the feature being off, returns i0_2.a.
      */
-    public final Object reportReadAt(b50.i_2 visibleIndices,
-                                     List<MessageItem> messages, String conversationId, l40.d_2<? super i0_2> continuation) {
+    public final Object reportReadAt(kotlin.ranges.IntRange visibleIndices,
+                                     List<app.chat.Message> messages, String conversationId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object suspended;
-        if (configProvider.isEnabled(Feature.ReadReceipts.INSTANCE)) {
+        if (configProvider.isFeatureEnabled(Mode.ReadReceipt.INSTANCE)) {
             // Report only when every visible index points at an existing message.
             boolean allValid = true;
             Iterator<Integer> it = visibleIndices.iterator();
             while (it.hasNext()) {
                 int index = ((j0_2) ((Object) it)).a();
-                if (!i40.s_2.n(messages).J(index)) {
+                if (!i40.s_2.n(messages).contains(index)) {
                     allValid = false;
                     break;
                 }
@@ -82,7 +81,7 @@ public final class ReadReceiptController {
             if (allValid) {
                 List visibleMessages = a0_2.Q0(messages, visibleIndices);
 
-                Object result = readReceiptRepository.reportRead(visibleMessages, conversationId, continuation);
+                Object result = readReceiptRepository.onMessagesRead(visibleMessages, conversationId, continuation);
                 suspended = m40.c_2.f();
                 if (result == suspended) return result;
 
@@ -94,7 +93,7 @@ public final class ReadReceiptController {
     public final void onMessagesRead(List<String> messageIds, FromTo readBy) {
         v40.s_2.f(messageIds, "messageIds");
         v40.s_2.f(readBy, "readBy");
-        if (configProvider.isEnabled(Feature.ReadReceipts.INSTANCE)) {
+        if (configProvider.isFeatureEnabled(Mode.ReadReceipt.INSTANCE)) {
             // Reads by someone else are merged into the seen ids. Reads by this user go to
             // markRead instead and leave the state unchanged.
             if (!v40.s_2.a(readBy.getId(), selfContact.getId())) {
@@ -108,7 +107,7 @@ public final class ReadReceiptController {
                 }
             } else {
                 // A non-null error is passed to bb0.a_2.a.c and not rethrown.
-                Throwable error = h40.s_2.e(readReceiptRepository.markRead(messageIds));
+                Throwable error = h40.s_2.e(readReceiptRepository.markMessagesHandled(messageIds));
                 if (error != null) {
                     bb0.a_2.a.c(error);
                 }
@@ -122,7 +121,7 @@ public final class ReadReceiptController {
      */
     public final void reportMessagesReadByMe(List<MessageEntity> messages) {
         v40.s_2.f(messages, "messages");
-        if (configProvider.isEnabled(Feature.ReadReceipts.INSTANCE)) {
+        if (configProvider.isFeatureEnabled(Mode.ReadReceipt.INSTANCE)) {
             ReadReceiptRepository repository = readReceiptRepository;
             List<MessageEntity> readByMe = new ArrayList<>();
             for (MessageEntity message : messages) {
@@ -145,7 +144,7 @@ public final class ReadReceiptController {
             for (MessageEntity message : readByMe) {
                 messageIds.add(message.getId());
             }
-            Throwable error = h40.s_2.e(repository.markRead(messageIds));
+            Throwable error = h40.s_2.e(repository.markMessagesHandled(messageIds));
             if (error != null) {
                 bb0.a_2.a.c(error);
             }
@@ -157,8 +156,8 @@ public final class ReadReceiptController {
      */
     public final void onConversationClosed(String conversationId) {
         v40.s_2.f(conversationId, "conversationId");
-        if (configProvider.isEnabled(Feature.ReadReceipts.INSTANCE)) {
-            Throwable error = h40.s_2.e(readReceiptRepository.clearConversation(conversationId));
+        if (configProvider.isFeatureEnabled(Mode.ReadReceipt.INSTANCE)) {
+            Throwable error = h40.s_2.e(readReceiptRepository.submitImmediately(conversationId));
             if (error != null) {
                 bb0.a_2.a.c(error);
             }

@@ -36,8 +36,8 @@ class WebsocketDelegate(
     private val scope = CoroutineScope(ioDispatcher)
 
     private val socketListener = object : ChatDataSource.WebSocketListener {
-        override fun onSocketStateChanged(socketState: ChatDataSource.SocketState) {
-            when (socketState) {
+        override fun onStateChanged(state: ChatDataSource.SocketState) {
+            when (state) {
                 // Each OPEN subscribes again. A successful subscribe syncs in RTM mode to fill the
                 // gap, and a failed one falls back to DEGRADED.
                 ChatDataSource.SocketState.OPEN -> connect()
@@ -57,9 +57,9 @@ class WebsocketDelegate(
 
     private val lifecycleObserver = LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
         when (event) {
-            Lifecycle.Event.ON_START -> webSocketClient.open()
+            Lifecycle.Event.ON_START -> webSocketClient.connect()
             Lifecycle.Event.ON_STOP -> {
-                webSocketClient.close()
+                webSocketClient.disconnect()
                 syncMessagesDelegate.stop()
             }
             else -> {
@@ -83,11 +83,11 @@ class WebsocketDelegate(
     fun close() {
         // Unsubscribe while conversationId is still set; it is cleared only at the end.
         conversationId?.let {
-            webSocketClient.unsubscribe(it)
+            webSocketClient.unsubscribeConversation(it)
         }
         lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
         webSocketClient.removeListener(socketListener)
-        webSocketClient.close()
+        webSocketClient.disconnect()
         syncMessagesDelegate.stop()
         // Cancelling the scope ends every sync and emit this instance launched. Coroutines
         // launched on it afterwards never run.
@@ -102,17 +102,17 @@ class WebsocketDelegate(
         webSocketClient.addListener(socketListener)
         // If the owner is already started, addObserver replays ON_START to the observer, so open()
         // runs a second time through the observer.
-        webSocketClient.open()
+        webSocketClient.connect()
     }
 
     private fun connect() {
         conversationId?.let {
-            webSocketClient.subscribe(
+            webSocketClient.subscribeConversation(
                 conversationId = it,
-                onSubscribe = { syncMessages(SyncMessagesDelegate.SyncMode.RTM) },
-                onError = { syncMessages(SyncMessagesDelegate.SyncMode.DEGRADED) },
-                onNewMessage = ::onMessageCreated,
-                onStatusChange = ::onStatusChanged,
+                onJoined = { syncMessages(SyncMessagesDelegate.SyncMode.RTM) },
+                onJoinError = { syncMessages(SyncMessagesDelegate.SyncMode.DEGRADED) },
+                onMessageCreated = ::onMessageCreated,
+                onStatusChanged = ::onStatusChanged,
                 onMessageDeleted = ::onMessageDeleted,
                 onMessagesRead = ::onMessagesRead,
                 onAssigneesChanged = ::onAssigneesChanged,
@@ -151,7 +151,7 @@ class WebsocketDelegate(
         conversationId?.let { conversationId ->
             state.update { it.copy(conversationStatus = status) }
             if (status.isResolved()) {
-                scope.launch { eventChannel.emit(ChatEvent.ConversationResolvedEvent(conversationId = conversationId)) }
+                scope.launch { eventChannel.emit(ChatEvent.ConversationResolvedEvent(conversationId = app.message.ConversationId(conversationId))) }
             }
         }
     }

@@ -11,7 +11,7 @@ import com.jaltanor.converse.feature.conversation.shared.data.message.MessageEnt
 import com.jaltanor.converse.feature.conversation.shared.data.p2p.ConversationGrant
 import conversation.repository.ConversationRepository
 import java.io.File
-import logging.Logger
+import app.logging.Logger
 import readreceipt.ImageRepository
 import readreceipt.MessageQueueRepository
 
@@ -137,9 +137,9 @@ internal class MessageQueue(
     ): Result<CreateConversationResponse> {
         // Only the support flow passes the uploaded attachments; the peer-to-peer request is built
         // without them.
-        return when (item.flow) {
-            ConversationFlow.SimpleFlow -> createSupportConversation(message, attachments, item)
-            is ConversationFlow.PeerToPeerFlow -> createPeerToPeerConversation(item.flow.conversationGrant, message)
+        return when (val flow = item.flow) {
+            is ConversationFlow.PeerToPeerFlow -> createPeerToPeerConversation(flow.conversationGrant, message)
+            else -> createSupportConversation(message, attachments, item)
         }
     }
 
@@ -148,10 +148,10 @@ internal class MessageQueue(
         attachments: List<MessageAttachment>?,
         item: QueueItem
     ): Result<CreateConversationResponse> {
-        val body = MessageRequest.SupportMessageRequest(
+        val body = MessageRequest.Support(
             idempotencyKey = message.idempotencyKey,
-            txId = message.externalId,
-            content = message.body,
+            externalId = message.externalId,
+            body = message.body,
             countryCode = configProvider.getCountryCode(),
             attachments = attachments,
             hostAppMetadata = item.hostAppMetadata,
@@ -166,12 +166,12 @@ internal class MessageQueue(
         conversationGrant: ConversationGrant,
         message: MessageEntity
     ): Result<CreateConversationResponse> {
-        val body = MessageRequest.PeerToPeerMessageRequest(
+        val body = MessageRequest.PeerToPeer(
             idempotencyKey = message.idempotencyKey,
-            txId = message.externalId,
-            content = message.body,
+            externalId = message.externalId,
+            body = message.body,
             countryCode = configProvider.getCountryCode(),
-            grant = conversationGrant,
+            conversationGrant = conversationGrant,
         )
 
         return conversationRepository.createGrantConversation(body)
@@ -191,7 +191,7 @@ internal class MessageQueue(
             imageRepository
                 .upload(largePath, thumbPath)
                 .onSuccess {
-                    uploaded.add(MessageAttachment.create(it.attachments.thumb, it.attachments.large))
+                    uploaded.add(MessageAttachment.createImage(it.attachments.thumb, it.attachments.large))
                     File(largePath).delete()
                     File(thumbPath).delete()
                 }
@@ -212,10 +212,10 @@ internal class MessageQueue(
         item: QueueItem
     ) {
         conversationRepository.sendMessage(
-            idempotencyKey = message.idempotencyKey,
-            txId = message.externalId,
+            idempotencyKey = message.idempotencyKey!!,
+            externalId = message.externalId,
             conversationId = conversationId,
-            message = message.body,
+            body = message.body,
             attachments = attachments
         ).fold(
             onSuccess = {

@@ -12,7 +12,7 @@ import com.jaltanor.converse.feature.csat.data.GetConversationRatingsResponse;
 import com.jaltanor.converse.feature.csat.data.SubmitConversationRatingRequest;
 import com.jaltanor.converse.feature.csat.data.SubmitConversationRatingResponse;
 
-import l40.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call takes the Authorization value as a plain argument, so callers build the header text
@@ -24,7 +24,7 @@ public interface ConversationRatingApi {
             @i_2("Authorization") String authHeader,
             @s_2("conversation_id") String conversationId,
             @a_2 SubmitConversationRatingRequest ratingPayload,
-            d_2<? super SubmitConversationRatingResponse> continuation);
+            Continuation<? super SubmitConversationRatingResponse> continuation);
 
     /**
      * Targets one rating by rating_id within the conversation. It answers with the same response
@@ -36,11 +36,11 @@ public interface ConversationRatingApi {
             @s_2("conversation_id") String conversationId,
             @s_2("rating_id") String ratingId,
             @a_2 ChangeConversationRatingRequest ratingPayload,
-            d_2<? super SubmitConversationRatingResponse> continuation);
+            Continuation<? super SubmitConversationRatingResponse> continuation);
 
     @f_2("conversations/{conversation_id}/ratings")
     Object getRatings(
             @i_2("Authorization") String authHeader,
             @s_2("conversation_id") String conversationId,
-            d_2<? super GetConversationRatingsResponse> continuation);
+            Continuation<? super GetConversationRatingsResponse> continuation);
 }
