@@ -4,9 +4,10 @@ import androidx.lifecycle.viewModelScope
 import app.auth2.AuthRepository
 import app.contact3.ContactRepository
 import app.viewmodel.BaseViewModel
-import app.webview.UrlProvider
-import app.webview.WebViewFeatureProvider
+import chat.UrlProvider
+import chat.WebViewFeatureProvider
 import conversation.destination.ConversationDestination
+import degraded.state.DegradedExperienceState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,7 +23,7 @@ class DegradedExperienceViewModel(
     private val contactRepository: ContactRepository,
     private val webViewFeatureProvider: WebViewFeatureProvider,
 ) : BaseViewModel() {
-    private val mutableState: MutableStateFlow<DegradedExperienceState> = MutableStateFlow(DegradedExperienceState.Initial)
+    private val mutableState: MutableStateFlow<DegradedExperienceState> = MutableStateFlow(DegradedExperienceState.Loading)
 
     val uiState: StateFlow<DegradedExperienceState> = mutableState.asStateFlow()
 
@@ -32,19 +33,19 @@ class DegradedExperienceViewModel(
     }
 
     private fun setInitialState(view: ConversationDestination) {
-        // The device token is read here directly because the observer below only edits a Ready
-        // state. Token changes seen before Ready would otherwise never reach the payload.
+        // The device token is read here directly because the observer below only edits a Content
+        // state. Token changes seen before Content would otherwise never reach the payload.
         viewModelScope.launch {
             mutableState.update {
-                // Ready needs all four web view checks to pass and a non-null source token value.
-                // Otherwise the view stays Hidden.
-                if (allFeaturesEnabled() && authRepository.getSourceToken()?.value != null) {
-                    DegradedExperienceState.Ready(
+                // Content needs all four web view checks to pass and a non-null source token value.
+                // Otherwise the view shows the error.
+                if (allFeaturesEnabled() && authRepository.getSourceToken() != null) {
+                    DegradedExperienceState.Content(
                         url = urlProvider.getUrl(view),
-                        payload = buildDeviceTokenJson(contactRepository.getDeviceToken()?.token?.value),
+                        message = buildDeviceTokenJson(contactRepository.getDeviceToken()?.token),
                     )
                 } else {
-                    DegradedExperienceState.Hidden
+                    DegradedExperienceState.Error
                 }
             }
         }
@@ -59,11 +60,11 @@ class DegradedExperienceViewModel(
 
     private fun observeDeviceToken() {
         viewModelScope.launch {
-            contactRepository.getState().collectLatest { token ->
+            contactRepository.state.collectLatest { token ->
                 mutableState.update { currentState ->
-                    if (currentState is DegradedExperienceState.Ready) {
+                    if (currentState is DegradedExperienceState.Content) {
                         // A null token clears the payload but keeps the url.
-                        currentState.copy(payload = buildDeviceTokenJson(token?.value))
+                        currentState.copy(message = buildDeviceTokenJson(token))
                     } else {
                         currentState
                     }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.config.ConfigProvider;
-import app.config.Environment2;
+import app.config.Environment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class ConverseWebViewClient extends WebViewClient {
     // Answers HTTP auth challenges only outside production
     public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String str, String str1) {
         s_2.f(httpAuthHandler, "handler");
-        if (this.configProvider.getEnvironment() != Environment2.PRODUCTION) {
+        if (this.configProvider.getEnvironment() != Environment.PRODUCTION) {
             httpAuthHandler.proceed("user", "password");
         }
     }

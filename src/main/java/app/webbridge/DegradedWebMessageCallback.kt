@@ -14,7 +14,7 @@ import org.json.JSONObject
 class DegradedWebMessageCallback(
     ioDispatcher: CoroutineDispatcher,
     private val authRepository: AuthRepository
-) : WebMessagePortCompat.WebMessageCallback() {
+) : WebMessagePortCompat.WebMessageCallbackCompat() {
     private val scope = CoroutineScope(ioDispatcher)
     private var job: Job? = null
 
@@ -40,7 +40,7 @@ class DegradedWebMessageCallback(
             }
 
             this.job = scope.launch {
-                val token = authRepository.getSourceToken()?.token ?: return@launch
+                val token = authRepository.getSourceToken() ?: return@launch
                 val jb = JSONObject()
                 jb.put("id", id)
                 jb.put("type", type)

@@ -1,6 +1,6 @@
 package app.chat.di;
 
-import auth.AuthRepository;
+import app.auth2.AuthRepository;
 
 import app.webbridge.DegradedWebMessageCallback;
 
@@ -30,7 +30,7 @@ public final class ChatHubFactory extends Lambda<DegradedWebMessageCallback> imp
         Intrinsics.f(it, "it");
         // The dispatcher is passed first and the AuthRepository second; the constructor expects
         // this order.
-        e1_2 dispatcher = e1_2.b();
+        t70.i0_2 dispatcher = e1_2.b();
         return new DegradedWebMessageCallback(dispatcher, (AuthRepository) single.e(Reflection.b(AuthRepository.class), null, null));
     }
 }

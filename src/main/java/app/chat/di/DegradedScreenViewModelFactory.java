@@ -1,6 +1,6 @@
 package app.chat.di;
 
-import auth.AuthRepository;
+import app.auth2.AuthRepository;
 
 import chat.UrlProvider;
 import chat.WebViewFeatureProvider;

@@ -8,12 +8,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import degraded.DegradedExperienceViewModel
 import conversation.destination.ConversationDestination
 import app.di8.StoreComponent
-import extras.serializable
+import extensions.parcelable
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.component.inject
+import app.di8.inject
 import org.koin.core.parameter.parametersOf
-import platform.setComposable
-import degraded.ui.DegradedExperienceScreen
+import app.platform.setComposable
+import androidx.compose.runtime.currentComposer
+import degraded.ui.DegradedExperienceScreenKt
 import app.webbridge.ConverseWebViewClient
 import app.webbridge.DegradedWebMessageCallback
 import app.webbridge.PingBridge
@@ -30,17 +31,19 @@ class DegradedExperienceActivity : c_2(), StoreComponent {
     private val viewModel: DegradedExperienceViewModel by viewModel {
         // The destination is read back under the same key that createIntent writes, and is passed
         // to the view model as its parameter.
-        parametersOf(intent.serializable<ConversationDestination>(EXTRA_KEY_DEGRADED_EXPERIENCE_VIEW))
+        parametersOf(intent.parcelable<ConversationDestination>(EXTRA_KEY_DEGRADED_EXPERIENCE_VIEW))
     }
 
     @Composable
     private fun ComposeLayout() {
-        DegradedExperienceScreen(
-            actions = actions,
-            state = state,
-            controller = controller,
-            uiState = viewModel.uiState.collectAsStateWithLifecycle().value,
-            onBackPressed = ::finish,
+        DegradedExperienceScreenKt.DegradedExperienceScreen(
+            actions,
+            state,
+            controller,
+            viewModel.uiState.collectAsStateWithLifecycle().value,
+            @Suppress("UNCHECKED_CAST") ({ finish() } as Function0<Unit> as u40.a_2<h40.i0_2>),
+            currentComposer as frame.clock.m_2,
+            0,
         )
     }
 
