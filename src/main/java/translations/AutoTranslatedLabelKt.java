@@ -5,8 +5,8 @@ import measure.MeasurePolicy;
 
 import androidx.compose.ui.e_2;
 
-import layout.Arrangement;
-import layout.RowKt;
+import foundation.Arrangement;
+import foundation.RowKt;
 import layout.RowScopeInstance;
 
 import alignment.Alignment;
@@ -42,7 +42,7 @@ import functions.Function3;
 import runtime.Applier;
 import runtime.ApplierKt;
 import frame.clock.Composer;
-import frame.clock.ComposerKt;
+import recompose.ComposerKt;
 import frame.clock.ComposerTracing;
 import frame.clock.ScopeUpdate;
 import runtime.SkippableUpdater;
@@ -126,11 +126,11 @@ public final class AutoTranslatedLabelKt {
             int defaultIndex = ThemeDefaults.defaultIndex;
             // The content description is null. Flags 440 mark the contentDescription and modifier
             // slots as 6.
-            IconKt.Icon(painter, null, iconModifier, ConverseTheme.getColors(theme, composerStartRestartGroup, defaultIndex).getForeground().getSubdued(), composerStartRestartGroup, 440, 0);
+            IconKt.Icon(painter, null, iconModifier, ConverseTheme.getConverseColors(theme, composerStartRestartGroup, defaultIndex).getTextColors().getSecondary(), composerStartRestartGroup, 440, 0);
             // The caption is limited to one ellipsized line. 3120 marks overflow and maxLines as
             // 6, and mask 55294 leaves text, overflow and maxLines as supplied.
             TextKt.Text(StringResourcesKt.stringResource(StringIds.autoTranslatedLabel, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, 1, 0, null,
-                    TextStyle.copy(ConverseTypographyKt.getTypography(theme, composerStartRestartGroup, defaultIndex).getCaption(), ConverseTheme.getColors(theme, composerStartRestartGroup, defaultIndex).getForeground().getSubdued(), 0L, null, null, null, null, null, 0L,
+                    TextStyle.copy(ConverseTypographyKt.getConverseTypography(theme, composerStartRestartGroup, defaultIndex).getSmall(), ConverseTheme.getConverseColors(theme, composerStartRestartGroup, defaultIndex).getTextColors().getSecondary(), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), composerStartRestartGroup,
                     0, 3120, 55294);
             // Ends the content group, the node and the two outer groups in reverse order of

@@ -11,4 +11,8 @@ public final class PaddingKt {
     public static native androidx.compose.ui.e_2 k(androidx.compose.ui.Modifier p0, float p1, float p2, int p3, java.lang.Object p4);
     public static native androidx.compose.ui.e_2 l(androidx.compose.ui.Modifier p0, float p1, float p2, float p3, float p4);
     public static native androidx.compose.ui.e_2 m(androidx.compose.ui.Modifier p0, float p1, float p2, float p3, float p4, int p5, java.lang.Object p6);
+    public static native androidx.compose.ui.e_2 padding(androidx.compose.ui.Modifier p0, float p1);
+    public static native androidx.compose.ui.e_2 padding(androidx.compose.ui.Modifier p0, float p1, float p2);
+    public static native androidx.compose.ui.e_2 padding$default(androidx.compose.ui.Modifier p0, float p1, float p2, float p3, float p4, int p5, java.lang.Object p6);
+    public static native androidx.compose.ui.e_2 padding(androidx.compose.ui.Modifier p0, float p1, float p2, float p3, float p4, int p5, java.lang.Object p6);
 }

@@ -39,8 +39,8 @@ data class Message(
     /** Neither from a contact nor from a support agent: a message of the system. */
     val isMeta: Boolean get() = !from.isContact() && !from.isSupportAgent()
     val date: Date get() = createdAt
-    val isEmpty: Boolean get() = text.isNullOrBlank()
-    val isOverflow: Boolean get() = isTranslated
+    @get:JvmName("getIsEmpty") val isEmpty: Boolean get() = text.isNullOrBlank()
+    @get:JvmName("getIsOverflow") val isOverflow: Boolean get() = isTranslated
     val isAutoTranslated: Boolean get() = isTranslated
 
     fun type(): ContentType = type

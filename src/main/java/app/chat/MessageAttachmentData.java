@@ -28,6 +28,11 @@ public final class MessageAttachmentData {
         return largeUrl;
     }
 
+    /** The image a tap opens: the large one. */
+    public final String getImageUrl() {
+        return largeUrl;
+    }
+
     public final String getThumbUrl() {
         return thumbUrl;
     }

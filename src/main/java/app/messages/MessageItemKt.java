@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -19,8 +19,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import frame.clock.SkippableUpdater;
+import frame.clock.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -30,10 +30,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import y3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.chat.Message2;
+import app.chat.Message;
 import app.chat.image.EmojiChatBubble;
 import app.chat.image.ImageChatBubbleKt;
 import app.chat.image.MessageSendingFailed;
@@ -64,7 +64,7 @@ public final class MessageItemKt {
      * argument, three bits per slot starting at bit 1. Arguments 0-9 use i and argument 10 uses
      * i2.
      */
-    public static final void chatBubble(final Message2 message2, final PaddingValues paddingValues, final Set<String> set, final Set<String> set2, final Set<String> set3, final Set<String> set4, final Set<String> set5, final Function1<? super String, Unit> function1, final Function1<? super String, Unit> function12, final Function1<? super List<String>, Unit> function13, final Function1<? super ContactValue, Unit> function14, Composer composer, final int i, final int i2) {
+    public static final void chatBubble(final Message message2, final PaddingValues paddingValues, final Set<String> set, final Set<String> set2, final Set<String> set3, final Set<String> set4, final Set<String> set5, final Function1<? super String, Unit> function1, final Function1<? super String, Unit> function12, final Function1<? super List<String>, Unit> function13, final Function1<? super ContactValue, Unit> function14, Composer composer, final int i, final int i2) {
         int i3;
         Composer composer2 = composer.startRestartGroup(-947175477);
         if (ComposerKt.isTraceInProgress()) {
@@ -72,7 +72,7 @@ public final class MessageItemKt {
         }
         // type() must not return null, because a Java switch on a null enum throws
         // NullPointerException.
-        Message2.Type type = message2.type();
+        Message.ContentType type = message2.type();
         switch (type) {
             case TEXT:
                 // Each branch opens its own keyed group, so a message that changes type gets a new
@@ -139,7 +139,7 @@ public final class MessageItemKt {
      * notice sits under it. The notice is shown only while the message id is in set5
      * (errorItemIds). In i3, bit 0 set means the modifier argument was omitted.
      */
-    public static final void messageItem(Modifier modifier, final Message2 message2, final boolean z, final Set<String> set, final Set<String> set2, final Set<String> set3, final Set<String> set4, final Set<String> set5, final Function1<? super String, Unit> function1, final Function1<? super String, Unit> function12, final Function1<? super String, Unit> function13, final Function1<? super List<String>, Unit> function14, final Function1<? super ContactValue, Unit> function15, Composer composer, final int i, final int i2, final int i3) {
+    public static final void messageItem(Modifier modifier, final Message message2, final boolean z, final Set<String> set, final Set<String> set2, final Set<String> set3, final Set<String> set4, final Set<String> set5, final Function1<? super String, Unit> function1, final Function1<? super String, Unit> function12, final Function1<? super String, Unit> function13, final Function1<? super List<String>, Unit> function14, final Function1<? super ContactValue, Unit> function15, Composer composer, final int i, final int i2, final int i3) {
         // Every non-null argument is checked before any group is opened, so a null argument throws
         // before the composer is touched.
         Intrinsics.checkNotNullParameter(message2, "message");
@@ -332,7 +332,7 @@ public final class MessageItemKt {
     /**
      * Leading slot of an incoming row: an avatar when z is set, a spacer otherwise.
      */
-    public static final void messageStart(final RowScope rowScope, final boolean z, final Message2 message2, Composer composer, final int i) {
+    public static final void messageStart(final RowScope rowScope, final boolean z, final Message message2, Composer composer, final int i) {
         Composer composer2 = composer.startRestartGroup(-950040979);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-950040979, i, -1, "com.example.converse.feature.conversaton.core.shared.ui.compose.messages.MessageStart (MessageItem.kt:107)");
@@ -378,11 +378,11 @@ public final class MessageItemKt {
      * Entry point used by the restart lambda. It only forwards to chatBubble with the same
      * arguments.
      */
-    public static final void chatBubbleRaw(Message2 message2, PaddingValues paddingValues, Set<String> set, Set<String> set2, Set<String> set3, Set<String> set4, Set<String> set5, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, Function1<? super List<String>, Unit> function13, Function1<? super ContactValue, Unit> function14, Composer composer, int i, int i2) {
+    public static final void chatBubbleRaw(Message message2, PaddingValues paddingValues, Set<String> set, Set<String> set2, Set<String> set3, Set<String> set4, Set<String> set5, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, Function1<? super List<String>, Unit> function13, Function1<? super ContactValue, Unit> function14, Composer composer, int i, int i2) {
         chatBubble(message2, paddingValues, set, set2, set3, set4, set5, function1, function12, function13, function14, composer, i, i2);
     }
 
-    public static final void messageStartRaw(RowScope rowScope, boolean z, Message2 message2, Composer composer, int i) {
+    public static final void messageStartRaw(RowScope rowScope, boolean z, Message message2, Composer composer, int i) {
         messageStart(rowScope, z, message2, composer, i);
     }
 }

@@ -1,19 +1,19 @@
 package app.messages;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import foundation.BackgroundKt;
+import foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import frame.clock.SkippableUpdater;
+import frame.clock.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -21,9 +21,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import y3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.colors.ConverseTheme;

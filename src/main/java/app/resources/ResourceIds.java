@@ -142,4 +142,9 @@ public final class ResourceIds {
     public static final int composeEmailError = R.string.uikit_compose_email_error;
     public static final int resolvedTextFormat = R.string.uikit_resolved_text_format;
     public static final int resolvedTextFallback = R.string.uikit_resolved_text_fallback;
+
+    // The texts of the conversation screen's messages (app.chat.image): the copy menu and a message that failed.
+    public static final int copy = R.string.chatscreens2_copy;
+    public static final int retry = R.string.chatscreens2_retry;
+    public static final int sendingFailed = R.string.chatscreens2_sending_failed;
 }

@@ -30,7 +30,7 @@ public interface Composer extends v1.m_2 {
     void startChildren();
     void w();
     frame.clock.Composer startRestartGroup(int p0);
-    frame.clock.ScopeUpdateScope endRestartGroup();
+    frame.clock.ScopeUpdate endRestartGroup();
     runtime.Applier getApplier();
     frame.clock.Composer.Companion a = null;
     frame.clock.Composer.Companion Companion = null;

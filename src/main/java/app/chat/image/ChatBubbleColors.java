@@ -23,10 +23,10 @@ public final class ChatBubbleColors {
             // Each branch opens a group with its own key, so toggling isOwnMessage replaces the
             // group instead of reusing the other branch's slots.
             composer.startReplaceableGroup(-2066632959);
-            color = ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getOwnChatBubble();
+            color = ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getMyBubble();
         } else {
             composer.startReplaceableGroup(-2066632900);
-            color = ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getOtherChatBubble();
+            color = ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getOtherBubble();
         }
         // Closes whichever branch group was opened above.
         composer.endReplaceableGroup();
@@ -48,10 +48,10 @@ public final class ChatBubbleColors {
         long color;
         if (isOwnMessage) {
             composer.startReplaceableGroup(-1827109794);
-            color = ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getOnOwnChatBubble();
+            color = ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getOnMyBubble();
         } else {
             composer.startReplaceableGroup(-1827109733);
-            color = ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getOnOtherChatBubble();
+            color = ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getOnOtherBubble();
         }
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {

@@ -1,8 +1,8 @@
 package app.chat.image;
 
-import androidx.compose.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.material.AndroidMenu_androidKt;
+import material.AndroidMenu_androidKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -107,7 +107,7 @@ public final class CopyMenu {
             // onDismissRequest's flags from bits 7-9 down to bits 4-6, the second slot; for
             // example, 256 becomes 32. 196608 marks the sixth argument as static, and the lambda
             // key matches the key traced inside CopyMenuContent.
-            AndroidMenu_androidKt.b(expanded, onDismissRequest, BackgroundKt.d(Modifier.Companion, ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getBackground().getSurface(), null, 2, null), 0L, null, ComposableLambdaKt.composableLambda(restartComposer, -498093996, true, new CopyMenuContent()), restartComposer, 196608 | (dirty & 14) | (dirty >> 3 & 112), 24);
+            AndroidMenu_androidKt.b(expanded, onDismissRequest, BackgroundKt.d(Modifier.Companion, ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getBackgroundColors().getDropDownMenu(), null, 2, null), 0L, null, ComposableLambdaKt.composableLambda(restartComposer, -498093996, true, new CopyMenuContent()), restartComposer, 196608 | (dirty & 14) | (dirty >> 3 & 112), 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

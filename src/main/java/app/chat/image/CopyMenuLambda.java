@@ -1,12 +1,12 @@
 package app.chat.image;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.TextKt;
+import material.MaterialTheme;
+import material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 import app.colors.ConverseTheme;
 import app.colors.ConverseTypographyKt;
@@ -52,7 +52,7 @@ public final class CopyMenuLambda extends Lambda implements Function3 {
         String copyText = StringResources_androidKt.stringResource(ResourceIds.copy, composer, 0);
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        TextKt.b(copyText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(ConverseTypographyKt.currentConverseTypography(theme, composer, themeStable).getBody(), ConverseTheme.getConverseColors(theme, composer, themeStable).getContent().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), composer, 0, 0, 65534);
+        TextKt.b(copyText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(ConverseTypographyKt.getConverseTypography(theme, composer, themeStable).getBody3(), ConverseTheme.getConverseColors(theme, composer, themeStable).getTextColors().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), composer, 0, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

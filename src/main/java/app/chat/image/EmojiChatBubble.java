@@ -4,28 +4,28 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.TextKt;
+import layout.SizeKt;
+import material.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
+import frame.clock.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Alignment;
+import frame.clock.SkippableUpdater;
+import frame.clock.Updater;
+import alignment.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
+import a3.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.TextUnitKt;
+import unit.TextUnitKt;
 
-import app.chat.Message2;
+import app.chat.Message;
 
 import java.util.Set;
 
@@ -41,7 +41,7 @@ public final class EmojiChatBubble {
      * Shows the message text and its timestamp side by side in one row. The message text must not
      * be null.
      */
-    public static final void emojiChatBubble(Modifier modifier, Message2 message, Set<String> cachedItemIds, Set<String> sentItemIds, Set<String> receivedItemIds, Set<String> seenItemIds, Set<String> errorItemIds, Composer composer, int changed, int defaults) {
+    public static final void emojiChatBubble(Modifier modifier, Message message, Set<String> cachedItemIds, Set<String> sentItemIds, Set<String> receivedItemIds, Set<String> seenItemIds, Set<String> errorItemIds, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(cachedItemIds, "cachedItemIds");
         Intrinsics.checkNotNullParameter(sentItemIds, "sentItemIds");

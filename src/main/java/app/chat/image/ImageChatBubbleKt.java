@@ -2,22 +2,22 @@ package app.chat.image;
 
 import alignment.Alignment;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.AspectRatioKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import foundation.ClickableKt;
+import layout.AspectRatioKt;
+import containers.BoxScopeInstance;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.chat.Message;
 import app.chat.MessageAttachmentData;
 import app.colors.ConverseColorsKt;
-import app.colors.ConverseThemeKt;
+import app.colors.ConverseTheme;
 import app.colors.ConverseTypographyKt;
 import app.contact4.ContactValue;
 import app.contacts.ContactsKt;
-import app.images.ImageRequestBuildersKt;
+import app.platform.SecurityConfigKt;
 import app.resources.R;
 
 import coil.ImageRequest;
@@ -44,7 +44,7 @@ import draw.ClipKt;
 import frame.clock.Applier;
 import frame.clock.ComposablesKt;
 import frame.clock.Composer;
-import frame.clock.ComposerKt;
+import recompose.ComposerKt;
 import frame.clock.ComposerTracing;
 import frame.clock.MutableState;
 import frame.clock.ScopeUpdate;
@@ -415,7 +415,7 @@ public final class ImageChatBubbleKt {
         float cornerRadius = Dp.constructorImpl(padding);
         // Rounds only the two bottom corners by 8dp, continuing the top-only shape the bubble uses
         // whenever this row is shown. The same 8dp is the inner padding on all sides.
-        Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(0.0f, 0.0f, Dp.constructorImpl(padding), cornerRadius, 3, null)), BubbleColorsKt.getBackgroundColor(message.isMine(), startRestartGroup, 0), null, 2, null), 0.0f, 1, null), Dp.constructorImpl(padding));
+        Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(0.0f, 0.0f, Dp.constructorImpl(padding), cornerRadius, 3, null)), ChatBubbleColors.chatBubbleColor(message.isMine(), startRestartGroup, 0), null, 2, null), 0.0f, 1, null), Dp.constructorImpl(padding));
         startRestartGroup.startReplaceableGroup(693286680);
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Horizontal start = arrangement.getStart();
@@ -515,7 +515,7 @@ public final class ImageChatBubbleKt {
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
         // Aligned to the bottom of the row so the status lines up with the last line of text.
-        MessageStatusKt.captionTextWithReactions(rowScope.align(Modifier.Companion, Alignment.Companion.getBottom()), false, message, cachedItemIds, sentItemIds, receivedItemIds, seenItemIds, errorItemIds, startRestartGroup, 19173888, 2);
+        TimestampKt.Timestamp(rowScope.align(Modifier.Companion, Alignment.Companion.getBottom()), false, message, cachedItemIds, sentItemIds, receivedItemIds, seenItemIds, errorItemIds, startRestartGroup, 19173888, 2);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();
         startRestartGroup.endReplaceableGroup();
@@ -566,7 +566,7 @@ public final class ImageChatBubbleKt {
         final MutableState mutableState = (MutableState) rememberedValue;
         boolean isMine = message.isMine();
         boolean showCopyMenu = false;
-        long textColor = BubbleColorsKt.getTextColor(isMine, startRestartGroup, 0);
+        long textColor = ChatBubbleColors.onChatBubbleColor(isMine, startRestartGroup, 0);
         // The menu is shown only after HyperlinkText has set the flag, and never for a message
         // that reports itself empty.
         if (isExpanded(mutableState) && !message.getIsEmpty()) {
@@ -600,7 +600,7 @@ public final class ImageChatBubbleKt {
         List<ContactValue> contacts = message.getContacts();
         // The same 4194302 mask keeps the caption typography and swaps in only the text colour
         // chosen by isMine.
-        TextStyle textStyle = TextStyle.copy(ConverseTypographyKt.getCurrentConverseTypography(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getCaption(), textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
+        TextStyle textStyle = TextStyle.copy(ConverseTypographyKt.getConverseTypography(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getSmall(), textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
         // Cached the same way as the dismiss lambda. HyperlinkText calls it to set the flag true
         // and open the menu.
         startRestartGroup.startReplaceableGroup(1157296644);
@@ -1134,7 +1134,7 @@ public final class ImageChatBubbleKt {
         // With one, caption draws the status in its own row, so it appears exactly once either
         // way.
         if (!hasCaption) {
-            MessageStatusKt.captionTextWithReactions(boxScope.align(modifierCompanion, alignmentCompanion.getBottomEnd()), true, message, cachedItemIds, sentItemIds, receivedItemIds, seenItemIds, errorItemIds, startRestartGroup, 19173936, 0);
+            TimestampKt.Timestamp(boxScope.align(modifierCompanion, alignmentCompanion.getBottomEnd()), true, message, cachedItemIds, sentItemIds, receivedItemIds, seenItemIds, errorItemIds, startRestartGroup, 19173936, 0);
         }
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
@@ -1199,14 +1199,14 @@ public final class ImageChatBubbleKt {
                 ComposerTracing.traceEventStart(-1185871491, changed, -1, "com.jaltanor.converse.feature.conversaton.core.shared.ui.compose.chatbubbles.ImageView (ImageChatBubble.kt:325)");
             }
             // The surface colour fills the tile behind the image and shows while the image loads.
-            Modifier backgroundModifier = BackgroundKt.background(modifier, ConverseThemeKt.getConverseColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getSurface(), null, 2, null);
+            Modifier backgroundModifier = BackgroundKt.background(modifier, ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getImageBubble(), null, 2, null);
             ImageRequest.Builder builder = new ImageRequest.Builder(startRestartGroup.consume(AndroidCompositionLocals.getLocalContext())).data(url);
             // One drawable serves as both the placeholder and the error image, so a failed load
             // looks the same as one still in progress.
             int placeholder = R.drawable.attachment_placeholder;
             // Crop fills the whole tile and trims the overflow, so tiles of different aspect
             // ratios keep the grid even.
-            AsyncImageKt.AsyncImage(ImageRequestBuildersKt.applyDefaults(builder.placeholder(placeholder).error(placeholder).crossfade(true)).build(), "Attachment image", backgroundModifier, null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, startRestartGroup, 1572920, 952);
+            AsyncImageKt.AsyncImage(SecurityConfigKt.applyNetworkSecurity(builder.placeholder(placeholder).error(placeholder).crossfade(true)).build(), "Attachment image", backgroundModifier, null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, startRestartGroup, 1572920, 952);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

@@ -1,42 +1,42 @@
 package app.chat.image;
 
-import androidx.compose.foundation.ClickableKt;
+import foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.IconKt;
-import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.TextKt;
+import layout.SizeKt;
+import n1.IconKt;
+import material.MaterialTheme;
+import material.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Alignment;
+import frame.clock.SkippableUpdater;
+import frame.clock.Updater;
+import alignment.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.LayoutKt;
+import a3.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import y3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.colors.ConverseTheme;
 import app.colors.ConverseTypographyKt;
 
-import app.chat.Message2;
+import app.chat.Message;
 
 import app.resources.Drawables;
 import app.resources.ResourceIds;
@@ -54,7 +54,7 @@ public final class MessageSendingFailed {
      * One row: an error icon, a localised failure label and a clickable retry label. A click on
      * retry passes the message id to onRetryClicked.
      */
-    public static final void messageSendingFailed(Modifier modifier, Message2 message, Function1<? super String, Unit> onRetryClicked, Composer composer, int changed, int defaults) {
+    public static final void messageSendingFailed(Modifier modifier, Message message, Function1<? super String, Unit> onRetryClicked, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(onRetryClicked, "onRetryClicked");
         Composer restartComposer = composer.startRestartGroup(-1607288532);
@@ -107,14 +107,14 @@ public final class MessageSendingFailed {
         Painter icon = PainterResources_androidKt.painterResource(Drawables.errorIcon, restartComposer, 0);
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        IconKt.a(icon, "Sending failed", iconModifier, ConverseTheme.getConverseColors(theme, restartComposer, themeStable).getContent().getNegative(), restartComposer, 56, 0);
+        IconKt.a(icon, "Sending failed", iconModifier, ConverseTheme.getConverseColors(theme, restartComposer, themeStable).getTextColors().getError(), restartComposer, 56, 0);
         // One spacing value builds the modifiers for both the failure label and the retry label,
         // so changing it moves both.
         float spacing = 8;
         Modifier labelModifier = PaddingKt.m(companion, Dp.n(spacing), 0.0f, 0.0f, 0.0f, 14, null);
         // Looked up from resources on every composition, so it follows the current locale.
         String label = StringResources_androidKt.stringResource(ResourceIds.sendingFailed, restartComposer, 0);
-        TextStyle labelStyle = TextStyle.c(ConverseTypographyKt.currentConverseTypography(theme, restartComposer, themeStable).getCaption(), ConverseTheme.getConverseColors(theme, restartComposer, themeStable).getContent().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
+        TextStyle labelStyle = TextStyle.c(ConverseTypographyKt.getConverseTypography(theme, restartComposer, themeStable).getSmall(), ConverseTheme.getConverseColors(theme, restartComposer, themeStable).getTextColors().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
         // 48 sets value 3 in bits 4-6, marking the second argument, labelModifier, as static.
         TextKt.b(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restartComposer, 48, 0, 65532);
         // A new instance is created on every composition. The message id is read when the click
@@ -142,7 +142,7 @@ public final class MessageSendingFailed {
         // Default mask 7 covers the first three options, so only the click action is actually
         // supplied.
         Modifier retryModifier = ClickableKt.e(PaddingKt.m(companion, Dp.n(spacing), 0.0f, 0.0f, 0.0f, 14, null), false, null, null, new RetryAction(), 7, null);
-        TextKt.b(StringResources_androidKt.stringResource(ResourceIds.retry, restartComposer, 0), retryModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(ConverseTypographyKt.currentConverseTypography(theme, restartComposer, themeStable).getCaptionStrong(), ConverseTheme.getConverseColors(theme, restartComposer, themeStable).getContent().getAction(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), restartComposer, 0, 0, 65532);
+        TextKt.b(StringResources_androidKt.stringResource(ResourceIds.retry, restartComposer, 0), retryModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(ConverseTypographyKt.getConverseTypography(theme, restartComposer, themeStable).getSmallEmphasis(), ConverseTheme.getConverseColors(theme, restartComposer, themeStable).getTextColors().getMain(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), restartComposer, 0, 0, 65532);
         // Closes in reverse: the content group, then the node, then the two outer layout groups.
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();

@@ -2,12 +2,12 @@ package app.chat.image;
 
 import alignment.Alignment;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import app.chat.Message2;
+import app.chat.Message;
 
 import app.colors.ConverseTypographyKt;
 
@@ -77,7 +77,7 @@ public final class TextChatBubbleKt {
      * for auto-translated messages, an icon under the bubble. There is no skip check here, so the
      * body runs on every recomposition of this scope.
      */
-    public static final void TextChatBubble(Modifier modifier, Message2 message, Set<String> cachedItemIds,
+    public static final void TextChatBubble(Modifier modifier, Message message, Set<String> cachedItemIds,
             Set<String> sentItemIds, Set<String> receivedItemIds, Set<String> seenItemIds, Set<String> errorItemIds,
             Function1<? super String, Unit> onCopyClicked, Function1<? super ContactValue, Unit> onHyperlinkClicked,
             Composer composer, int changed, int defaults) {
@@ -200,8 +200,8 @@ public final class TextChatBubbleKt {
         List<ContactValue> contactValues = message.getContactValues();
         // Only the color is replaced. In the mask 4194302 (2^22 - 2) every bit except bit 0 is
         // set, so every copy parameter but the first keeps its value.
-        TextStyle textStyle = TextStyle.copy$default(ConverseTypographyKt.getCurrentConverseTypography(materialTheme,
-                restartComposer, themeStable).getTextColor(), onBubbleColor, 0L, null, null, null, null, null, 0L, null,
+        TextStyle textStyle = TextStyle.copy$default(ConverseTypographyKt.getConverseTypography(materialTheme,
+                restartComposer, themeStable).getBody3(), onBubbleColor, 0L, null, null, null, null, null, 0L, null,
                 null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
         // Clicking the text opens the copy menu
         restartComposer.startReplaceableGroup(1157296644);
@@ -266,7 +266,7 @@ public final class TextChatBubbleKt {
         }
         restartComposer.endReplaceableGroup();
         // Same forwarding as above, here for onCopyClicked, moved into its slot in CopyMenu.
-        CopyMenuKt.CopyMenu(showCopyMenu, menuText, (Function0) rememberedDismiss, onCopyClicked, restartComposer,
+        CopyMenu.showCopyMenu(showCopyMenu, menuText, (Function0) rememberedDismiss, onCopyClicked, restartComposer,
                 changed >> 12 & 0x1c00);
         // These four calls close, in reverse order, the row content group, the row node and the
         // two groups opened around it. Each end closes the most recent start, so the pairs must

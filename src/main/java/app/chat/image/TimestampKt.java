@@ -2,17 +2,17 @@ package app.chat.image;
 
 import alignment.Alignment;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import animation.AnimatedVisibilityKt;
 import animation.AnimatedVisibilityScope;
 
-import app.chat.Message2;
+import app.chat.Message;
 
-import app.colors.ConverseColorsKt;
+import app.colors.ConverseTheme;
 import app.colors.ConverseTypographyKt;
 
 import app.resources.MessageIcons;
@@ -214,7 +214,7 @@ public final class TimestampKt {
      * Shows the delivery status of an outgoing message. Exactly one of cached, sent, received or
      * seen is visible, or none.
      */
-    public static final void OutGoingMessageIcon(RowScope rowScope, Message2 message, Set<String> seenItemIds,
+    public static final void OutGoingMessageIcon(RowScope rowScope, Message message, Set<String> seenItemIds,
             Set<String> receivedItemIds, Set<String> sentItemIds, Set<String> errorItemIds, Set<String> cachedItemIds,
             long color, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1360617638);
@@ -267,8 +267,8 @@ public final class TimestampKt {
         AnimatedIcon(rowScope, showReceived, null, receivedIcon, fadedColor, "Message received", restartComposer, iconFlags, 2);
         // Seen reuses the received drawable. Only its full-strength secondary timestamp color
         // tells the two apart.
-        AnimatedIcon(rowScope, seen, null, receivedIcon, ConverseColorsKt.getConverseColors(MaterialTheme.INSTANCE,
-                restartComposer, MaterialTheme.$stable).getTimestamp().getSecondary(), "Message seen", restartComposer,
+        AnimatedIcon(rowScope, seen, null, receivedIcon, ConverseTheme.getConverseColors(MaterialTheme.INSTANCE,
+                restartComposer, MaterialTheme.$stable).getBackgroundColors().getTimestamp(), "Message seen", restartComposer,
                 iconFlags, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -300,7 +300,7 @@ public final class TimestampKt {
      * Shows the message time and, for outgoing messages, the delivery icon in one row. highlighted
      * draws it as a rounded chip on the border color.
      */
-    public static final void Timestamp(Modifier modifier, boolean highlighted, Message2 message,
+    public static final void Timestamp(Modifier modifier, boolean highlighted, Message message,
             Set<String> cachedItemIds, Set<String> sentItemIds, Set<String> receivedItemIds, Set<String> seenItemIds,
             Set<String> errorItemIds, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(message, "message");
@@ -333,8 +333,8 @@ public final class TimestampKt {
             float cornerRadius = 8;
             rowModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(PaddingKt.padding(wrappedModifier,
                     DpKt.dp(cornerRadius)), RoundedCornerShapeKt.RoundedCornerShape(DpKt.dp(cornerRadius))),
-                    ConverseColorsKt.getConverseColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable)
-                            .getBackground().getBorder(), null, 2, null), DpKt.dp(6), DpKt.dp(4));
+                    ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable)
+                            .getSeparator(), null, 2, null), DpKt.dp(6), DpKt.dp(4));
         } else {
             // Mask 14 leaves top, end and bottom at their defaults, so only a 4dp start gap
             // separates the time from the text before it.
@@ -375,8 +375,8 @@ public final class TimestampKt {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The time is always shown in 12-hour form, whatever the device locale prefers.
         TextKt.Text(DateExtensionsKt.formatTime12h(message.getDate()), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                0, false, 0, 0, null, TextStyle.copy$default(ConverseTypographyKt.getCurrentConverseTypography(
-                        MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getTimestampColor(), textColor, 0L,
+                0, false, 0, 0, null, TextStyle.copy$default(ConverseTypographyKt.getConverseTypography(
+                        MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getTiny(), textColor, 0L,
                         null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null,
                         null, null, null, 4194302, null), restartComposer, 0, 0, 65534);
         restartComposer.startReplaceableGroup(-2067907227);
@@ -423,7 +423,7 @@ public final class TimestampKt {
         AnimatedIcon(rowScope, visible, modifier, iconRes, tint, contentDescription, composer, changed, defaults);
     }
 
-    public static final void showOutGoingMessageIcon(RowScope rowScope, Message2 message, Set seenItemIds,
+    public static final void showOutGoingMessageIcon(RowScope rowScope, Message message, Set seenItemIds,
             Set receivedItemIds, Set sentItemIds, Set errorItemIds, Set cachedItemIds, long color, Composer composer,
             int changed) {
         OutGoingMessageIcon(rowScope, message, seenItemIds, receivedItemIds, sentItemIds, errorItemIds, cachedItemIds,
@@ -434,13 +434,13 @@ public final class TimestampKt {
      * Picks the timestamp color from the message type. Only TEXT also depends on direction, while
      * EMOJI always uses the incoming color.
      */
-    public static final long getColorByMessageType(Message2 message, Composer composer, int changed) {
+    public static final long getColorByMessageType(Message message, Composer composer, int changed) {
         composer.startReplaceableGroup(-450772773);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-450772773, changed, -1,
                     "com.exampleapp.converse.feature.conversaton.core.shared.ui.compose.chatbubbles.getColorByMessageType (Timestamp.kt:84)");
         }
-        Message2.Type type = message.getType();
+        Message.ContentType type = message.getType();
         long color;
         switch (type) {
             case TEXT:
@@ -449,20 +449,20 @@ public final class TimestampKt {
                 composer.startReplaceableGroup(-1353769202);
                 if (message.isOutgoing()) {
                     composer.startReplaceableGroup(-1353769178);
-                    color = ConverseColorsKt.getConverseColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getTimestampOutgoing();
+                    color = ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getOnMyBubble();
                 } else {
                     composer.startReplaceableGroup(-1353769109);
-                    color = ConverseColorsKt.getConverseColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getTimestampIncoming();
+                    color = ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getOnOtherBubble();
                 }
                 composer.endReplaceableGroup();
                 break;
             case EMOJI:
                 composer.startReplaceableGroup(-1353768995);
-                color = ConverseColorsKt.getConverseColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getTimestampIncoming();
+                color = ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getOnOtherBubble();
                 break;
             case IMAGES:
                 composer.startReplaceableGroup(-1353768934);
-                color = ConverseColorsKt.getConverseColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getTimestampOnImage();
+                color = ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getOnImageBubble();
                 break;
             // Reached only for a type that has no branch above. The group is closed before the
             // throw so the composer stays balanced.
@@ -483,7 +483,7 @@ public final class TimestampKt {
      * When highlighted, the color no longer depends on the message, so the type lookup and its
      * theme reads are skipped.
      */
-    public static final long getTextColor(boolean highlighted, Message2 message, Composer composer, int changed) {
+    public static final long getTextColor(boolean highlighted, Message message, Composer composer, int changed) {
         composer.startReplaceableGroup(-1580641738);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1580641738, changed, -1,

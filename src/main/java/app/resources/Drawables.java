@@ -1,0 +1,9 @@
+package app.resources;
+
+/** The icon of a message that could not be sent (app.chat.image.MessageSendingFailed). */
+public final class Drawables {
+    public static final int errorIcon = R.drawable.chatscreens2_ic_error;
+
+    private Drawables() {
+    }
+}
