@@ -147,4 +147,9 @@ public final class ResourceIds {
     public static final int languageSelectedMessage = R.string.converse_language_selected;
     public static final int snackbarAction = R.string.converse_snackbar_ok;
     public static final int defaultPreferenceType = R.string.converse_language_selector_title;
+
+    // The texts of the conversation screen's messages (app.chat.image): the copy menu and a message that failed.
+    public static final int copy = R.string.chatscreens2_copy;
+    public static final int retry = R.string.chatscreens2_retry;
+    public static final int sendingFailed = R.string.chatscreens2_sending_failed;
 }
