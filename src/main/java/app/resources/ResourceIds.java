@@ -147,4 +147,8 @@ public final class ResourceIds {
     public static final int copy = R.string.chatscreens2_copy;
     public static final int retry = R.string.chatscreens2_retry;
     public static final int sendingFailed = R.string.chatscreens2_sending_failed;
+    // The chat screens' texts: the language sheet's confirmation and its action, the language preference's title.
+    public static final int languageSelectedMessage = R.string.converse_language_selected;
+    public static final int snackbarAction = R.string.converse_snackbar_ok;
+    public static final int defaultPreferenceType = R.string.converse_language_selector_title;
 }
