@@ -67,6 +67,11 @@ public final class DateExtensionsKt {
         return date.before(date2) && Math.abs(date.getTime() - date2.getTime()) >= TimeUnit.DAYS.toMillis(7L);
     }
 
+    /** Within the last week: a resolved conversation that recent is still listed beside the open ones. */
+    public static final boolean isRecent(final Date date) {
+        return !isOlderThanWeek(date);
+    }
+
     public static final String formatTime12h(final Date date) {
         s_2.f(date, "<this>");
         // A new formatter per call avoids sharing SimpleDateFormat, which is not thread-safe. "hh"

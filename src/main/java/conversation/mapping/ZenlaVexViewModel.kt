@@ -12,7 +12,7 @@ import app.zendator.repository.ZendaTorRepository
 import app.zendator.repository.ShowLanguageSelectorUseCase
 import app.time2.DateFormatter
 import app.viewmodel.BaseViewModel
-import logging.Logger
+import app.logging.Logger
 import com.jaltanor.converse.core.contact.data.ContactEntity
 import com.jaltanor.converse.feature.conversation.shared.data.message.MessageEntity
 import conversation.repository.ConversationRepository
@@ -49,7 +49,7 @@ class ZenlaVexViewModel(
     )
 
     private val webSocketListener = object : ChatDataSource.WebSocketListener {
-        override fun onSocketStateChanged(state: ChatDataSource.SocketState) {
+        override fun onStateChanged(state: ChatDataSource.SocketState) {
             when (state) {
                 // Every OPEN subscribes again, so a reconnected socket gets a fresh subscription.
                 ChatDataSource.SocketState.OPEN -> subscribeToConversation()
@@ -84,15 +84,15 @@ class ZenlaVexViewModel(
         // The loading flag is set before launching, so the UI shows it at once.
         if (showLoading) uiStateFlow.update { it.copy(isLoading = true) }
         viewModelScope.launch {
-            conversationRepository.getConversations2().fold(
+            conversationRepository.getConversations().fold(
                 onSuccess = { response ->
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
                             isError = false,
                             openConversations = zenlaVexMapper.openConversations(response),
-                            closedConversations = zenlaVexMapper.resolvedOlderConversations(response),
-                            archivedConversations = zenlaVexMapper.resolvedRecentConversations(response)
+                            closedConversations = zenlaVexMapper.resolvedRecentConversations(response),
+                            archivedConversations = zenlaVexMapper.resolvedOlderConversations(response)
                         )
                     }
 
@@ -118,13 +118,13 @@ class ZenlaVexViewModel(
     }
 
     private fun subscribeToConversation() {
-        webSocketClient.subscribe(
-            guestId = self.id,
-            onMessage = ::onMessage,
-            onNewMessage = ::onMessage,
+        webSocketClient.subscribeContact(
+            contactId = self.id,
+            onMessageCreated = ::onMessage,
+            onMessageDeleted = ::onMessage,
             onStatusChanged = ::onStatusChanged,
-            stopPolling = ::stopPolling,
-            startPolling = ::startPolling
+            onJoined = ::stopPolling,
+            onJoinError = ::startPolling
         )
     }
 
@@ -163,13 +163,13 @@ class ZenlaVexViewModel(
         viewModelScope.launch {
             // Unlike fetchConversations, this leaves isLoading and isError untouched, and a
             // failure is only logged without stopping polling.
-            conversationRepository.getConversations2().onFailure {
+            conversationRepository.getConversations().onFailure {
                 Logger.instance.logError(it)
             }.onSuccess { response ->
                 val openConversations = zenlaVexMapper.openConversations(response)
-                val closedConversations = zenlaVexMapper.resolvedOlderConversations(response)
+                val closedConversations = zenlaVexMapper.resolvedRecentConversations(response)
                 val archivedConversations =
-                    zenlaVexMapper.resolvedRecentConversations(response)
+                    zenlaVexMapper.resolvedOlderConversations(response)
 
                 uiStateFlow.update {
                     it.copy(
