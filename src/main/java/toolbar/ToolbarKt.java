@@ -324,12 +324,12 @@ public final class ToolbarKt {
             if (startAction != null) {
                 // Defaults mask 22 sets bits 1, 2 and 4, the positions of the placeholder
                 // arguments null, null and false.
-                CircularButtonKt.CircularButton(PaddingKt.k(scope.h(Modifier.Companion, h2.b_2.a.h()), i_2.n(16), 0.0F, 2, null), null, null, startAction.getIconRes(), false, startAction.getOnClick(), restartComposer, 0, 22);
+                CircularButtonKt.CircularButton(PaddingKt.k(scope.h(Modifier.Companion, h2.b_2.a.h()), i_2.n(16), 0.0F, 2, null), null, null, startAction.getIconRes(), false, startAction.getOnClick(), (frame.clock.Composer) restartComposer, 0, 22);
                 i0_2 unit = i0_2.a;
             }
             restartComposer.T();
             if (endAction != null) {
-                CircularButtonKt.CircularButton(PaddingKt.k(scope.h(Modifier.Companion, h2.b_2.a.f()), i_2.n(16), 0.0F, 2, null), null, null, endAction.getIconRes(), false, endAction.getOnClick(), restartComposer, 0, 22);
+                CircularButtonKt.CircularButton(PaddingKt.k(scope.h(Modifier.Companion, h2.b_2.a.f()), i_2.n(16), 0.0F, 2, null), null, null, endAction.getIconRes(), false, endAction.getOnClick(), (frame.clock.Composer) restartComposer, 0, 22);
             }
             if (p_2.I()) {
                 p_2.T();

@@ -7,4 +7,5 @@ public class x2_2 extends androidx.compose.material.Typography {
     public native text.TextStyle c();
     public native text.TextStyle h();
     public native text.TextStyle k();
+    public native text.TextStyle d();
 }

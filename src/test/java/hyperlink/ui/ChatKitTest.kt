@@ -39,7 +39,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import toolbar.ToolbarAction
+import toolbar.ToolbarKt
 import ui.topbar.ScreenWithTopBar
+import androidx.compose.ui.test.hasClickAction
 
 /** The chat kit's pieces in the chat theme's default palette: the screen scaffold with its snackbar, and links in text. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +93,25 @@ class ChatKitTest {
         compose.onNodeWithText("UNDO").performClick()
         compose.waitForIdle()
         assertEquals(SnackbarResult.ActionPerformed, result)
+    }
+
+    @Test
+    fun toolbarShowsItsTitlesAndRunsItsBackAndCloseActions() {
+        var backs = 0
+        var closes = 0
+        show {
+            ToolbarKt.Toolbar(
+                Modifier, "Support", "Order 1323211", ToolbarAction.back { backs++ }, ToolbarAction.close { closes++ }, false,
+                currentComposer, 0, 0,
+            )
+        }
+        compose.onNodeWithText("Support").assertExists()
+        compose.onNodeWithText("Order 1323211").assertExists()
+        val buttons = compose.onAllNodes(hasClickAction())
+        buttons[0].performClick()
+        buttons[1].performClick()
+        buttons[1].performClick()
+        assertEquals(1 to 2, backs to closes)
     }
 
     @Test
