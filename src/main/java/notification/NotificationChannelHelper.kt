@@ -11,6 +11,7 @@ import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import app.config.ConverseConfig
+import app.resources.R
 
 public class NotificationChannelHelper(
     private val config: ConverseConfig

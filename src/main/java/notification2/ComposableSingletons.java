@@ -60,7 +60,7 @@ public final class ComposableSingletons {
                 // The tint is read again from the theme's in-app notification colors on every run,
                 // so a theme change reaches the icon.
                 c1_2.a(e_2.d(Icons.close, composer, 0), "Close", null,
-                        ConverseTheme.getColors(j1_2.a, composer, j1_2.b).getInAppNotification().getIcon(), composer, 56, 4);
+                        ConverseTheme.getConverseColors(j1_2.a, composer, j1_2.b).getInAppNotification().getActionColor(), composer, 56, 4);
                 if (v1.p_2.I()) {
                     v1.p_2.T();
                 }

@@ -3,10 +3,10 @@ package notification2;
 import a3.j0_2;
 import a3.x_2;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import foundation.ClickableKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.events.l_2;
@@ -187,7 +187,7 @@ public final class InAppNotificationKt {
                         "com.example.converse.feature.notification.inapp.ui.compose.NotificationCard (InAppNotification.kt:75)");
             }
             f_2 roundedShape8 = g_2.c(i_2.n(8));
-            long containerColor = ConverseTheme.getColors(j1_2.a, $composer2, j1_2.b).getInAppNotification().getContainer();
+            long containerColor = ConverseTheme.getConverseColors(j1_2.a, $composer2, j1_2.b).getInAppNotification().getBackgroundLayer();
             // onClick and channel go to the clickable on the whole card. The close button below
             // gets its own onCloseClicked handler.
             Modifier borderModifier = s1_2.c(s1_2.b(PaddingKt.i(SizeKt.v(SizeKt.h(ClickableKt.c(Modifier.Companion,
@@ -218,7 +218,7 @@ public final class InAppNotificationKt {
                         j1_2 materialTheme = j1_2.a;
                         int materialThemeStable = j1_2.b;
                         c_2 placeholder = new c_2(
-                                ConverseTheme.getColors(materialTheme, composer, materialThemeStable).getPlaceholder(), null);
+                                ConverseTheme.getConverseColors(materialTheme, composer, materialThemeStable).getLoading(), null);
                         // With no avatar resource there is no painter, and the placeholder also
                         // becomes the error image.
                         Number avatarResId = ConverseConfig.holder.getAvatarResId();
@@ -234,7 +234,7 @@ public final class InAppNotificationKt {
                         composer.T();
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifierBackground = BackgroundKt.d(companion,
-                                ConverseTheme.getColors(materialTheme, composer, materialThemeStable).getInAppNotification().getBackground(),
+                                ConverseTheme.getConverseColors(materialTheme, composer, materialThemeStable).getInAppNotification().getForegroundLayer(),
                                 null, 2, null);
                         composer.B(693286680);
                         c1.c_2.e_2 horizontalArrangement = c1.c_2.a.f();
@@ -271,7 +271,7 @@ public final class InAppNotificationKt {
                         Modifier avatarModifier = k2.f_2.a(SizeKt.n(PaddingKt.m(avatarAlign, i_2.n(f), 0.0F,
                                 i_2.n(16), 0.0F, 10, null), i_2.n(36)), g_2.f());
                         za.i_2 imageRequest = new za.i_2.a_2(composer.M(d3.j0_2.g())).d(url).c(true).a();
-                        q2.d_2 errorPainter = avatarPainter == null ? placeholder : avatarPainter;
+                        androidx.compose.ui.graphics.painter.Painter errorPainter = avatarPainter == null ? placeholder : avatarPainter;
                         n_2.b(imageRequest, "Avatar", avatarModifier, placeholder, errorPainter, null, null, null, null,
                                 null, a3.f_2.a.a(), 0.0F, null, 0, composer, 36920, 6, 15328);
                         Modifier messageModifier = c1_2.a(rowScope, PaddingKt.k(companion, 0.0F, i_2.n(f), 1, null),
@@ -469,8 +469,8 @@ public final class InAppNotificationKt {
             int materialThemeStable = j1_2.b;
             // Title and body take the same getText() color. Only the base typography style differs
             // between them.
-            h0_2 titleStyle = h0_2.c(ConverseTypographyKt.getTypography(materialTheme, $composer2, materialThemeStable).getTitle(),
-                    ConverseTheme.getColors(materialTheme, $composer2, materialThemeStable).getInAppNotification().getText(),
+            h0_2 titleStyle = h0_2.c(ConverseTypographyKt.getConverseTypography(materialTheme, $composer2, materialThemeStable).getBody3StrongEmphasis(),
+                    ConverseTheme.getConverseColors(materialTheme, $composer2, materialThemeStable).getInAppNotification().getTextColor(),
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null,
                     null, null, null, 4194302, null);
             v3.u_2.a_2 textOverflow = v3.u_2.a;
@@ -478,8 +478,8 @@ public final class InAppNotificationKt {
             // first slot of its text call.
             n1.w2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, textOverflow.b(), false, 1, 0, null,
                     titleStyle, $composer2, $dirty & 0xe, 3120, 55294);
-            h0_2 bodyStyle = h0_2.c(ConverseTypographyKt.getTypography(materialTheme, $composer2, materialThemeStable).getBody(),
-                    ConverseTheme.getColors(materialTheme, $composer2, materialThemeStable).getInAppNotification().getText(),
+            h0_2 bodyStyle = h0_2.c(ConverseTypographyKt.getConverseTypography(materialTheme, $composer2, materialThemeStable).getBody3(),
+                    ConverseTheme.getConverseColors(materialTheme, $composer2, materialThemeStable).getInAppNotification().getTextColor(),
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null,
                     null, null, null, 4194302, null);
             n1.w2_2.b(body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, textOverflow.b(), false, 1, 0, null,

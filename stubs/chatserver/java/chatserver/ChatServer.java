@@ -66,6 +66,8 @@ public final class ChatServer implements AutoCloseable {
     public final List<String> acknowledgedPushes = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The size of each batch of translations asked for, in order. */
     public final List<Integer> translationBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The language selector's countries, languages and quick messages (a static resource). */
+    public final Languages languages = new Languages();
     /** The realtime side: the Phoenix socket and its channels. */
     public final Realtime realtime = new Realtime(this);
     /** The support agent who answers every conversation. */
@@ -137,6 +139,9 @@ public final class ChatServer implements AutoCloseable {
         String body = request.getBody().readUtf8();
         // /widget-api/v1/<appId>/<endpoint>
         if (path.equals("/socket/websocket")) return realtime.upgrade(okhttp3.HttpUrl.get(target.startsWith("http") ? target : "http://x" + target).queryParameter("token"));
+        if (path.equals("/language-selector/countries.json")) {
+            return json(200, languages.countries(okhttp3.HttpUrl.get(target.startsWith("http") ? target : "http://x" + target).queryParameter("countryCode")));
+        }
         String[] segments = path.replaceFirst("^/", "").split("/", 4);
         if (segments.length == 4 && segments[0].equals("widget-api")) {
             String appId = segments[2];

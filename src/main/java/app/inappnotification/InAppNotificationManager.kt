@@ -158,7 +158,7 @@ internal open class InAppNotificationManager {
         )
 
         view.tag = "converse_in_app_notification"
-        activity.findViewById<ViewGroup>(android.R.id.content).addView(view)
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.addView(view)
     }
 
     /**

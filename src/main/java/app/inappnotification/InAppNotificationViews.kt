@@ -10,7 +10,12 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
-import app.snackbar.ConverseSnackbarHost
+import androidx.compose.material.SnackbarData
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.snackbar.SnackbarKt
+import frame.clock.m_2
+import notification2.InAppNotificationKt
 
 internal object InAppNotificationViews {
 
@@ -37,22 +42,22 @@ internal object InAppNotificationViews {
             }
             // The snackbar slot renders InAppNotification instead of the default snackbar, so its
             // buttons report to the listener.
-            ConverseSnackbarHost(
-                snackbarHostState = snackbarHostState,
-                snackbar = {
-                    InAppNotification(
-                        head = params.title,
-                        text = params.message,
-                        button = params.actionText,
-                        onClick = {
-                            listener.onAction()
-                        },
-                        onClose = {
-                            listener.onDismiss()
-                        }
-                    )
-                }
-            )
+            val snackbar: @Composable (SnackbarData) -> Unit = {
+                InAppNotificationKt.InAppNotification(
+                    params.title,
+                    params.message,
+                    params.actionText,
+                    {
+                        listener.onAction()
+                    }.asShort(),
+                    {
+                        listener.onDismiss()
+                    }.asShort(),
+                    currentComposer as m_2, 0
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            SnackbarKt.ConverseSnackbarHost(snackbarHostState as n1.i2_2, snackbar as u40.q_2<n1.e2_2, m_2, Int, h40.i0_2>, currentComposer as m_2, 0, 0)
         }
 
         // Wraps its content and sits at the bottom when its parent is a FrameLayout, such as the
@@ -69,3 +74,7 @@ internal object InAppNotificationViews {
     }
 
 }
+
+/** A Kotlin callback as the Function0 that the decompiled composables take under its short name. */
+@Suppress("UNCHECKED_CAST")
+private fun (() -> Unit).asShort(): u40.a_2<h40.i0_2> = this as u40.a_2<h40.i0_2>

@@ -23,6 +23,7 @@ import network.NetworkClient
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import chat.chatScreensModule
 import chat.di.ChatModuleKt
 import di3.AppModuleKt as PreferencesModuleKt
 import conversation.di2.ConversationModuleKt as ConfigModuleKt
@@ -60,7 +61,7 @@ object ModuleProvider {
     }
 
     @JvmStatic
-    fun modules(): List<Module> = listOf(sdkModule) + listOf<Any>(
+    fun modules(): List<Module> = listOf(sdkModule, chatScreensModule) + listOf<Any>(
         StateModuleKt.getStateModule(),
         StoreModule.getModule(),
         ChatModules.getChatModule(),

@@ -1,0 +1,41 @@
+package chat
+
+import app.config.ConverseConfig
+import app.zendator.repository.ShowLanguageSelectorUseCase
+import app.zendator.repository.SupportLanguageDataStore
+import app.zendator.repository.ZendaTorRepository
+import conversation.mapping.ConversationUiMapper
+import kotlinx.coroutines.Dispatchers
+import languageselector.LanguageSelectorViewModel
+import local.LanguageCache
+import local.LocalLanguageDataSource
+import network.NetworkClient
+import notification.NotificationChannelHelper
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import remote.RemoteLanguageDataSource
+import settings.ui.SettingsFragment
+import settings.ui.SettingsViewModel
+
+/**
+ * The chat screens' definitions: the support language (its server list, the shipped one, the cache and the stored
+ * choice), the language sheet and settings dialog, the screens' view models, and the system notification's channel.
+ */
+val chatScreensModule = module {
+    single { LanguageCache() }
+    factory { LocalLanguageDataSource(androidContext(), get(named("local"))) }
+    factory {
+        val client = get<NetworkClient>()
+        client.retrofit.newBuilder().baseUrl(client.apiUrls.staticResourcesUrl).build().create(RemoteLanguageDataSource::class.java)
+    }
+    factory { SupportLanguageDataStore(get(), Dispatchers.IO, get(named("local"))) }
+    factory { ZendaTorRepository(get(), get(), get(), get(), get(), Dispatchers.IO) }
+    factory { ShowLanguageSelectorUseCase(get(), get()) }
+    factory { ConversationUiMapper(get()) }
+    viewModel { LanguageSelectorViewModel(get()) }
+    viewModel { SettingsViewModel(get()) }
+    factory { SettingsFragment() }
+    single { NotificationChannelHelper(ConverseConfig.INSTANCE) }
+}

@@ -1,0 +1,7 @@
+package n1;
+
+/** Compile-time declaration of androidx.compose.material.CardKt under the short name the sources use (stubs/names/mapping-chatscreens1.txt). */
+public final class q_2 {
+    private q_2() {}
+    public static native void a(androidx.compose.ui.Modifier p0, androidx.compose.ui.graphics.Shape p1, long p2, long p3, androidx.compose.foundation.BorderStroke p4, float p5, kotlin.jvm.functions.Function2 p6, androidx.compose.runtime.Composer p7, int p8, int p9);
+}
