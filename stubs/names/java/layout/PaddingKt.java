@@ -15,4 +15,6 @@ public final class PaddingKt {
     public static native androidx.compose.ui.e_2 padding(androidx.compose.ui.Modifier p0, float p1, float p2);
     public static native androidx.compose.ui.e_2 padding$default(androidx.compose.ui.Modifier p0, float p1, float p2, float p3, float p4, int p5, java.lang.Object p6);
     public static native androidx.compose.ui.e_2 padding(androidx.compose.ui.Modifier p0, float p1, float p2, float p3, float p4, int p5, java.lang.Object p6);
+    public static native layout.PaddingValues e(float p0, float p1, float p2, float p3, int p4, java.lang.Object p5);
+    public static native androidx.compose.ui.e_2 padding(androidx.compose.ui.Modifier p0, androidx.compose.foundation.layout.PaddingValues p1);
 }

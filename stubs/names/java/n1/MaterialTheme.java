@@ -5,5 +5,5 @@ public class MaterialTheme extends n1.j1_2 {
     protected MaterialTheme() {}
     public static final n1.MaterialTheme a = null;
     public static int b;
-    public native n1.x2_2 b(androidx.compose.runtime.Composer p0, int p1);
+    public native material.Shapes b(androidx.compose.runtime.Composer p0, int p1);
 }

@@ -5,5 +5,5 @@ public class j1_2 extends androidx.compose.material.MaterialTheme {
     protected j1_2() { super(); }
     public static final n1.MaterialTheme a = null;
     public static int b;
-    public native n1.x2_2 b(androidx.compose.runtime.Composer p0, int p1);
+    public native material.Shapes b(androidx.compose.runtime.Composer p0, int p1);
 }

@@ -11,5 +11,7 @@ public class i_2 extends coil.request.ImageRequest {
         public native za.i_2.a_2 A(coil.size.Size p0);
         public native za.i_2.a_2 c(boolean p0);
         public native za.i_2 a();
+        public native za.i_2.a_2 j(android.graphics.drawable.Drawable p0);
+        public native za.i_2.a_2 o(android.graphics.drawable.Drawable p0);
     }
 }

@@ -43,6 +43,7 @@ data class Message(
     @get:JvmName("getIsOverflow") val isOverflow: Boolean get() = isTranslated
     val isAutoTranslated: Boolean get() = isTranslated
 
+    fun id(): String = id
     fun type(): ContentType = type
     fun avatarUrl(): String? = avatarUrl
     fun initials(): String? = initial

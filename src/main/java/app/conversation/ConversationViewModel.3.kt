@@ -12,31 +12,33 @@ import app.conversation.action.ConversationAction
 import app.conversation.action.ConversationUiState
 import app.chat.state.AutoTranslationsDelegate
 import app.chat.state.ConversationDelegate
-import app.conversation.delegate.ConversationViewAuditor
+import app.chat.state.ReadReceiptController as ConversationViewAuditor
 import app.chat.state.ImageAttachmentStore
 import app.chat.state.MessageHistoryDelegate
 import app.chat.state.MessageQueueDelegate
 import app.chat.state.WebsocketDelegate
 import app.conversation.state.ConversationUiStateManager
 import app.contact4.ContactValue
-import app.contact4.normalizeUrl
+import app.contact4.UrlKt
 import app.di8.StoreComponent
 import app.events.EventBus
-import app.language.LanguageCode
+import language.Language as LanguageCode
 import app.message.ConversationFlow
 import app.message.ConversationId
 import app.zendator.ZendaTorWrapper
 import app.zendator.repository.ShowLanguageSelectorUseCase
 import app.viewmodel.BaseViewModel
-import app.viewmodel.ViewEvent
+import app.viewmodel.ViewIds
 import com.jaltanor.converse.core.contact.data.ContactEntity
 import com.jaltanor.converse.feature.zendator.data.QuickMessage
+import csat.domain.CsatEvent
 import csat.domain.CsatManager
-import csat.domain.RatingType
+import rating.RatingType
 import csat.ui.CsatCallback
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
@@ -83,13 +85,13 @@ class ConversationViewModel(
     private val connectionDelegate: WebsocketDelegate by inject()
 
     private val messageQueueDelegate: MessageQueueDelegate by inject {
-        // Koin inject is lazy, so these parameters are taken on first access. Passing
-        // viewModelScope ties the delegate's work to this ViewModel's lifetime.
-        parametersOf(self, viewModelScope, linkedConversationId, metadata)
+        // Koin inject is lazy, so these parameters are taken on first access. The flow type
+        // decides whether the first message creates a support or a peer-to-peer conversation.
+        parametersOf(self, conversationFlowType, linkedConversationId, metadata)
     }
 
     private val autoTranslationUiStateManager: ConversationUiStateManager by inject {
-        parametersOf(self, viewModelScope, zendaTorWrapper)
+        parametersOf(self, conversationFlowType, zendaTorWrapper)
     }
 
     /**
@@ -97,11 +99,11 @@ class ConversationViewModel(
      * Reflects the latest state from [autoTranslationUiStateManager].
      */
     val uiState: StateFlow<ConversationUiState> =
-        autoTranslationUiStateManager.uiState
+        autoTranslationUiStateManager.getUiState()
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.Eagerly,
-                initialValue = autoTranslationUiStateManager.uiState.value,
+                initialValue = autoTranslationUiStateManager.getUiState().value,
             )
 
     /**
@@ -126,6 +128,7 @@ class ConversationViewModel(
      */
     init {
         viewModelScope.launch {
+            initAutoTranslation()
             initialize(conversationId)
             initMessageQueue(conversationId)
             observeCsatAll()
@@ -173,7 +176,7 @@ class ConversationViewModel(
         trackTimeSpent()
         // The conversation handed back is null if none was loaded yet.
         sendEvent(ConversationAction.SetConversation(uiState.value.conversation))
-        sendEvent(ViewEvent.Close)
+        sendEvent(ViewIds.Default.instance)
     }
 
     /**
@@ -246,10 +249,10 @@ class ConversationViewModel(
         val conversationId = uiState.value.conversation?.id ?: return
         viewModelScope.launch {
             // The range indexes into uiState.value.messages as read when this coroutine runs.
-            readReceiptRepository.onMessagesRead(
+            readReceiptRepository.reportReadAt(
                 range,
                 uiState.value.messages,
-                ConversationId(conversationId),
+                conversationId,
             )
         }
     }
@@ -277,7 +280,7 @@ class ConversationViewModel(
         viewModelScope.launch {
             autoTranslationsDelegate.onTranslationStateChanged(
                 enabled,
-                ConversationId(conversationId),
+                conversationId,
                 uiState.value.messages,
             )
         }
@@ -300,10 +303,10 @@ class ConversationViewModel(
      * Shows the language selector at the start of a [ConversationFlow.Chat] flow when needed.
      */
     suspend fun ensureMessageQueueFlow(conversationId: String?) {
-        if (conversationFlowType is ConversationFlow.Chat) {
+        if (conversationFlowType is ConversationFlow.SimpleFlow) {
             // The selector event is sent only through the use case's callback, and only for Chat
             // flows.
-            startServiceUseCase(conversationId, true) {
+            startServiceUseCase.run(conversationId, true) {
                 sendEvent(ConversationAction.ShowLanguageSelector)
             }
         }
@@ -327,7 +330,7 @@ class ConversationViewModel(
         viewModelScope.launch {
             // The pending images are converted when the coroutine starts, so images added before
             // then go with this message.
-            messageQueueDelegate.createMessage(
+            messageQueueDelegate.sendMessage(
                 message,
                 imageAttachmentStore.toMessageAttachments(),
             )
@@ -343,7 +346,7 @@ class ConversationViewModel(
     }
 
     override fun onAddClicked() {
-        autoTranslationUiStateManager.onAddClicked()
+        autoTranslationUiStateManager.hideAutoTranslationBanner()
     }
 
     /**
@@ -358,7 +361,7 @@ class ConversationViewModel(
     }
 
     override fun onSecondaryClicked() {
-        autoTranslationUiStateManager.onSecondaryClicked()
+        autoTranslationUiStateManager.hideCsatBanner()
     }
 
     override fun setTags(imageUrls: List<String>) {
@@ -373,8 +376,8 @@ class ConversationViewModel(
         // conversation in uiState, or null if there is none. The socket is closed after the reopen
         // call and is not restarted here.
         viewModelScope.launch {
-            autoTranslationsDelegate.reset()
-            imageAttachmentStore.reset()
+            autoTranslationsDelegate.resetState()
+            imageAttachmentStore.clear()
             readReceiptRepository.reset()
             conversationDelegate.reset()
             messageHistoryDelegate.reset()
@@ -382,7 +385,7 @@ class ConversationViewModel(
                 uiState.value.conversation?.metadata,
             )
             connectionDelegate.close()
-            autoTranslationUiStateManager.onConversationReopened()
+            autoTranslationUiStateManager.resetState()
         }
     }
 
@@ -399,9 +402,8 @@ class ConversationViewModel(
         sendEvent(
             ConversationAction.OpenConversationMenu(
                 conversationFlowType,
-                uiState.value.title,
-                uiState.value.subtitle,
-                null,
+                uiState.value.targetLanguage,
+                uiState.value.isAutoTranslateEnabled,
             ),
         )
     }
@@ -421,7 +423,7 @@ class ConversationViewModel(
         lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
         val conversationId = uiState.value.conversation?.id
         if (conversationId != null) {
-            readReceiptRepository.flush(ConversationId(conversationId))
+            readReceiptRepository.onConversationClosed(conversationId)
         }
         imageAttachmentStore.clear()
         connectionDelegate.close()
@@ -437,7 +439,7 @@ class ConversationViewModel(
         // The force-close flag is sent before Close, so it is already posted when the screen
         // closes. The back path sends the conversation instead.
         sendEvent(ConversationAction.SetForceClose(true))
-        sendEvent(ViewEvent.Close)
+        sendEvent(ViewIds.Default.instance)
     }
 
     /**
@@ -450,7 +452,7 @@ class ConversationViewModel(
             when (hyperlink) {
                 is ContactValue.PhoneNumber -> ConversationAction.CallPhone(hyperlink.value)
                 is ContactValue.EmailAddress -> ConversationAction.Email(hyperlink.value)
-                is ContactValue.Url -> ConversationAction.OpenUrl(hyperlink.normalizeUrl())
+                is ContactValue.Url -> ConversationAction.OpenUrl(UrlKt.normalizeUrl(hyperlink))
             }
         sendEvent(action)
     }
@@ -460,7 +462,7 @@ class ConversationViewModel(
      */
     override fun onRetryClicked(externalId: String) {
         viewModelScope.launch {
-            messageQueueDelegate.call(externalId)
+            messageQueueDelegate.retry(externalId)
         }
     }
 
@@ -475,7 +477,7 @@ class ConversationViewModel(
     fun initReadReceipt() {
         viewModelScope.launch {
             readReceiptRepository.stateFlow.collectLatest {
-                autoTranslationUiStateManager.updateReadReceipts(it)
+                autoTranslationUiStateManager.addReadByIds(it)
             }
         }
     }
@@ -486,7 +488,7 @@ class ConversationViewModel(
     fun initAttachment() {
         viewModelScope.launch {
             imageAttachmentStore.images.collectLatest {
-                autoTranslationUiStateManager.updateAttachments(it)
+                autoTranslationUiStateManager.setAttachments(it)
             }
         }
     }
@@ -524,14 +526,14 @@ class ConversationViewModel(
             messageQueueDelegate.sendMessage(message)
             return
         }
-        autoTranslationUiStateManager.showZendaTor()
+        autoTranslationUiStateManager.setEmptyState()
     }
 
     /**
      * Initializes the message queue for the given conversation and observes it.
      */
     suspend fun initMessageQueue(conversationId: ConversationId?) {
-        messageQueueDelegate.init(conversationId)
+        messageQueueDelegate.setConversationId(conversationId?.value)
         observeMessageQueueStates()
         observeMessageQueueEvents()
     }
@@ -547,7 +549,7 @@ class ConversationViewModel(
         if (conversationId != null) {
             // Started with the id as given. An id that appears later through a send is not
             // subscribed here.
-            connectionDelegate.start(conversationId)
+            connectionDelegate.start(conversationId.value)
         }
         observeWebsocketStates()
         observeWebsocketAssignees()
@@ -577,7 +579,7 @@ class ConversationViewModel(
     fun observeFetchConversationEvents() {
         viewModelScope.launch {
             conversationDelegate.eventFlow.collectLatest {
-                autoTranslationUiStateManager.onFetchConversationEvent(it)
+                onConversationFetched(it)
             }
         }
     }
@@ -587,8 +589,8 @@ class ConversationViewModel(
      */
     fun observeFetchConversationState() {
         viewModelScope.launch {
-            conversationDelegate.uiState.collectLatest {
-                autoTranslationUiStateManager.updateFetchConversationState(it)
+            conversationDelegate.state.collectLatest {
+                autoTranslationUiStateManager.setConnectionState(it)
             }
         }
     }
@@ -601,8 +603,8 @@ class ConversationViewModel(
             // Events use collect so every event is handled to the end. collectLatest would cancel
             // the handling of one value when the next arrives, which suits state, where only the
             // newest value matters.
-            messageHistoryDelegate.events.collect {
-                autoTranslationUiStateManager.onMessageHistoryEvent(it)
+            messageHistoryDelegate.eventFlow.collect {
+                readReceiptRepository.reportMessagesReadByMe(it.order)
             }
         }
     }
@@ -612,8 +614,8 @@ class ConversationViewModel(
      */
     fun observeMessageHistoryState() {
         viewModelScope.launch {
-            messageHistoryDelegate.uiState.collectLatest {
-                autoTranslationUiStateManager.updateMessageHistoryState(it)
+            messageHistoryDelegate.state.collectLatest {
+                autoTranslationUiStateManager.updateMessages(it)
             }
         }
     }
@@ -623,8 +625,8 @@ class ConversationViewModel(
      */
     fun observeMessageQueueStates() {
         viewModelScope.launch {
-            messageQueueDelegate.uiState.collectLatest {
-                autoTranslationUiStateManager.updateMessageQueueState(it)
+            messageQueueDelegate.state.collectLatest {
+                autoTranslationUiStateManager.updateConversation(it)
             }
         }
     }
@@ -635,7 +637,7 @@ class ConversationViewModel(
     fun observeMessageQueueEvents() {
         viewModelScope.launch {
             messageQueueDelegate.events.collect {
-                autoTranslationUiStateManager.onMessageQueueEvent(it)
+                connectionDelegate.start(it.conversationId.value)
             }
         }
     }
@@ -648,12 +650,12 @@ class ConversationViewModel(
             // Each collect on these flows suspends for as long as the flow runs, so the two flows
             // need separate coroutines. In one coroutine the second collect would never start.
             connectionDelegate.assigneeRemovedFlow.collect {
-                autoTranslationUiStateManager.onAssigneeRemoved(it)
+                autoTranslationUiStateManager.setSelectedIds(uiState.value.assigneeIds - it)
             }
         }
         viewModelScope.launch {
             connectionDelegate.assigneesChangedFlow.collect {
-                autoTranslationUiStateManager.onAssigneesChanged(it)
+                autoTranslationUiStateManager.setSelectedIds(it)
             }
         }
     }
@@ -663,8 +665,8 @@ class ConversationViewModel(
      */
     fun observeWebsocketStates() {
         viewModelScope.launch {
-            connectionDelegate.state.collectLatest {
-                autoTranslationUiStateManager.updateWebsocketState(it)
+            connectionDelegate.uiState.collectLatest {
+                autoTranslationUiStateManager.updateConversationStatus(it)
             }
         }
     }
@@ -674,8 +676,8 @@ class ConversationViewModel(
      */
     fun observeWebsocketEvents() {
         viewModelScope.launch {
-            connectionDelegate.events.collectLatest {
-                autoTranslationUiStateManager.onWebsocketEvent(it)
+            connectionDelegate.eventFlow.collectLatest {
+                onChatEvent(it)
             }
         }
     }
@@ -686,7 +688,7 @@ class ConversationViewModel(
     fun observeAutoTranslationState() {
         viewModelScope.launch {
             autoTranslationsDelegate.state.collectLatest {
-                autoTranslationUiStateManager.updateAutoTranslationState(it)
+                autoTranslationUiStateManager.setComposerState(it)
             }
         }
     }
@@ -697,7 +699,7 @@ class ConversationViewModel(
     fun observerAutoTranslationEvents() {
         viewModelScope.launch {
             autoTranslationsDelegate.messages.collect {
-                autoTranslationUiStateManager.onAutoTranslationEvent(it)
+                autoTranslationUiStateManager.setMessages(it.messages)
             }
         }
     }
@@ -708,7 +710,7 @@ class ConversationViewModel(
     fun observeCsatEvents() {
         viewModelScope.launch {
             csatManager.events.collectLatest {
-                autoTranslationUiStateManager.onCsatEvent(it)
+                if (it is CsatEvent.ShowRatingPrompt) sendLatestEdit()
             }
         }
     }
@@ -719,7 +721,7 @@ class ConversationViewModel(
     fun observeCsatState() {
         viewModelScope.launch {
             csatManager.uiState.collectLatest {
-                autoTranslationUiStateManager.updateCsatState(it)
+                autoTranslationUiStateManager.setMessageInputState(it)
             }
         }
     }
@@ -730,5 +732,27 @@ class ConversationViewModel(
     fun observeCsatAll() {
         observeCsatState()
         observeCsatEvents()
+    }
+
+    /**
+     * A conversation was loaded: a resolved one asks for its rating, and its latest messages follow once the screen
+     * holds the conversation (a page that arrives before is dropped).
+     */
+    private suspend fun onConversationFetched(event: app.chat.state.ConversationFetchedEvent) {
+        if (event.isResolved) fetchCsatRating(event.conversationId.value)
+        autoTranslationUiStateManager.getUiState().first { it.conversation?.id == event.conversationId.value }
+        messageHistoryDelegate.fetchHistory(null, event.conversationId)
+    }
+
+    /**
+     * The socket's events: a resolved conversation is loaded again (its status and rating), the messages it brought
+     * that this contact has read already, and the reads of the others.
+     */
+    private suspend fun onChatEvent(event: app.chat.state.ChatEvent) {
+        when (event) {
+            is app.chat.state.ChatEvent.ConversationResolvedEvent -> conversationDelegate.fetchConversation(event.conversationId)
+            is app.chat.state.ChatEvent.MessagesReceivedEvent -> readReceiptRepository.reportMessagesReadByMe(event.messages)
+            is app.chat.state.ChatEvent.MessagesReadEvent -> readReceiptRepository.onMessagesRead(event.messageIds, event.readBy)
+        }
     }
 }

@@ -9,4 +9,7 @@ public interface ZendaTorCallbacks {
     void onCloseClicked();
 
     void onPrimaryClicked();
+
+    /** The top bar's menu button (the view model opens the conversation menu). */
+    default void onMenuClicked() {}
 }

@@ -10,27 +10,51 @@ import java.util.List;
 /**
  * onMessageEdited identifies a message only by id, while onMessageSelected carries the whole
  * QuickMessage.
+ * The conversation screen's files call these under other names (the defaults below); the view model implements
+ * them under the names it overrides.
  */
 public interface ZendaTorView {
-    void onAddClicked();
+    default void onAddClicked() {}
 
-    void onBackClicked();
+    default void onBackClicked() { onReopenClick(); }
 
     void onMessageEdited(String messageId);
 
-    void onMessageSelected(QuickMessage message);
+    default void onMessageSelected(QuickMessage message) { onQuickMessageClicked(message); }
 
-    void onRetry();
+    default void onRetry() {}
 
-    void onSearchChanged(String newValue);
+    default void onSearchChanged(String newValue) { onRetryClicked(newValue); }
 
     void onTextChanged(String newValue);
 
-    void onTitleChanged(String newValue);
+    default void onTitleChanged(String newValue) { onSendMessageClicked(newValue); }
 
     void setTags(List<String> tags);
 
     void showDialog(ContactValue dialog);
 
-    void showPicker(ImageData picker);
+    default void showPicker(ImageData picker) {}
+
+    void onSendMessageClicked(String message);
+
+    void onReopenClick();
+
+    void onQuickMessageClicked(QuickMessage quickMessage);
+
+    default void onRetryClicked(String externalId) {}
+
+    default void onAddAttachmentClicked() { onRetry(); }
+
+    default void onPreviewImageCloseClicked(ImageData image) { showPicker(image); }
+
+    default void onAutoTranslateBannerClicked() { onAddClicked(); }
+
+    default void onTextMessageCopyClicked(String text) { onTextChanged(text); }
+
+    default void onImageMessageImageClicked(String imageUrl) { onMessageEdited(imageUrl); }
+
+    default void onImageMessageMoreClicked(List<String> imageUrls) { setTags(imageUrls); }
+
+    default void onHyperlinkClicked(ContactValue hyperlink) { showDialog(hyperlink); }
 }

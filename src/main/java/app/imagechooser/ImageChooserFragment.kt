@@ -3,7 +3,7 @@ package app.imagechooser
 import android.os.Build
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import app.base.BaseFragment
+import languageselector.ComposeFragment as BaseFragment
 import app.imagechooser.ui.ImageChooserScreen
 import java.io.File
 import media.camera.CameraLauncher
@@ -59,7 +59,7 @@ class ImageChooserFragment : BaseFragment() {
         // The camera launcher must already exist, since its start is passed here.
         cameraPermissionManager = CameraPermissionHelper(
             this,
-            takePhotoManager::start
+            takePhotoManager::launchCapture
         )
         // Restores the pending photo file so it survives recreation; without a saved state it
         // stays null.

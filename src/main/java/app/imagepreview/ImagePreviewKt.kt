@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import app.platform.applyNetworkSecurity
+import app.platform.SecurityConfigKt
 import app.resources.AppResources
 import toolbar.Toolbar
 import toolbar.ToolbarAction
@@ -78,7 +78,7 @@ private fun Content(uiState: ImagePreviewUiState) {
                 .placeholder(AppResources.placeholderImage)
                 .error(AppResources.placeholderImage)
                 .crossfade(true)
-                .applyNetworkSecurity()
+                .let { SecurityConfigKt.applyNetworkSecurity(it as za.i_2.a_2) }
                 .build(),
             contentDescription = "Full image preview",
             modifier = Modifier

@@ -61,7 +61,7 @@ public final class DayHeaderKt {
             int stable = n1.j1_2.b;
             // Shifting by 3 moves dayString's slot (bits 4–6) into the first argument's slot, so
             // 32 (changed) becomes 4.
-            n1.w2_2.b(dayString, paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k3.h0_2.c(ConverseTypographyKt.getCurrentConverseTypography(materialTheme, restartComposer, stable).getLabel(), ConverseTheme.getConverseColors(materialTheme, restartComposer, stable).getTextColors().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), restartComposer, (dirty >> 3) & 14, 0, 65532);
+            n1.w2_2.b(dayString, paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k3.h0_2.c(ConverseTypographyKt.getConverseTypography(materialTheme, restartComposer, stable).getMaterialLabel(), ConverseTheme.getConverseColors(materialTheme, restartComposer, stable).getTextColors().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), restartComposer, (dirty >> 3) & 14, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

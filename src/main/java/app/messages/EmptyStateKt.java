@@ -1,6 +1,6 @@
 package app.messages;
 
-import androidx.compose.foundation.layout.Arrangement;
+import foundation.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
+import a3.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -147,7 +147,7 @@ public final class EmptyStateKt {
             String subtitle = StringResources_androidKt.stringResource(subtitleRes.intValue(), restartComposer, 0);
             n1.j1_2 materialTheme = n1.j1_2.a;
             int stable = n1.j1_2.b;
-            k3.h0_2 subtitleStyle = k3.h0_2.c(ConverseTypographyKt.getCurrentConverseTypography(materialTheme, restartComposer, stable).getSubtitle(), ConverseTheme.getConverseColors(materialTheme, restartComposer, stable).getTextColors().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
+            k3.h0_2 subtitleStyle = k3.h0_2.c(ConverseTypographyKt.getConverseTypography(materialTheme, restartComposer, stable).getMaterialSubtitle(), ConverseTheme.getConverseColors(materialTheme, restartComposer, stable).getTextColors().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
             n1.w2_2.b(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, v3.j_2.h(textAlign), 0L, 0, false, 0, 0, null, subtitleStyle, restartComposer, 48, 0, 65020);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.i(companion3, y3.i_2.n(8)), restartComposer, 6);
             Unit unit = Unit.INSTANCE;
@@ -162,10 +162,10 @@ public final class EmptyStateKt {
         // subtitle the title uses the body style; with one, it uses the title style.
         if (subtitleRes == null) {
             restartComposer.startReplaceableGroup(803267819);
-            baseStyle = ConverseTypographyKt.getCurrentConverseTypography(n1.j1_2.a, restartComposer, n1.j1_2.b).getBody();
+            baseStyle = (k3.h0_2) ConverseTypographyKt.getConverseTypography(n1.j1_2.a, restartComposer, n1.j1_2.b).getBody3();
         } else {
             restartComposer.startReplaceableGroup(803267886);
-            baseStyle = ConverseTypographyKt.getCurrentConverseTypography(n1.j1_2.a, restartComposer, n1.j1_2.b).getTitle();
+            baseStyle = (k3.h0_2) ConverseTypographyKt.getConverseTypography(n1.j1_2.a, restartComposer, n1.j1_2.b).getTitle1();
         }
         restartComposer.endReplaceableGroup();
         k3.h0_2 titleStyle = k3.h0_2.c(baseStyle, ConverseTheme.getConverseColors(n1.j1_2.a, restartComposer, n1.j1_2.b).getTextColors().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);

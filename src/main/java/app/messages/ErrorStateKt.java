@@ -1,6 +1,6 @@
 package app.messages;
 
-import androidx.compose.foundation.layout.Arrangement;
+import foundation.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
+import a3.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -148,7 +148,7 @@ public final class ErrorStateKt {
             String message = StringResources_androidKt.stringResource(ResourceIds.errorStateMessage, restartComposer, 0);
             n1.j1_2 materialTheme = n1.j1_2.a;
             int stable = n1.j1_2.b;
-            k3.h0_2 messageStyle = k3.h0_2.c(ConverseTypographyKt.getCurrentConverseTypography(materialTheme, restartComposer, stable).getBody(), ConverseTheme.getConverseColors(materialTheme, restartComposer, stable).getTextColors().getError(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
+            k3.h0_2 messageStyle = k3.h0_2.c(ConverseTypographyKt.getConverseTypography(materialTheme, restartComposer, stable).getBody3(), ConverseTheme.getConverseColors(materialTheme, restartComposer, stable).getTextColors().getError(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
             n1.w2_2.b(message, messageModifier, 0L, 0L, null, null, null, 0L, null, v3.j_2.h(textAlign), 0L, 0, false, 0, 0, null, messageStyle, restartComposer, 48, 0, 65020);
             // Closes the groups and nodes opened above in reverse order. Each start needs exactly
             // one matching end, or the composer's slot table falls out of step.

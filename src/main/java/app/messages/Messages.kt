@@ -10,10 +10,11 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -21,16 +22,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.chat.role.ChatRole
-import app.colors.appColors
-import app.colors.appTypography
+import app.colors.ConverseTypographyKt
+import app.colors.converseColors
 import app.conversation.action.ConversationUiState
 import app.resources.ResourceIds
 import app.contact4.ContactValue
 import app.ui.component.SmallLoading
 import app.message.ConversationFlow
-import app.time2.isSameDay
-import app.time2.formatDayMonth
-import app.time2.isToday
+import app.time2.DateExtensionsKt
 
 @Composable
 private fun LegalDisclaimer(
@@ -39,8 +38,8 @@ private fun LegalDisclaimer(
 ) {
     val disclaimerText =
         when (role) {
-            ChatRole.Consumer -> ResourceIds.consumerLegalDisclaimer
-            ChatRole.Courier -> ResourceIds.courierLegalDisclaimer
+            is ChatRole.Consumer -> ResourceIds.consumerLegalDisclaimer
+            else -> ResourceIds.courierLegalDisclaimer
         }
 
     Text(
@@ -52,8 +51,8 @@ private fun LegalDisclaimer(
                 vertical = 8.dp
             ),
         textAlign = TextAlign.Center,
-        style = MaterialTheme.appTypography.bodySmall.copy(
-            color = MaterialTheme.appColors.content.secondary
+        style = ConverseTypographyKt.getConverseTypography().small.copy(
+            color = MaterialTheme.converseColors.textColors.secondary
         ),
     )
 }
@@ -122,44 +121,38 @@ fun Messages(
 
                 // The legal disclaimer is shown together with the last message of the list
                 val isLastMessage =
-                    index == uiState.messages.lastIndex && uiState.conversationFlow is ConversationFlow.Chat
+                    index == uiState.messages.lastIndex && uiState.conversationFlow is ConversationFlow.PeerToPeerFlow
                 if (isLastMessage) {
-                    (uiState.conversationFlow as? ConversationFlow.Chat)?.let { flow ->
-                        LegalDisclaimer(flow.role)
+                    (uiState.conversationFlow as? ConversationFlow.PeerToPeerFlow)?.let { flow ->
+                        LegalDisclaimer(flow.peerType)
                     }
                 }
 
-                messageItem(
-                    message = item,
-                    showStart = showStart,
-                    failedMessageIds = uiState.failedMessageIds,
-                    sendingMessageIds = uiState.sendingMessageIds,
-                    sentMessageIds = uiState.sentMessageIds,
-                    deliveredMessageIds = uiState.deliveredMessageIds,
-                    readMessageIds = uiState.readMessageIds,
-                    onRetryClicked = onRetryClicked,
-                    onTextMessageCopyClicked = onTextMessageCopyClicked,
-                    onImageMessageImageClicked = onImageMessageImageClicked,
-                    onImageMessageMoreClicked = onImageMessageMoreClicked,
-                    onHyperlinkClicked = onHyperlinkClicked
+                MessageItemKt.messageItem(
+                    Modifier, item, showStart,
+                    uiState.sendingMessageIds, uiState.sentMessageIds, uiState.deliveredMessageIds,
+                    uiState.readMessageIds, uiState.failedMessageIds,
+                    onRetryClicked, onTextMessageCopyClicked, onImageMessageImageClicked,
+                    onImageMessageMoreClicked, onHyperlinkClicked, currentComposer, 0, 0, 0,
                 )
 
                 // Compared with the entry at index + 1, so a header marks each run of messages
                 // from one day.
                 val currentMessageIsFromDifferentDay =
-                    !item.date.isSameDay(nextMessage?.date)
+                    !DateExtensionsKt.isSameDay(item.date, nextMessage?.date)
 
                 if (currentMessageIsFromDifferentDay) {
-                    DayHeader(
-                        text = with(item.date) {
+                    DayHeaderKt.DayHeader(
+                        Modifier
+                            .fillMaxWidth()
+                            .wrapContentWidth(Alignment.CenterHorizontally),
+                        with(item.date) {
                             when {
-                                isToday() -> "Today"
-                                else -> formatDayMonth()
+                                DateExtensionsKt.isToday(this) -> "Today"
+                                else -> DateExtensionsKt.formatDayMonth(this)
                             }
                         },
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .wrapContentWidth(Alignment.CenterHorizontally)
+                        currentComposer, 0, 0,
                     )
                 }
             }

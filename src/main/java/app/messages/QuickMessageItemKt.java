@@ -14,9 +14,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import frame.clock.SkippableUpdater;
 import frame.clock.Updater;
-import androidx.compose.ui.Alignment;
+import alignment.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
+import a3.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -90,7 +90,7 @@ public final class QuickMessageItemKt {
             Modifier wrappedModifier = SizeKt.x(modifier2, null, false, 3, null);
             n1.j1_2 materialTheme = n1.j1_2.a;
             int i6 = n1.j1_2.b;
-            Modifier padding = PaddingKt.j(BackgroundKt.d(k2.f_2.a(wrappedModifier, materialTheme.b(composer2, i6).d()), ConverseTheme.getConverseColors(materialTheme, composer2, i6).getBackground(), null, 2, null), Dp.n(16), Dp.n(8));
+            Modifier padding = PaddingKt.j(BackgroundKt.d(k2.f_2.a(wrappedModifier, materialTheme.b(composer2, i6).d()), ConverseTheme.getConverseColors(materialTheme, composer2, i6).getQuickMessageBubble(), null, 2, null), Dp.n(16), Dp.n(8));
             // The click lambda is remembered. It is rebuilt only on first composition or when
             // function0 changes, so unchanged recompositions pass the same instance to the
             // modifier chain.
@@ -151,7 +151,7 @@ public final class QuickMessageItemKt {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // i5 & 14 forwards str's change bits as the text call's first-argument bits.
             n1.w2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.c(ConverseTypographyKt.currentConverseTypography(materialTheme, composer2, i6).getBody(), ConverseTheme.getConverseColors(materialTheme, composer2, i6).getTextPrimary(), 0L, null, null, null, null, null, 0L,
+                    TextStyle.c(ConverseTypographyKt.getConverseTypography(materialTheme, composer2, i6).getBody3(), ConverseTheme.getConverseColors(materialTheme, composer2, i6).getTextColors().getPrimary(), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), composer2,
                     i5 & 14, 0, 65534);
             composer2.endReplaceableGroup();

@@ -34,9 +34,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import menustate.CallState;
-import menustate.ReportingState;
-import menustate.TranslationState;
+import state.CallState;
+import state.ReportingState;
+import state.TranslationState;
 
 import n1.j1_2;
 

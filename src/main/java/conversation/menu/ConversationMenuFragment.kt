@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import base.BaseBottomSheetFragment
+import languageselector.ComposeFragment as BaseBottomSheetFragment
 import com.jaltanor.converse.feature.conversation.shared.data.p2p.ConversationGrant
 import com.jaltanor.converse.feature.reporting.ui.ConversationReportingActivity
 import app.message.ConversationFlow
 import app.message.TargetLanguage
 import app.di8.StoreComponent
-import dialer.dialPhoneNumber
+import intents.IntentsKt.dialPhone as dialPhoneNumber
 import app.chat.role.ChatRole
 
 internal class ConversationMenuFragment :
@@ -116,8 +116,8 @@ internal class ConversationMenuFragment :
         startActivity(
             ConversationReportingActivity.createIntent(
                 context = requireContext(),
-                grant = grant,
-                peer = peer
+                conversationGrant = grant,
+                peerType = peer
             )
         )
         dismiss()

@@ -38,7 +38,7 @@ internal class ConversationMenuViewModel(
 
     private fun createTranslationState(): TranslationState =
         if (isTranslationAvailable() && targetLanguage != null) {
-            TranslationState.Enabled(enabled = autoTranslateEnabled)
+            TranslationState.Available(enabled = autoTranslateEnabled)
         } else {
             TranslationState.Disabled
         }
@@ -55,9 +55,9 @@ internal class ConversationMenuViewModel(
 
     private fun isTranslationAvailable(): Boolean {
         val isPeerToPeerFlow = flowType is ConversationFlow.PeerToPeerFlow
-        val isPeerToPeerTranslationEnabled = ConverseConfig.isEnabled(Mode.PeerToPeerTranslation)
+        val isPeerToPeerTranslationEnabled = ConverseConfig.INSTANCE.isFeatureEnabled(Mode.PeerToPeerTranslation)
         val isSimpleFlow = flowType is ConversationFlow.SimpleFlow
-        val isSimpleFlowTranslationEnabled = ConverseConfig.isEnabled(Mode.SimpleFlowTranslation)
+        val isSimpleFlowTranslationEnabled = ConverseConfig.INSTANCE.isFeatureEnabled(Mode.SupportTranslation)
         // && binds tighter than ||, so each flow is checked only against its own mode.
         return isPeerToPeerFlow && isPeerToPeerTranslationEnabled || isSimpleFlow && isSimpleFlowTranslationEnabled
     }
@@ -69,7 +69,7 @@ internal class ConversationMenuViewModel(
     private fun updateTranslation(enabled: Boolean) {
         (uiState.value as? ConversationMenuState.Shown)?.let { state ->
             stateFlow.update {
-                state.copy(translationState = TranslationState.Enabled(enabled))
+                state.copy(translationState = TranslationState.Available(enabled))
             }
         }
     }
@@ -100,18 +100,18 @@ internal class ConversationMenuViewModel(
             }
         }
 
-        ConversationFlow.SimpleFlow -> CallState.Unavailable
+        else -> CallState.Unavailable
     }
 
     private fun createReportingState() = when (flowType) {
         is ConversationFlow.PeerToPeerFlow -> {
             if (isReportingAvailable(flowType)) {
-                ReportingState.Reportable(flowType.conversationGrant, flowType.peerType)
+                ReportingState.Available(flowType.conversationGrant, flowType.peerType)
             } else {
                 ReportingState.Unavailable
             }
         }
 
-        ConversationFlow.SimpleFlow -> ReportingState.Unavailable
+        else -> ReportingState.Unavailable
     }
 }

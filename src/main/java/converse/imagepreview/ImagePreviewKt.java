@@ -22,7 +22,7 @@ import d3.z0_2;
 
 import h40.i0_2;
 
-import imageloading.ImageRequestsKt;
+import app.platform.SecurityConfigKt;
 
 import n1.j1_2;
 
@@ -99,11 +99,11 @@ public final class ImagePreviewKt {
         int themeChanged = j1_2.b;
         // The drawable is built from the theme color on every composition, so it follows theme
         // changes.
-        ColorDrawable placeholder = new ColorDrawable(g0_2.z(ConverseTheme.getConverseColors(theme, $composer, themeChanged).q()));
+        ColorDrawable placeholder = new ColorDrawable(g0_2.z(ConverseTheme.getConverseColors(theme, $composer, themeChanged).getImageBubble()));
         e_2.a_2 companion = e_2.a_6;
         e_2 imageModifier = androidx.compose.foundation.c_2.d(k2.f_2.a(g_2.l(companion, i_2.n(128)), theme.b($composer, themeChanged).d()), g0_2.b.d(),
                 null, 2, null);
-        za.i_2 request = ImageRequestsKt.configure(new za.i_2.a_2($composer.M(d3.j0_2.g())).d(uri).j(placeholder).o(placeholder)).c(true).a();
+        za.i_2 request = SecurityConfigKt.applyNetworkSecurity(new za.i_2.a_2($composer.M(d3.j0_2.g())).d(uri).j(placeholder).o(placeholder)).c(true).a();
         a3.f_2 contentScale = a3.f_2.a.a();
         // Captured so the restart block re-enters with the modifier resolved here.
         e_2 capturedModifier = resolvedModifier;

@@ -33,6 +33,7 @@ public interface ChatRole extends Parcelable {
     public static final class Consumer implements ChatRole {
         public static final int SIZE = 8;
         public static final Consumer instance = new Consumer();
+        public static final Consumer INSTANCE = instance;
         public static final Parcelable.Creator<Consumer> CREATOR = new ConsumerCreator();
 
         public static final class ConsumerCreator implements Parcelable.Creator<Consumer> {
@@ -71,6 +72,7 @@ public interface ChatRole extends Parcelable {
     public static final class Courier implements ChatRole {
         public static final int SIZE = 8;
         public static final Courier instance = new Courier();
+        public static final Courier INSTANCE = instance;
         public static final Parcelable.Creator<Courier> CREATOR = new CourierCreator();
 
         public static final class CourierCreator implements Parcelable.Creator<Courier> {

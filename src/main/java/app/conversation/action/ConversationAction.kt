@@ -17,7 +17,7 @@ internal sealed class ConversationAction : ViewIds() {
     data class OpenImageList(val imageUrls: List<String>) : ConversationAction()
 
     data class Email(val address: String) : ConversationAction()
-    data class Call(val phoneNumber: String) : ConversationAction()
+    data class CallPhone(val phoneNumber: String) : ConversationAction()
     data class OpenUrl(val url: String) : ConversationAction()
     data class CopyToClipboard(val text: String) : ConversationAction()
 

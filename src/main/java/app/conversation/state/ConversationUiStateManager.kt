@@ -40,7 +40,7 @@ class ConversationUiStateManager(
         ConversationUiState(
             isLoading = true,
             flowType = flowType,
-            zendaTor = zendaTorWrapper.getZendaTor(),
+            zendaTor = zendaTorWrapper.zendaTor,
         ),
     )
 
@@ -86,10 +86,10 @@ class ConversationUiStateManager(
      */
     fun flowTypeWithGrantId(conversationId: String?): ConversationFlow = when (val type = flowType) {
         is ConversationFlow.PeerToPeerFlow -> type.copy(
-            conversationGrant = type.conversationGrant.copy(grantedId = conversationId),
+            type.peerType, type.peer, type.conversationGrant.copy(conversationId = conversationId),
         )
 
-        ConversationFlow.SimpleFlow -> {
+        else -> {
             flowType
         }
     }
@@ -102,19 +102,19 @@ class ConversationUiStateManager(
     ): List<Message2> {
         // This merges against the messages currently held in the flow, not against the messages in
         // the state passed to getUpdateUiState.
-        val mergedMessages = messagesMapper.mergeMessages(
-            oldMessageList = uiState.value.messages,
-            fullMessageList = fullMessageList,
-            usersMap = usersMap,
-            fullApiUsersMap = fullApiUsersMap,
+        val mergedMessages = messagesMapper.mapToLocalMessage(
+            uiState.value.messages,
+            fullMessageList,
+            usersMap,
+            fullApiUsersMap,
         )
 
         // Without a conversation id there is nothing to key translations on, so the merged
         // messages are returned untranslated.
         return if (conversationId != null) {
             autoTranslations.getTranslatedMessages(
-                conversationId = ConversationId(conversationId),
-                messages = mergedMessages,
+                conversationId,
+                mergedMessages,
             )
         } else {
             mergedMessages
@@ -188,10 +188,10 @@ class ConversationUiStateManager(
                 }
             }
             // Sets isError but leaves uiStateType and the list alone.
-            ConversationState.Error -> uiState.update {
+            is ConversationState.Error -> uiState.update {
                 it.copy(isLoading = false, isError = true)
             }
-            ConversationState.Loading -> uiState.update { it.copy(isLoading = true) }
+            is ConversationState.Loading -> uiState.update { it.copy(isLoading = true) }
         }
     }
 

@@ -14,7 +14,7 @@ import frame.clock.SkippableUpdater;
 import frame.clock.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
+import a3.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;

@@ -91,7 +91,7 @@ public final class CircularButtonKt {
 		// Otherwise defaults are applied and the button is built.
 		if ((374491 & dirty) != 74898 || !contentComposer.l()) {
 			if ((defaultMask & 1) != 0) {
-				currentModifier = Modifier.a_6;
+				currentModifier = Modifier.Companion;
 			}
 			if ((defaultMask & 2) != 0) {
 				currentVariant = ButtonVariant.SECONDARY;
@@ -154,7 +154,7 @@ public final class CircularButtonKt {
 			long disabledContent = colors.getDisabledContent();
 			int colorsChanged = ButtonDefaults.l << 12;
 			int finalDirty = dirty;
-			app.colors.ButtonColors buttonColors = buttonDefaults.a(background, content, disabledBackground, disabledContent, contentComposer, colorsChanged, 0);
+			n1.ButtonColors buttonColors = buttonDefaults.a(background, content, disabledBackground, disabledContent, contentComposer, colorsChanged, 0);
 			Modifier buttonModifier = SizeKt.n(ClipKt.a(SizeKt.x(currentModifier, null, false, 3, null), RoundedCornerShapeKt.f()), buttonDiameter);
 			// Zero content padding leaves the whole diameter to the icon.
 			PaddingValues contentPadding = PaddingKt.a(i_2.n(0));
@@ -178,7 +178,7 @@ public final class CircularButtonKt {
 						if (ComposerKt.I()) {
 							ComposerKt.U(-332992142, buttonChanged, -1, "com.example.converse.common.ui.compose.component.button.CircularButton.<anonymous> (CircularButton.kt:83)");
 						}
-						Modifier iconModifier = SizeKt.n(Modifier.a_6, finalIconSize);
+						Modifier iconModifier = SizeKt.n(Modifier.Companion, finalIconSize);
 						// finalDirty >> 9 & 14 moves the icon slot into the first slot for the
 						// painter call. For example, an icon flag of 3072 becomes 6.
 						IconKt.a(PainterResources_androidKt.d(icon, buttonComposer, finalDirty >> 9 & 14), "Button", iconModifier, 0L, buttonComposer, 56, 8);

@@ -119,8 +119,8 @@ public final class PrimaryButtonKt {
                     j1_2 materialTheme = j1_2.a;
                     int themeStable = j1_2.b;
                     actualColors = buttonDefaults.a(
-                            ConverseTheme.getConverseColors(materialTheme, $composer, themeStable).getButton().getPrimary().getBackground(),
-                            ConverseTheme.getConverseColors(materialTheme, $composer, themeStable).getButton().getPrimary().getContent(),
+                            ConverseTheme.getConverseColors(materialTheme, $composer, themeStable).getButtons().getPrimary().getBackground(),
+                            ConverseTheme.getConverseColors(materialTheme, $composer, themeStable).getButtons().getPrimary().getContent(),
                             0L, 0L, $composer, n_2.l << 12, 12);
                     // The colors group described the defaulted argument, not the colors computed
                     // here, so it is cleared.
@@ -196,7 +196,7 @@ public final class PrimaryButtonKt {
                         androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.c_2.a.h(g_2.h(companion, 0.0F, 1,
                                 null), alignment.e());
                         int textAlign = v3.j_2.b.a();
-                        h0_2 textStyle = ConverseTypographyKt.getConverseTypography(j1_2.a, innerComposer, j1_2.b).getPrimaryButton();
+                        h0_2 textStyle = ConverseTypographyKt.getConverseTypography(j1_2.a, innerComposer, j1_2.b).getBody2StrongEmphasis();
                         // dirty >> 3 & 0xe moves the text group from bits 4-6 down to bits 1-3,
                         // the group of this call's first argument.
                         n1.w2_2.b(buttonText, textModifier, 0L, 0L, null, null, null, 0L, null, v3.j_2.h(textAlign), 0L, 0, false, 0, 0,

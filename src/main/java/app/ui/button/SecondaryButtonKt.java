@@ -87,8 +87,8 @@ public final class SecondaryButtonKt {
             // Colors come from the theme's secondary entry and are not a parameter, so no $dirty
             // group covers them.
             n1.m_2 buttonColors = buttonDefaults.a(
-                    ConverseTheme.getConverseColors(materialTheme, $composer, themeStable).getButton().getSecondary().getBackground(),
-                    ConverseTheme.getConverseColors(materialTheme, $composer, themeStable).getButton().getSecondary().getContent(),
+                    ConverseTheme.getConverseColors(materialTheme, $composer, themeStable).getButtons().getSecondary().getBackground(),
+                    ConverseTheme.getConverseColors(materialTheme, $composer, themeStable).getButtons().getSecondary().getContent(),
                     0L, 0L, $composer, n_2.l << 12, 12);
             f_2 shape = g_2.c(i_2.n(8));
             float verticalPadding = i_2.n(6);
@@ -120,7 +120,7 @@ public final class SecondaryButtonKt {
                         }
                         androidx.compose.ui.e_2 textModifier = $this$Button.b(androidx.compose.ui.e_2.a_6, h2.b_2.a.i());
                         int textAlign = j_2.b.a();
-                        h0_2 textStyle = ConverseTypographyKt.getConverseTypography(j1_2.a, innerComposer, j1_2.b).getSecondaryButton();
+                        h0_2 textStyle = ConverseTypographyKt.getConverseTypography(j1_2.a, innerComposer, j1_2.b).getBody2StrongEmphasis();
                         // contentDirty >> 6 & 0xe moves the text group from bits 7-9 to bits 1-3,
                         // the first argument of this call.
                         w2_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null,

@@ -107,7 +107,7 @@ public final class AvatarKt {
             }
             // The size 36 matches AvatarInitials.
             e_2 boxModifier = androidx.compose.foundation.c_2.d(f_2.a(g_2.n(modifier2, i_2.n(36)), j1.g_2.f()),
-                    ConverseTheme.getConverseColors(j1_2.a, $composer2, j1_2.b).getAvatarBackground(), null, 2, null);
+                    ConverseTheme.getConverseColors(j1_2.a, $composer2, j1_2.b).getBackgroundColors().getSecondary(), null, 2, null);
             // Groups 733328855 and -1323940314, then 2058660585 and one branch key, are opened.
             // The four T calls after the branches close them, so add or remove groups in step with
             // those calls.
@@ -298,8 +298,8 @@ public final class AvatarKt {
             int textAlign = v3.j_2.b.a();
             j1_2 materialTheme = j1_2.a;
             int themeStable = j1_2.b;
-            h0_2 textStyle = h0_2.c(ConverseTypographyKt.currentConverseTypography(materialTheme, $composer2, themeStable).getAvatarText(),
-                    ConverseTheme.getConverseColors(materialTheme, $composer2, themeStable).getAvatarText(), 0L, null, null, null, null, null, 0L,
+            h0_2 textStyle = h0_2.c(ConverseTypographyKt.getConverseTypography(materialTheme, $composer2, themeStable).getSmallEmphasis(),
+                    ConverseTheme.getConverseColors(materialTheme, $composer2, themeStable).getTextColors().getSecondary(), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
             // $dirty & 14 forwards the initials field unchanged, since initials is the first
             // argument here too.

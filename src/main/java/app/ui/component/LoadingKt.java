@@ -95,7 +95,7 @@ public final class LoadingKt {
             float strokeWidth = i_2.n(6);
             // 384 is 6 << 6, the defaulted marker in the third field, where strokeWidth sits.
             // Avatar ORs in the same value for a defaulted modifier.
-            y1_2.a(indicatorModifier, ConverseTheme.getConverseColors(j1_2.a, $composer2, j1_2.b).getLoadingIndicator(), strokeWidth, 0L, 0, $composer2, 384, 24);
+            y1_2.a(indicatorModifier, ConverseTheme.getConverseColors(j1_2.a, $composer2, j1_2.b).getLoading(), strokeWidth, 0L, 0, $composer2, 384, 24);
             $composer2.T();
             $composer2.w();
             $composer2.T();
@@ -146,7 +146,7 @@ public final class LoadingKt {
             }
             e_2 indicatorModifier = g_2.n(g_2.x(modifier, null, false, 3, null), i_2.n(24));
             float strokeWidth = i_2.n(2);
-            y1_2.a(indicatorModifier, ConverseTheme.getConverseColors(j1_2.a, $composer2, j1_2.b).getLoadingIndicator(), strokeWidth, 0L, 0, $composer2, 384, 24);
+            y1_2.a(indicatorModifier, ConverseTheme.getConverseColors(j1_2.a, $composer2, j1_2.b).getLoading(), strokeWidth, 0L, 0, $composer2, 384, 24);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -16,7 +16,7 @@ import c1.t0_2;
 import app.colors.ConverseTheme;
 import app.colors.ConverseTypographyKt;
 
-import app.ui.component.TopSpacer;
+import app.ui.component.TopSpacerKt;
 
 import d3.w2_2;
 import d3.z0_2;
@@ -123,8 +123,8 @@ public final class ListItemButtonKt {
             int themeFlags = j1_2.b;
             // Container and content colour come from the same list item theme entry; the two 0L
             // arguments of buttonDefaults.a stay 0L.
-            long containerColor = ConverseTheme.getConverseColors(materialTheme, composerStartRestartGroup, themeFlags).getBackgrounds().getListItem().getBackground();
-            long contentColor = ConverseTheme.getConverseColors(materialTheme, composerStartRestartGroup, themeFlags).getBackgrounds().getListItem().getContent();
+            long containerColor = ConverseTheme.getConverseColors(materialTheme, composerStartRestartGroup, themeFlags).getBackgroundColors().getPrimary();
+            long contentColor = ConverseTheme.getConverseColors(materialTheme, composerStartRestartGroup, themeFlags).getTextColors().getPrimary();
             int buttonDefaultsFlags = n_2.l;
             n1.m_2 buttonColors = buttonDefaults.a(containerColor, contentColor, 0L, 0L, composerStartRestartGroup, buttonDefaultsFlags << 12, 12);
             e_2 wrappedModifier = g_2.v(resolvedModifier, null, false, 3, null);
@@ -169,7 +169,7 @@ public final class ListItemButtonKt {
             composerStartRestartGroup.B(-1975702856);
             // The divider comes after the button, with 16 as its only non-zero inset.
             if (resolvedShowDivider) {
-                TopSpacer.Spacer(androidx.compose.foundation.layout.f_2.m(g_2.h(modifierCompanion, 0.0F, 1, null), i_2.n(16), 0.0F, 0.0F, 0.0F, 14, null), composerStartRestartGroup, 6, 0);
+                TopSpacerKt.TopSpacer(androidx.compose.foundation.layout.f_2.m(g_2.h(modifierCompanion, 0.0F, 1, null), i_2.n(16), 0.0F, 0.0F, 0.0F, 14, null), composerStartRestartGroup, 6, 0);
             }
             composerStartRestartGroup.T();
             composerStartRestartGroup.T();
@@ -271,8 +271,8 @@ public final class ListItemButtonKt {
                 int textAlign = v3.j_2.b.f();
                 j1_2 materialTheme = j1_2.a;
                 int themeFlags = j1_2.b;
-                h0_2 textStyle = h0_2.c(ConverseTypographyKt.currentConverseTypography(materialTheme, composer, themeFlags).getBody(),
-                        ConverseTheme.getConverseColors(materialTheme, composer, themeFlags).getText().getPrimary(), 0L, null, null, null,
+                h0_2 textStyle = h0_2.c(ConverseTypographyKt.getConverseTypography(materialTheme, composer, themeFlags).getBody3(),
+                        ConverseTheme.getConverseColors(materialTheme, composer, themeFlags).getTextColors().getPrimary(), 0L, null, null, null,
                         null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null,
                         null, null, 4194302, null);
                 // dirty & 0xe passes the text slot as it is, since text is the first argument both

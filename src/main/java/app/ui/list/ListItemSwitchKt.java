@@ -17,7 +17,7 @@ import app.colors.ConverseTheme;
 import app.colors.ConverseTypographyKt;
 
 import app.ui.component.ToggleSwitch;
-import app.ui.component.TopSpacer;
+import app.ui.component.TopSpacerKt;
 
 import d3.w2_2;
 import d3.z0_2;
@@ -175,7 +175,7 @@ public final class ListItemSwitchKt {
             int themeFlags = j1_2.b;
             // The background comes from the same list item theme entry that ListItemButton uses
             // for its container colour.
-            e_2 rowModifier = androidx.compose.foundation.c_2.d(paddedModifier, ConverseTheme.getConverseColors(materialTheme, composerStartRestartGroup, themeFlags).getBackgrounds().getListItem().getBackground(), null, 2, null);
+            e_2 rowModifier = androidx.compose.foundation.c_2.d(paddedModifier, ConverseTheme.getConverseColors(materialTheme, composerStartRestartGroup, themeFlags).getBackgroundColors().getPrimary(), null, 2, null);
             composerStartRestartGroup.B(693286680);
             j0_2 rowMeasurePolicy = b1_2.a(arrangement.f(), alignment.l(), composerStartRestartGroup, 0);
             composerStartRestartGroup.B(-1323940314);
@@ -208,14 +208,14 @@ public final class ListItemSwitchKt {
                 e_2 iconModifier = rowScopeInstance.b(modifierCompanion, alignment.i());
                 // dirty >> 12 & 0xe moves the iconRes slot from bits 13-15 to bits 1-3. No content
                 // description is given.
-                c1_2.a(h3.e_2.d(iconRes2, composerStartRestartGroup, dirty >> 12 & 0xe), null, iconModifier, ConverseTheme.getConverseColors(materialTheme, composerStartRestartGroup, themeFlags).getIcon().getPrimary(), composerStartRestartGroup, 56, 0);
+                c1_2.a(h3.e_2.d(iconRes2, composerStartRestartGroup, dirty >> 12 & 0xe), null, iconModifier, ConverseTheme.getConverseColors(materialTheme, composerStartRestartGroup, themeFlags).getIconColors().getDefaultColor(), composerStartRestartGroup, 56, 0);
                 h1_2.a(g_2.r(modifierCompanion, i_2.n(horizontalPadding)), composerStartRestartGroup, 6);
             }
             composerStartRestartGroup.T();
             e_2 textModifier = rowScopeInstance.b(c1.c1_2.a(rowScopeInstance, modifierCompanion, 1.0F, false, 2, null), alignment.i());
             int textAlign = v3.j_2.b.f();
-            h0_2 textStyle = h0_2.c(ConverseTypographyKt.currentConverseTypography(materialTheme, composerStartRestartGroup, themeFlags).getBody(),
-                    ConverseTheme.getConverseColors(materialTheme, composerStartRestartGroup, themeFlags).getText().getPrimary(), 0L, null, null, null, null, null,
+            h0_2 textStyle = h0_2.c(ConverseTypographyKt.getConverseTypography(materialTheme, composerStartRestartGroup, themeFlags).getBody3(),
+                    ConverseTheme.getConverseColors(materialTheme, composerStartRestartGroup, themeFlags).getTextColors().getPrimary(), 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
             v3.j_2 textAlignValue = v3.j_2.h(textAlign);
             // The shift moves text (bits 4-6) and onCheckedChange (bits 7-9) down one slot each.
@@ -236,7 +236,7 @@ public final class ListItemSwitchKt {
             composerStartRestartGroup.T();
             // The divider is added after the row content, inset by horizontalPadding.
             if (showDivider) {
-                TopSpacer.Spacer(androidx.compose.foundation.layout.f_2.m(g_2.h(modifierCompanion, 0.0F, 1, null), i_2.n(horizontalPadding), 0.0F, 0.0F,
+                TopSpacerKt.TopSpacer(androidx.compose.foundation.layout.f_2.m(g_2.h(modifierCompanion, 0.0F, 1, null), i_2.n(horizontalPadding), 0.0F, 0.0F,
                         0.0F, 14, null), composerStartRestartGroup, 6, 0);
             }
             if (p_2.I()) {

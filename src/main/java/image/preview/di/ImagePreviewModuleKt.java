@@ -1,6 +1,6 @@
 package image.preview.di;
 
-import app.orderinfo.ImagePreviewViewModel;
+import imagepreview.ImagePreviewViewModel;
 
 import com.jaltanor.converse.feature.image.preview.ui.ImagePreviewActivity;
 

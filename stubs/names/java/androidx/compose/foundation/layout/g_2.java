@@ -17,4 +17,5 @@ public final class g_2 {
     public static native androidx.compose.ui.e_2 x(androidx.compose.ui.Modifier p0, androidx.compose.ui.Alignment p1, boolean p2, int p3, java.lang.Object p4);
     public static native androidx.compose.ui.e_2 z(androidx.compose.ui.Modifier p0, androidx.compose.ui.Alignment.Horizontal p1, boolean p2, int p3, java.lang.Object p4);
     public static native androidx.compose.ui.e_2 fillMaxWidth$default(androidx.compose.ui.Modifier p0, float p1, int p2, java.lang.Object p3);
+    public static native androidx.compose.ui.e_2 l(androidx.compose.ui.Modifier p0, float p1);
 }

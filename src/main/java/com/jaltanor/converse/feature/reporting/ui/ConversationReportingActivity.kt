@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import app.chat.role.ChatRole
-import com.jaltanor.converse.common.ui.BaseUiEvent
+import app.viewmodel.ViewIds as BaseUiEvent
 import com.jaltanor.converse.feature.conversation.shared.data.p2p.ConversationGrant
 import app.conversation.report.ReportReason
 import app.conversation.report.ReportReasonsWrapper
@@ -16,12 +16,13 @@ import app.di8.StoreComponent
 import intents.getExtra
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import platform.addBackPressedCallback
-import platform.disableFitSystemWindows
-import platform.observeUiEvents
-import platform.setComposable
+import app.platform.addBackPressedCallback
+import app.platform.disableFitSystemWindows
+import app.platform.observeUiEvents
+import app.platform.setComposable
 import app.resources.ResourceIds
-import app.reporting.ui.ReportingScreen
+import app.reporting.ui.ReportingScreenKt
+import androidx.compose.runtime.currentComposer
 import viewmodel.ReportingViewModel
 
 /**
@@ -89,13 +90,11 @@ class ConversationReportingActivity : BaseActivity(), StoreComponent {
         // The close button dispatches a back press, so it takes the same path as a system back
         // press (viewModel.onBackPressed). The screen's own onBackPressed goes to onCloseClick
         // instead.
-        ReportingScreen(
-            uiState = uiState,
-            onCloseButtonTapped = { onBackPressedDispatcher.onBackPressed() },
-            onBackPressed = viewModel::onCloseClick,
-            onSelectReason = viewModel::onItemClick,
-            onSubmitButtonTapped = viewModel::onSubmitClick,
-            onGotItClick = viewModel::onGotItClick
+        ReportingScreenKt.ReportingScreen(
+            uiState, { onBackPressedDispatcher.onBackPressed() } as u40.a_2<h40.i0_2>,
+            { viewModel.onCloseClick() } as u40.a_2<h40.i0_2>, { r: ReportReason -> viewModel.onItemClick(r) } as u40.l_2<ReportReason, h40.i0_2>,
+            viewModel::onSubmitClick as u40.p_2<ReportReason, Boolean, h40.i0_2>, { viewModel.onGotItClick() } as u40.a_2<h40.i0_2>,
+            currentComposer as frame.clock.m_2, 0,
         )
     }
 
@@ -116,7 +115,7 @@ class ConversationReportingActivity : BaseActivity(), StoreComponent {
      */
     private fun buildReportReasons(peerType: ChatRole): List<ReportReason> {
         return when (peerType) {
-            ChatRole.Consumer -> {
+            is ChatRole.Consumer -> {
                 listOf(
                     ReportReason(
                         id = "abusive-language",
@@ -133,7 +132,7 @@ class ConversationReportingActivity : BaseActivity(), StoreComponent {
                 )
             }
 
-            ChatRole.Courier -> {
+            else -> {
                 listOf(
                     ReportReason(
                         id = "abusive-language",

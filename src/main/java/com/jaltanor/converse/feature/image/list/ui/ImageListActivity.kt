@@ -4,25 +4,24 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import com.jaltanor.converse.common.ui.BaseUiEvent
+import app.viewmodel.ViewIds as BaseUiEvent
 import com.jaltanor.converse.feature.image.preview.ui.ImagePreviewActivity
 import app.di8.StoreComponent
 import events.ImageListEvent
-import extras.getStringArrayList
 import gallery.ImageListScreen
 import imagelist.ImageListViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import platform.disableFitSystemWindows
-import platform.observeUiEvents
-import platform.setComposable
+import app.platform.disableFitSystemWindows
+import app.platform.observeUiEvents
+import app.platform.setComposable
 import y90.c_2
 
 class ImageListActivity : c_2(), StoreComponent {
 
     private val viewModel: ImageListViewModel by viewModel {
         // The URL list is read back under the key that createIntent writes.
-        parametersOf(intent.getStringArrayList(EXTRA_KEY_IMAGE_URLS))
+        parametersOf(intent.getStringArrayListExtra(EXTRA_KEY_IMAGE_URLS))
     }
 
     @Composable
@@ -44,7 +43,7 @@ class ImageListActivity : c_2(), StoreComponent {
             when (event) {
                 // The default event closes this screen. A preview opens on top, so the list stays
                 // in the back stack.
-                BaseUiEvent.Default -> finish()
+                is BaseUiEvent.Default -> finish()
                 is ImageListEvent.OpenPreview -> startActivity(
                     ImagePreviewActivity.createIntent(this, event.url)
                 )

@@ -4,16 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import com.jaltanor.converse.common.ui.BaseUiEvent
+import app.viewmodel.ViewIds as BaseUiEvent
 import app.di8.StoreComponent
 import imagepreview.ImagePreviewViewModel
-import imagepreviewui.imagePreview
+import app.imagepreview.ImagePreview
 import intents.stringExtra
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import platform.disableFitSystemWindows
-import platform.observeUiEvents
-import platform.setComposable
+import app.platform.disableFitSystemWindows
+import app.platform.observeUiEvents
+import app.platform.setComposable
 import y90.c_2
 
 class ImagePreviewActivity : c_2(), StoreComponent {
@@ -30,7 +30,7 @@ class ImagePreviewActivity : c_2(), StoreComponent {
 
     @Composable
     private fun ComposeLayout() {
-        imagePreview(state = viewModel.state(), onClick = viewModel::onBackClick)
+        ImagePreview(viewModel.state(), viewModel::onBackClick)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class ImagePreviewActivity : c_2(), StoreComponent {
 
     private fun onEvent(event: BaseUiEvent) {
         // Only BaseUiEvent.Default finishes the activity; every other event is ignored here.
-        if (event == BaseUiEvent.Default) {
+        if (event is BaseUiEvent.Default) {
             finish()
         }
     }

@@ -3,14 +3,14 @@ package com.jaltanor.converse.feature.conversaton.core.p2p.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jaltanor.converse.core.contact.data.ContactEntity
 import com.jaltanor.converse.feature.conversation.shared.data.p2p.ConversationGrant
 import app.message.ConversationFlow
 import conversation.menu.ConversationMenuFragment
-import display.disableFitSystemWindows
-import extensions.parcelableExtra
+import app.platform.disableFitSystemWindows
+import extensions.parcelable as parcelableExtra
 import app.zendator.PeerToPeerActivityParams
 import app.chat.role.ChatRole
 import setup.setupBeforeCreate
@@ -28,7 +28,7 @@ class PeerToPeerActivity : BaseActivity(), StoreComponent, PeerToPeerUiEventList
         finish()
     }
 
-    override fun onResult(flowType: ConversationFlow, title: String?, translationEnabled: Boolean) {
+    override fun onResult(flowType: ConversationFlow, title: app.message.TargetLanguage?, translationEnabled: Boolean) {
         // The menu is shown under the tag that dismissConversationMenu looks up.
         ConversationMenuFragment.newInstance(flowType, title, translationEnabled).show(
             supportFragmentManager, "ConversationMenuFragment"
@@ -57,7 +57,7 @@ class PeerToPeerActivity : BaseActivity(), StoreComponent, PeerToPeerUiEventList
             val peer = intent.parcelableExtra<ContactEntity>("extra:contact_peer")
             val self = intent.parcelableExtra<ContactEntity>("extra:contact_self")
             val peerType = intent.parcelableExtra<ChatRole>("extra:peer_type")
-            val peerToPeerFragment = PeerToPeerFragment.newInstance(conversationGrant, peer, self, peerType)
+            val peerToPeerFragment = PeerToPeerFragment.newInstance(conversationGrant!!, peer!!, self!!, peerType!!)
             peerToPeerFragment.show(supportFragmentManager, "PeerToPeerFragment")
         }
     }

@@ -24,10 +24,10 @@ import com.jaltanor.converse.feature.image.list.ui.ImageListActivity
 import com.jaltanor.converse.feature.image.preview.ui.ImagePreviewActivity
 import com.jaltanor.converse.feature.zendator.data.QuickMessage
 import app.conversation.ConversationViewModel
-import extensions.callPhone
-import extensions.openUrl
-import extensions.sendEmail
-import fragment.BaseFragment
+import intents.IntentsKt.dialPhone as callPhone
+import intents.IntentsKt.openUrl
+import intents.IntentsKt.composeEmail as sendEmail
+import languageselector.ComposeFragment as BaseFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -83,14 +83,14 @@ class PeerToPeerFragment : BaseFragment(), ThemeStateProvider, StoreComponent {
      * keyed by a fixed id.
      */
     private fun buildZendaTor(peerType: ChatRole?): List<QuickMessage> = when (peerType) {
-         ChatRole.Consumer -> {
+         is ChatRole.Consumer -> {
             val msg1 = QuickMessage("buzz_me_in", getString(ResourceIds.quickMessageBuzzMeIn), true )
             val msg2 = QuickMessage("door_code", getString(ResourceIds.quickMessageDoorCode), true)
             val msg3 = QuickMessage("im_outside", getString(ResourceIds.quickMessageImOutside), true)
             val msg4 = QuickMessage("which_entrance", getString(ResourceIds.quickMessageWhichEntrance), true)
             listOf(msg1, msg2, msg3, msg4)
         }
-        ChatRole.Courier -> {
+        is ChatRole.Courier -> {
             val msg1 = QuickMessage("when_arrive", getString(ResourceIds.quickMessageWhenArrive), true)
             val msg2 = QuickMessage("ring_doorbell", getString(ResourceIds.quickMessageRingDoorbell), true)
             val msg3 = QuickMessage("meet_outside", getString(ResourceIds.quickMessageMeetOutside), true)
@@ -117,15 +117,15 @@ class PeerToPeerFragment : BaseFragment(), ThemeStateProvider, StoreComponent {
     private fun handleEvent(event: ViewIds) {
         when (event) {
             // This event closes the sheet without going through onFinished.
-            ViewIds.Default -> dismiss()
+            is ViewIds.Default -> dismiss()
             is ConversationAction.OpenUrl -> context?.let { openUrl(it, event.url) }
             is ConversationAction.OpenConversationMenu -> {
                 resultCallback.onResult(event.flowType, event.targetLanguage, event.isAutoTranslationsEnabled)
             }
             is ConversationAction.Email -> context?.let { sendEmail(it, event.address) }
             is ConversationAction.CallPhone -> context?.let { callPhone(it, event.phoneNumber) }
-            is ConversationAction.OpenImage -> context?.let { startActivity(ImagePreviewActivity.newIntent(it, event.imageUrl)) }
-            is ConversationAction.OpenImageList -> context?.let { startActivity(ImageListActivity.newIntent(it, event.imageUrls)) }
+            is ConversationAction.OpenImage -> context?.let { startActivity(ImagePreviewActivity.createIntent(it, event.imageUrl)) }
+            is ConversationAction.OpenImageList -> context?.let { startActivity(ImageListActivity.createIntent(it, event.imageUrls)) }
             is ConversationAction.CopyToClipboard -> {
                 clipboardManager?.setPrimaryClip(ClipData.newPlainText(null, event.text))
                 context?.let {

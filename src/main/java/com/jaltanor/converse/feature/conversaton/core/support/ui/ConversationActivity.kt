@@ -20,10 +20,8 @@ import csat.ui.CsatFragment
 import app.di8.StoreComponent
 import imagechooser.ImageChooserCallbacks
 import app.imagechooser.ImageChooserFragment
-import intents.callPhone
+import intents.IntentsKt
 import intents.getContactSelf
-import intents.openUrl
-import intents.sendEmail
 import language.Language
 import languageselector.LanguageSelectorCallbacks
 import languageselector.LanguageSelectorFragment
@@ -34,13 +32,13 @@ import org.koin.androidx.scope.ScopeActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import conversation.activity.params.ConversationActivityParams
-import platform.addBackPressedCallback
-import platform.disableFitSystemWindows
-import platform.observeUiEvents
-import platform.setComposable
+import app.platform.addBackPressedCallback
+import app.platform.disableFitSystemWindows
+import app.platform.observeUiEvents
+import app.platform.setComposable
 import rating.RatingType
 import resources.R
-import ui.BaseUiEvent
+import app.viewmodel.ViewIds as BaseUiEvent
 import app.conversation.ConversationViewModel
 
 /**
@@ -124,7 +122,7 @@ class ConversationActivity :
         }
         observeUiEvents(
             viewModel = viewModel,
-            handleEvent = ::onEvent
+            onEvent = ::onEvent
         )
         // Back press does not finish the activity here. It is handed to the view model, and
         // finishing happens only when a BaseUiEvent.Default arrives.
@@ -164,11 +162,11 @@ class ConversationActivity :
 
             is ConversationAction.OpenCsat -> showCsatSheet(event)
 
-            is ConversationAction.OpenUrl -> openUrl(uri = event.url)
+            is ConversationAction.OpenUrl -> IntentsKt.openUrl(this, event.url)
 
-            is ConversationAction.Email -> sendEmail(address = event.address)
+            is ConversationAction.Email -> IntentsKt.composeEmail(this, event.address)
 
-            is ConversationAction.CallPhone -> callPhone(phoneNumber = event.phoneNumber)
+            is ConversationAction.CallPhone -> IntentsKt.dialPhone(this, event.phoneNumber)
 
             is ConversationAction.ShowLanguageSelector -> showLanguageSelector()
 

@@ -1,0 +1,31 @@
+package media
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import media.camera.ImageCompressor
+
+/**
+ * Picks images from the device's library for an attachment. Registered when the fragment is set up (AndroidX
+ * accepts that only before it starts); each image picked is compressed to its large copy and thumbnail, as a
+ * camera photo is, and handed on as their paths.
+ */
+class PhotoLibraryManager(fragment: Fragment, private val onResult: (String, String) -> Unit) {
+    private val context = fragment.requireContext()
+    private var maxCount = 0
+
+    private val launcher: ActivityResultLauncher<String> =
+        fragment.registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+            uris.take(maxCount).forEach { uri ->
+                ImageCompressor.INSTANCE.compressFromUri(context, uri) { large, thumb ->
+                    onResult(large.absolutePath, thumb.absolutePath)
+                }
+            }
+        }
+
+    /** At most [count] of the images picked are taken, so that a message holds five at most. */
+    fun pickImages(count: Int) {
+        maxCount = count
+        launcher.launch("image/*")
+    }
+}
