@@ -143,10 +143,6 @@ public final class ResourceIds {
     public static final int resolvedTextFormat = R.string.uikit_resolved_text_format;
     public static final int resolvedTextFallback = R.string.uikit_resolved_text_fallback;
 
-    // The texts of the conversation screen's messages (app.chat.image): the copy menu and a message that failed.
-    public static final int copy = R.string.chatscreens2_copy;
-    public static final int retry = R.string.chatscreens2_retry;
-    public static final int sendingFailed = R.string.chatscreens2_sending_failed;
     // The chat screens' texts: the language sheet's confirmation and its action, the language preference's title.
     public static final int languageSelectedMessage = R.string.converse_language_selected;
     public static final int snackbarAction = R.string.converse_snackbar_ok;
@@ -195,4 +191,9 @@ public final class ResourceIds {
     public static final int imageChooserLibrary = R.string.chatscreens2_image_chooser_library;
     public static final int imageChooserCancel = R.string.chatscreens2_image_chooser_cancel;
     public static final int attachmentsInputHint = R.string.chatscreens2_attachments_hint;
+
+    // The texts of the conversation screen's messages (app.chat.image): the copy menu and a message that failed.
+    public static final int copy = R.string.chatscreens2_copy;
+    public static final int retry = R.string.chatscreens2_retry;
+    public static final int sendingFailed = R.string.chatscreens2_sending_failed;
 }
