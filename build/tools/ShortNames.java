@@ -518,6 +518,7 @@ class OpenJar {
                             @Override public void visitInnerClass(String n, String o, String i, int acc) {
                                 super.visitInnerClass(n, o, i, acc & ~Opcodes.ACC_FINAL);
                             }
+                            @Override public void visitPermittedSubclass(String n) {}  // a sealed class is open too
                             @Override public MethodVisitor visitMethod(int acc, String n, String d, String s, String[] ex) {
                                 if (n.equals("<init>")) acc = (acc & ~(Opcodes.ACC_PRIVATE | Opcodes.ACC_PROTECTED | Opcodes.ACC_SYNTHETIC)) | Opcodes.ACC_PUBLIC;
                                 return super.visitMethod(acc & ~Opcodes.ACC_FINAL, n, d, s, ex);
