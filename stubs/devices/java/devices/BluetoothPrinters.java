@@ -73,9 +73,11 @@ public class BluetoothPrinters extends ShadowBluetoothDevice {
                 for (int wait = 0; !socket.isConnected() && wait < 6000; wait++) {
                     Thread.sleep(5);
                 }
-                while (socket.isConnected()) {
+                while (true) {
                     int count = fromProgram.available();
                     if (count == 0) {
+                        // what the program wrote before it closed is still read
+                        if (!socket.isConnected()) break;
                         Thread.sleep(5);
                         continue;
                     }

@@ -71,6 +71,8 @@ class AuthenticationJobsTest {
         assertEquals(true, done.poll(10, TimeUnit.SECONDS))
         manager.registerContact()
         await("the session") { runBlocking { koin.koin.get<LocalStorage>().getSession() } != null }
+        // the contact is stored as registered after the session
+        await("the registration") { runBlocking { koin.koin.get<ContactRepository>().isRegistered() } }
     }
 
     @Test
