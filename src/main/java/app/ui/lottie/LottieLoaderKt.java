@@ -20,7 +20,9 @@ import v40.u_2;
 public final class LottieLoaderKt {
 
     /**
-     * Plays the Lottie animation from the given raw resource in an endless loop.
+     * Plays the Lottie animation from the given raw resource in an endless loop. The call takes the form of the
+     * served lottie-compose 6.6.2, three options (shadows, text clipping, safe mode) more than the form it was
+     * written for, each left at its default.
      */
     public static final void LottieLoader(e_2 modifier, final int rawRawResId, m_2 composer, final int changed, final int defaults) {
         // changed packs three bits per parameter: mask 14 for modifier and 112 for rawRawResId. In
@@ -56,7 +58,7 @@ public final class LottieLoaderKt {
             }
             // Integer.MAX_VALUE iterations give the endless loop. (dirty << 3) & 112 moves the
             // modifier bits into the second-argument slot, where modifier sits in this call.
-            jb.e_2.a(getComposition(o_2.s(k_2.e_2.a(k_2.e_2.b(rawRawResId)), null, null, null, null, null, restartComposer, 0, 62)), currentModifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, null, null, restartComposer, ((dirty << 3) & 112) | 0x180008, 0, 524220);
+            jb.e_2.a(getComposition(o_2.s(k_2.e_2.a(k_2.e_2.b(rawRawResId)), null, null, null, null, null, restartComposer, 0, 62)), currentModifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, restartComposer, ((dirty << 3) & 112) | 0x180008, 0, 0, 4194236);
             if (p_2.I()) {
                 p_2.T();
             }
