@@ -142,4 +142,58 @@ public final class ResourceIds {
     public static final int composeEmailError = R.string.uikit_compose_email_error;
     public static final int resolvedTextFormat = R.string.uikit_resolved_text_format;
     public static final int resolvedTextFallback = R.string.uikit_resolved_text_fallback;
+
+    // The chat screens' texts: the language sheet's confirmation and its action, the language preference's title.
+    public static final int languageSelectedMessage = R.string.converse_language_selected;
+    public static final int snackbarAction = R.string.converse_snackbar_ok;
+    public static final int defaultPreferenceType = R.string.converse_language_selector_title;
+    // The conversation's empty and error states (app.messages).
+    public static final int emptyStateConsumerTitle = R.string.chatscreens2_empty_consumer_title;
+    public static final int emptyStateConsumerSubtitle = R.string.chatscreens2_empty_consumer_subtitle;
+    public static final int emptyStateCourierTitle = R.string.chatscreens2_empty_courier_title;
+    public static final int emptyStateCourierSubtitle = R.string.chatscreens2_empty_courier_subtitle;
+    public static final int emptyStateSimpleTitle = R.string.chatscreens2_empty_simple_title;
+    public static final int errorStateMessage = R.string.chatscreens2_error_message;
+    // The conversation screens' texts: disclaimers, the peer-to-peer quick messages, reporting reasons, errors, CSAT.
+    public static final int consumerLegalDisclaimer = R.string.chatscreens2_legal_consumer;
+    public static final int courierLegalDisclaimer = R.string.chatscreens2_legal_courier;
+    public static final int quickMessageBuzzMeIn = R.string.chatscreens2_qm_buzz_me_in;
+    public static final int quickMessageDoorCode = R.string.chatscreens2_qm_door_code;
+    public static final int quickMessageImOutside = R.string.chatscreens2_qm_im_outside;
+    public static final int quickMessageWhichEntrance = R.string.chatscreens2_qm_which_entrance;
+    public static final int quickMessageWhenArrive = R.string.chatscreens2_qm_when_arrive;
+    public static final int quickMessageRingDoorbell = R.string.chatscreens2_qm_ring_doorbell;
+    public static final int quickMessageMeetOutside = R.string.chatscreens2_qm_meet_outside;
+    public static final int copiedToClipboard = R.string.copied_to_clipboard;
+    public static final int reportConsumerAbusiveLanguage = R.string.chatscreens2_report_consumer_abusive;
+    public static final int reportConsumerThreateningLanguage = R.string.chatscreens2_report_consumer_threatening;
+    public static final int reportConsumerOther = R.string.chatscreens2_report_consumer_other;
+    public static final int reportCourierAbusiveLanguage = R.string.chatscreens2_report_courier_abusive;
+    public static final int reportCourierThreateningLanguage = R.string.chatscreens2_report_courier_threatening;
+    public static final int reportCourierInappropriateBehavior = R.string.chatscreens2_report_courier_inappropriate;
+    public static final int reportCourierOther = R.string.chatscreens2_report_courier_other;
+    public static final int errorTitle = R.string.chatscreens2_error_title;
+    public static final int errorDescription = R.string.chatscreens2_error_description;
+    public static final int csat_change_rating = R.string.chatscreens2_csat_change_rating;
+    public static final int csat_error_title = R.string.chatscreens2_csat_error_title;
+    public static final int csat_error_message = R.string.chatscreens2_csat_error_message;
+    public static final int csat_feedback_placeholder = R.string.chatscreens2_csat_feedback_placeholder;
+    public static final int csat_rating_label = R.string.chatscreens2_csat_rating_label;
+    public static final int csat_submit = R.string.chatscreens2_csat_submit;
+    public static final int conversationTitle = R.string.chatscreens2_conversation_title;
+    public static final int back = R.string.chatscreens2_back;
+    public static final int menu = R.string.chatscreens2_menu;
+    public static final int close = R.string.chatscreens2_close;
+    public static final int csatThanks = R.string.chatscreens2_csat_thanks;
+    public static final int autoTranslateOn = R.string.chatscreens2_auto_translate_on;
+    public static final int autoTranslateOff = R.string.chatscreens2_auto_translate_off;
+    public static final int imageChooserCamera = R.string.chatscreens2_image_chooser_camera;
+    public static final int imageChooserLibrary = R.string.chatscreens2_image_chooser_library;
+    public static final int imageChooserCancel = R.string.chatscreens2_image_chooser_cancel;
+    public static final int attachmentsInputHint = R.string.chatscreens2_attachments_hint;
+
+    // The texts of the conversation screen's messages (app.chat.image): the copy menu and a message that failed.
+    public static final int copy = R.string.chatscreens2_copy;
+    public static final int retry = R.string.chatscreens2_retry;
+    public static final int sendingFailed = R.string.chatscreens2_sending_failed;
 }
