@@ -2,7 +2,7 @@ package app.ui.textfield;
 
 import h40.i0_2;
 
-import app.resources.ConverseIcons;
+import drawables.Drawables;
 
 import app.colors.ConverseTheme;
 
@@ -83,7 +83,7 @@ public final class ClearIconContent extends u_2 implements q_2 {
         // A click on the padded icon runs the remembered ClearClickAction, which calls
         // onClearClick.
         e_2 c11 = d_2.c(j11, eventChannel, e11, false, null, null, (u40.a_2) C2, 28, null);
-        c1_2.a(h3.e_2.d(ConverseIcons.clear, composer, 0), "", c11, ConverseTheme.getConverseColors(j1_2.a, composer, j1_2.b).v().f(), composer, 56, 0);
+        c1_2.a(h3.e_2.d(Drawables.clearEnabled, composer, 0), "", c11, ConverseTheme.getConverseColors(j1_2.a, composer, j1_2.b).getTextColors().getTertiary(), composer, 56, 0);
         if (p_2.I()) {
             p_2.T();
         }

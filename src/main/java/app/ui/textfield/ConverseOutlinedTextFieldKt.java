@@ -157,14 +157,14 @@ public final class ConverseOutlinedTextFieldKt {
             f_2 c11 = j1.g_2.c(i_2.n(8));
             j1_2 j1_2Var = j1_2.a;
             int i21 = j1_2.b;
-            h0_2 c12 = h0_2.c(ConverseTypographyKt.currentConverseTypography(j1_2Var, k11, i21).c(), ConverseTheme.getConverseColors(j1_2Var, k11, i21).v().c(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
+            h0_2 c12 = h0_2.c(ConverseTypographyKt.getConverseTypography(j1_2Var, k11, i21).getBody3(), ConverseTheme.getConverseColors(j1_2Var, k11, i21).getTextColors().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
             p2_2 p2_2Var = p2_2.a;
-            long c13 = ConverseTheme.getConverseColors(j1_2Var, k11, i21).r().c();
-            long e11 = ConverseTheme.getConverseColors(j1_2Var, k11, i21).r().e();
-            long a11 = ConverseTheme.getConverseColors(j1_2Var, k11, i21).r().a();
-            long d11 = ConverseTheme.getConverseColors(j1_2Var, k11, i21).r().d();
-            long f11 = ConverseTheme.getConverseColors(j1_2Var, k11, i21).r().f();
-            o2_2 j11 = p2_2Var.j(0L, 0L, 0L, a11, ConverseTheme.getConverseColors(j1_2Var, k11, i21).r().b(), c13, e11, 0L, ConverseTheme.getConverseColors(j1_2Var, k11, i21).r().b(), 0L, 0L, 0L, 0L, 0L, ConverseTheme.getConverseColors(j1_2Var, k11, i21).r().b(), d11, f11, 0L, ConverseTheme.getConverseColors(j1_2Var, k11, i21).r().b(), 0L, 0L, k11, 0, 0, 48, 1719943);
+            long c13 = ConverseTheme.getConverseColors(j1_2Var, k11, i21).getOutlinedTextField().getFocusedBorderColor();
+            long e11 = ConverseTheme.getConverseColors(j1_2Var, k11, i21).getOutlinedTextField().getUnfocusedBorderColor();
+            long a11 = ConverseTheme.getConverseColors(j1_2Var, k11, i21).getOutlinedTextField().getCursorColor();
+            long d11 = ConverseTheme.getConverseColors(j1_2Var, k11, i21).getOutlinedTextField().getFocusedLabelColor();
+            long f11 = ConverseTheme.getConverseColors(j1_2Var, k11, i21).getOutlinedTextField().getUnfocusedLabelColor();
+            o2_2 j11 = p2_2Var.j(0L, 0L, 0L, a11, ConverseTheme.getConverseColors(j1_2Var, k11, i21).getOutlinedTextField().getErrorColor(), c13, e11, 0L, ConverseTheme.getConverseColors(j1_2Var, k11, i21).getOutlinedTextField().getErrorColor(), 0L, 0L, 0L, 0L, 0L, ConverseTheme.getConverseColors(j1_2Var, k11, i21).getOutlinedTextField().getErrorColor(), d11, f11, 0L, ConverseTheme.getConverseColors(j1_2Var, k11, i21).getOutlinedTextField().getErrorColor(), 0L, 0L, k11, 0, 0, 48, 1719943);
             // Snapshot of the flags for the lambdas. i22 & 14 hands placeholderText's slot to the
             // placeholder text.
             final int i22 = i15;
@@ -187,7 +187,7 @@ public final class ConverseOutlinedTextFieldKt {
                     }
                     j1_2 j1_2Var2 = j1_2.a;
                     int i236 = j1_2.b;
-                    w2_2.b(placeholderText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ConverseTypographyKt.currentConverseTypography(j1_2Var2, composer2, i236).c(), composer2, i22 & 14, 0, 65534);
+                    w2_2.b(placeholderText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ConverseTypographyKt.getConverseTypography(j1_2Var2, composer2, i236).getBody3(), composer2, i22 & 14, 0, 65534);
                     if (p_2.I()) {
                         p_2.T();
                     }

@@ -102,9 +102,9 @@ public final class ConverseTextFieldKt {
             e_2 b11 = g_2.b(g_2.v(e_2Var2, null, false, 3, null), 0.0f, i_2.n(40), 1, null);
             j1_2 j1_2Var = j1_2.a;
             int i17 = j1_2.b;
-            e_2 j12 = androidx.compose.foundation.layout.f_2.j(c_2.d(f_2.a(b11, j1_2Var.b(k11, i17).c()), ConverseTheme.getConverseColors(j1_2Var, k11, i17).w(), null, 2, null), i_2.n(16), i_2.n(10));
-            h0_2 c11 = h0_2.c(ConverseTypographyKt.currentConverseTypography(j1_2Var, k11, i17).c(), ConverseTheme.getConverseColors(j1_2Var, k11, i17).o(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
-            u1_2 u1_2Var = new u1_2(ConverseTheme.getConverseColors(j1_2Var, k11, i17).r().a(), null);
+            e_2 j12 = androidx.compose.foundation.layout.f_2.j(c_2.d(f_2.a(b11, j1_2Var.b(k11, i17).c()), ConverseTheme.getConverseColors(j1_2Var, k11, i17).getTextField(), null, 2, null), i_2.n(16), i_2.n(10));
+            h0_2 c11 = h0_2.c(ConverseTypographyKt.getConverseTypography(j1_2Var, k11, i17).getBody3(), ConverseTheme.getConverseColors(j1_2Var, k11, i17).getOnTextField(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
+            u1_2 u1_2Var = new u1_2(ConverseTheme.getConverseColors(j1_2Var, k11, i17).getOutlinedTextField().getCursorColor(), null);
             // Snapshot of the outer flags, read by the decoration lambda for the placeholder.
             final int i18 = i13;
             d2.a_2 b14 = d2.c_2.b(k11, 524730413, true, new q_2() {
@@ -170,7 +170,7 @@ public final class ConverseTextFieldKt {
                         int i13 = j1_2.b;
                         // (i12 >> 3) & 14 moves placeholderText's slot (mask 112) into slot 0 for
                         // its first argument.
-                        n1.w2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(ConverseTypographyKt.currentConverseTypography(j1_2Var2, composer2, i13).c(), ConverseTheme.getConverseColors(j1_2Var2, composer2, i13).v().f(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), composer2, (i12 >> 3) & 14, 0, 65534);
+                        n1.w2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(ConverseTypographyKt.getConverseTypography(j1_2Var2, composer2, i13).getBody3(), ConverseTheme.getConverseColors(j1_2Var2, composer2, i13).getTextColors().getTertiary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), composer2, (i12 >> 3) & 14, 0, 65534);
                     }
                     // The four B calls above are closed by the four T calls here, in reverse
                     // order. Adding content must keep them balanced.
