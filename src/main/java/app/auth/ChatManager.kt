@@ -2,7 +2,7 @@ package app.auth
 
 import app.auth2.Authenticator
 import app.auth2.runAuthenticated
-import app.bus.EventBus
+import app.event.EventBus
 import app.chat.events.ChatOpenedEvent
 import app.chat.hub.SupportConversationsScreenArgs
 import app.chat.role.ContactRoleMapper
@@ -44,11 +44,11 @@ internal class ChatManager(
     ) {
 
         // Modes other than DEGRADED and NATIVE do nothing, and neither callback is invoked.
-        when(configProvider.getChatMode()) {
+        when(configProvider.getConnectionMode()) {
             // A null id maps to a draft destination, and a non-null id maps to that conversation.
             ChatMode.DEGRADED -> startDegradedExperienceActivity(
-                if (conversationId == null) ConversationDestination.DraftKey() else
-                    ConversationDestination.ConversationKey(conversationId)
+                if (conversationId == null) ConversationDestination.Draft() else
+                    ConversationDestination.Conversation(conversationId)
             )
             ChatMode.NATIVE -> showNativeConversation(conversationId, startActivity)
             else -> Unit
@@ -87,12 +87,12 @@ internal class ChatManager(
      */
     fun showSupportChat(
         startActivity: (SupportChatScreenArgs) -> Unit,
-        startDegradedExperienceActivity: (ConversationDestination.ConversationListKey) -> Unit
+        startDegradedExperienceActivity: (ConversationDestination.ConversationList) -> Unit
     ) {
-        when(configProvider.getChatMode()) {
+        when(configProvider.getConnectionMode()) {
             // Degraded mode has no single support chat screen, so it opens the conversation list
             // instead.
-            ChatMode.DEGRADED -> startDegradedExperienceActivity(ConversationDestination.ConversationListKey)
+            ChatMode.DEGRADED -> startDegradedExperienceActivity(ConversationDestination.ConversationList)
             ChatMode.NATIVE -> showNativeSupportChat(startActivity)
             else -> Unit
         }
@@ -117,10 +117,10 @@ internal class ChatManager(
 
     fun showSupportConversations(
         startActivity: (SupportConversationsScreenArgs) -> Unit,
-        startDegradedExperienceActivity: (ConversationDestination.ConversationListKey) -> Unit
+        startDegradedExperienceActivity: (ConversationDestination.ConversationList) -> Unit
     ) {
-        when(configProvider.getChatMode()) {
-            ChatMode.DEGRADED -> startDegradedExperienceActivity(ConversationDestination.ConversationListKey)
+        when(configProvider.getConnectionMode()) {
+            ChatMode.DEGRADED -> startDegradedExperienceActivity(ConversationDestination.ConversationList)
             ChatMode.NATIVE -> showNativeSupportConversations(startActivity)
             else -> Unit
         }
@@ -177,12 +177,7 @@ internal class ChatManager(
                     ?: error("Trying to show chat without a contact")
 
                 startActivity(
-                    PeerToPeerActivityParams(
-                        grant = grant,
-                        groupId = contact,
-                        self = localContact,
-                        role = role
-                    )
+                    PeerToPeerActivityParams(grant, contact, localContact, role)
                 )
             }
         }
@@ -199,12 +194,12 @@ internal class ChatManager(
         hostAppMetadata: Map<String, Serializable>?,
         startConversationActivity: (ConversationActivityParams) -> Unit,
         startConversationDialogActivity: (ConversationDialogArgs) -> Unit,
-        startDegradedExperienceActivity: (ConversationDestination.DraftKey) -> Unit
+        startDegradedExperienceActivity: (ConversationDestination.Draft) -> Unit
     ) {
-        when(configProvider.getChatMode()) {
+        when(configProvider.getConnectionMode()) {
             // In degraded mode the initial message and metadata go to the draft as given, without
             // the HashMap copy and without an open-conversation check.
-            ChatMode.DEGRADED -> startDegradedExperienceActivity(ConversationDestination.DraftKey(initialMessage, hostAppMetadata))
+            ChatMode.DEGRADED -> startDegradedExperienceActivity(ConversationDestination.Draft(initialMessage, hostAppMetadata))
             ChatMode.NATIVE -> startNativeSupportChat(
                 initialMessage,
                 hostAppMetadata,
@@ -238,7 +233,7 @@ internal class ChatManager(
                 // Strictly less than: with a maximum of 3, two open conversations still allow a
                 // new one, three do not.
                 val canStartNewConversation = openConversationCount < configProvider.getMaxOpenConversations()
-                val showConversations = configProvider.isEnabled(Mode.Alpha)
+                val showConversations = configProvider.isFeatureEnabled(Mode.ConversationContinuationDialog)
 
                 eventEmitter.emit(ChatOpenedEvent())
 

@@ -1,6 +1,12 @@
 package app.modules
 
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.api.PeerToPeerApi
 import app.auth.AuthenticationManager
+import app.auth.ChatManager
+import app.event.EventBus
+import app.p2p.PeerToPeerManager
+import app.p2p.PeerToPeerRepository
 import app.chat.modules.ChatModules
 import app.di5.AppModuleKt
 import app.di8.StoreModule
@@ -31,7 +37,8 @@ import di.conversation.ConversationModuleKt as ContactModuleKt
 
 /**
  * Every definition the chat SDK resolves: the holders' modules, and the services no holder declares (the
- * network client, the two Gson instances, the auth storage and the authentication manager).
+ * network client, the two Gson instances, the auth storage, the authentication and chat managers, the event bus and
+ * the peer-to-peer grants).
  */
 object ModuleProvider {
 
@@ -57,6 +64,10 @@ object ModuleProvider {
                 .build() as Any as ConversationDatabase
         }
         single { get<ConversationDatabase>().messageDao }
+        single { EventBus() }
+        single { PeerToPeerRepository(get<NetworkClient>().retrofit.create(PeerToPeerApi::class.java), get()) }
+        single { PeerToPeerManager(Dispatchers.IO, Dispatchers.Main, get(), get(), ProcessLifecycleOwner.get()) }
+        single { ChatManager(Dispatchers.IO, get(), get(), get(), get(), get(), get()) }
         single { NotificationRepository(get<NetworkClient>().retrofit.create(NotificationApi::class.java), Dispatchers.IO, get()) }
     }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.config.ConverseConfig
-import app.eventbus.EventBus
-import app.events.GrantStatusUpdate
+import app.event.EventBus
+import app.grant.GrantStatusUpdate
 import com.jaltanor.converse.core.contact.data.ContactEntity
 import com.jaltanor.converse.feature.conversation.shared.data.p2p.ConversationGrant
 import com.jaltanor.converse.feature.conversation.shared.data.p2p.GetConversationGrantResponse
