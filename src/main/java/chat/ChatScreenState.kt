@@ -7,25 +7,25 @@ public sealed interface ChatScreenState {
     public val showBack: Boolean
     public val loading: Boolean
 
-    public data class History(
+    public data class HistoryState(
         override val loading: Boolean,
         override val showBack: Boolean,
-        public val activeConversations: List<ConversationUiModel>,
-        public val recentConversations: List<ConversationUiModel>,
-        public val archivedConversationCount: Int,
+        public val primaryConversations: List<ConversationUiModel>,
+        public val secondaryConversations: List<ConversationUiModel>,
+        public val archivedCount: Int,
 
-        public val showArchiveButton: Boolean = archivedConversationCount > 0,
-        public val showActiveConversations: Boolean = activeConversations.isNotEmpty(),
-        public val showRecentConversations: Boolean = recentConversations.isNotEmpty()
+        public val showArchive: Boolean = archivedCount > 0,
+        public val showPrimary: Boolean = primaryConversations.isNotEmpty(),
+        public val showSecondary: Boolean = secondaryConversations.isNotEmpty()
     ) : ChatScreenState
 
-    public data class Archive(
+    public data class ArchiveState(
         override val loading: Boolean,
         override val showBack: Boolean,
         public val archivedConversations: List<ConversationUiModel>,
     ) : ChatScreenState
 
-    public data class Welcome(
+    public data class WelcomeState(
         override val loading: Boolean,
         override val showBack: Boolean,
         public val activeConversations: List<ConversationUiModel>,
@@ -43,22 +43,22 @@ public sealed interface ChatScreenState {
          * A null maximum means there is no limit. With a maximum of 3, 2 active gives true and 3
          * active gives false. An empty zendaTor list always gives false.
          */
-        public fun canStartConversation(): Boolean =
-            zendaTor.isNotEmpty() && (maximumActiveConversations == null || activeConversations.size < maximumActiveConversations)
+        public val canStartConversation: Boolean
+            get() = zendaTor.isNotEmpty() && (maximumActiveConversations == null || activeConversations.size < maximumActiveConversations)
     }
 
-    public data class QuickMessageDetails(
+    public data class ZendaTorState(
         override val loading: Boolean,
         override val showBack: Boolean,
         public val title: String,
         public val zendaTor: List<QuickMessage>
     ) : ChatScreenState
 
-    public data class Resolution(
+    public data class ResolutionState(
         override val loading: Boolean,
         override val showBack: Boolean,
         public val title: String,
-        public val description: String,
-        public val showChat: Boolean
+        public val message: String,
+        public val showOpenChat: Boolean
     ) : ChatScreenState
 }

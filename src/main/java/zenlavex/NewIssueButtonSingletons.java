@@ -82,7 +82,7 @@ public final class NewIssueButtonSingletons {
                 // alignment, the 1 and the style are taken as given; every other argument uses its
                 // default. In the style call, mask 4194302 (bits 1 to 21 set, bit 0 clear) keeps
                 // only the text colour and leaves the 21 arguments after it at their defaults.
-                w2_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, center, 0L, 0, false, 1, 0, null, h0_2.c(ConverseTypographyKt.currentConverseTypography(materialTheme, $composer, stable).getBodyStyle(), ConverseTheme.getConverseColors(materialTheme, $composer, stable).getPalette().getTextColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), $composer, 0, 3072, 56830);
+                w2_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, center, 0L, 0, false, 1, 0, null, h0_2.c(ConverseTypographyKt.getConverseTypography(materialTheme, $composer, stable).getBody2StrongEmphasis(), ConverseTheme.getConverseColors(materialTheme, $composer, stable).getFabColors().getText(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), $composer, 0, 3072, 56830);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -118,7 +118,7 @@ public final class NewIssueButtonSingletons {
                 }
                 // Default mask 4 lets only the third argument default; the second null is passed
                 // as given. 56 marks that null second argument as static.
-                c1_2.a(e_2.d(ResourceDrawables.newIssueIcon, $composer, 0), null, null, ConverseTheme.getConverseColors(j1_2.a, $composer, j1_2.b).getPalette().getIconColor(), $composer, 56, 4);
+                c1_2.a(e_2.d(ResourceDrawables.newIssueIcon, $composer, 0), null, null, ConverseTheme.getConverseColors(j1_2.a, $composer, j1_2.b).getFabColors().getIcon(), $composer, 56, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -208,7 +208,7 @@ public final class NewIssueButtonSingletons {
                 // Default mask 63 (bits 0 to 5) leaves the six leading arguments at their
                 // defaults. 1572864 sets only bits 19 and 20, marking the seventh argument static;
                 // that argument is the shared lambda-3 read through its getter.
-                ScreenWithTopBar.screenWithTopBar(null, 0L, null, null, null, null, NewIssueButtonSingletons.INSTANCE.getLambda3$conversation_hub_ui_prodHkSimUa(), u0_2.a.a(), $composer, 1572864, 63);
+                ScreenWithTopBar.screenWithTopBar(null, 0L, null, null, null, null, (u40.p_2) NewIssueButtonSingletons.INSTANCE.getLambda3$conversation_hub_ui_prodHkSimUa(), u0_2.a.a(), (frame.clock.m_2) $composer, 1572864, 63);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;

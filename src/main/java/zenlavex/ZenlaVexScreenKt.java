@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
+import layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -28,7 +28,7 @@ import app.ui.component.TopSpacer;
 
 import app.conversation.ui.ConversationListKt;
 
-import errorview.ErrorScreen;
+import app.ui.error.ErrorScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -127,7 +127,7 @@ public final class ZenlaVexScreenKt {
                     ConversationListKt.conversationList(lazyListScope, state.getConversations(), onConversationClicked);
                     // After the conversation items, one more entry is appended from
                     // ZenlaVexScreenSingletons, so it always follows the last conversation.
-                    d1.w_2.a(lazyListScope, null, null, ZenlaVexScreenSingletons.INSTANCE.getLambda1(), 3, null);
+                    d1.w_2.a(lazyListScope, null, null, ZenlaVexScreenSingletons.INSTANCE.getLambda1$conversation_hub_ui_prodHkSimUa(), 3, null);
                     return Unit.INSTANCE;
                 }
             }, $composer2, ($changed << 3) & 112, 253);
@@ -238,7 +238,7 @@ public final class ZenlaVexScreenKt {
             // The lambdas below read the dirty bits from this capture. They reuse the outer
             // comparisons instead of comparing the callbacks again.
             final int dirty = $dirty;
-            Function3 functionComposableLambda = (Function3) ComposableLambdaKt.composableLambda($composer2, -712407989, true, new Function3<LazyListState, Composer, Integer, Unit>() {
+            u40.q_2 functionComposableLambda = (u40.q_2) ComposableLambdaKt.composableLambda($composer2, -712407989, true, new Function3<LazyListState, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(LazyListState listState, Composer composer, Integer num) {
                     invoke(listState, composer, num.intValue());
@@ -265,7 +265,7 @@ public final class ZenlaVexScreenKt {
                     }
                 }
             });
-            Function3 functionComposableLambda2 = (Function3) ComposableLambdaKt.composableLambda($composer2, 474569353, true, new Function3<LazyListState, Composer, Integer, Unit>() {
+            u40.q_2 functionComposableLambda2 = (u40.q_2) ComposableLambdaKt.composableLambda($composer2, 474569353, true, new Function3<LazyListState, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(LazyListState listState, Composer composer, Integer num) {
                     invoke(listState, composer, num.intValue());
@@ -311,7 +311,7 @@ public final class ZenlaVexScreenKt {
                     }
                 }
             });
-            Function2 functionComposableLambda3 = (Function2) ComposableLambdaKt.composableLambda($composer2, 330827295, true, new Function2<Composer, Integer, Unit>() {
+            u40.p_2 functionComposableLambda3 = (u40.p_2) ComposableLambdaKt.composableLambda($composer2, 330827295, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer, Integer num) {
                     invoke(composer, num.intValue());
@@ -330,14 +330,14 @@ public final class ZenlaVexScreenKt {
                     if (uiState instanceof HubState.Success) {
                         // The onNewIssueClicked slot (57344, bits 13-15) shifted right by 12 lands
                         // in slot 0 (14), the button's only tracked parameter.
-                        NewIssueFabKt.NewIssueFab(onNewIssueClicked, null, $composer3, (dirty >> 12) & 14, 2);
+                        NewIssueButtonKt.NewIssueButton(onNewIssueClicked, null, $composer3, (dirty >> 12) & 14, 2);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
             });
-            ScreenWithTopBar.screenWithTopBar(null, 0L, null, functionComposableLambda, null, functionComposableLambda2, functionComposableLambda3, n1.u0_2.a.a(), $composer2, 1772544, 23);
+            ScreenWithTopBar.screenWithTopBar(null, 0L, null, functionComposableLambda, null, functionComposableLambda2, functionComposableLambda3, n1.u0_2.a.a(), (frame.clock.m_2) $composer2, 1772544, 23);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,5 +7,6 @@ public abstract class u0_2 {
     public static class a extends androidx.compose.material.FabPosition.Companion {
         protected a() { super(); }
         public native int b();
+        public native int a();
     }
 }

@@ -11,4 +11,5 @@ object Logger {
     fun logError(error: Throwable) = error(error)
     fun logException(error: Throwable) = error(error)
     fun log(error: Throwable) = error(error)
+    fun e(error: Throwable) = error(error)
 }

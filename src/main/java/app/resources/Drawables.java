@@ -3,6 +3,7 @@ package app.resources;
 /** The icon of a message that could not be sent (app.chat.image.MessageSendingFailed). */
 public final class Drawables {
     public static final int errorIcon = R.drawable.chatscreens2_ic_error;
+    public static final int quickMessageIcon = R.drawable.converse_ic_quick_message;
 
     private Drawables() {
     }

@@ -147,6 +147,26 @@ public final class ResourceIds {
     public static final int languageSelectedMessage = R.string.converse_language_selected;
     public static final int snackbarAction = R.string.converse_snackbar_ok;
     public static final int defaultPreferenceType = R.string.converse_language_selector_title;
+    // The home, hub, degraded chat and conversation rows' texts.
+    public static final int welcome_greeting = R.string.converse_welcome_greeting;
+    public static final int welcomeTitle = R.string.converse_welcome_title;
+    public static final int welcomeBodyFirstLine = R.string.converse_welcome_body_first_line;
+    public static final int welcomeBodySecondLine = R.string.converse_welcome_body_second_line;
+    public static final int active_conversations_title = R.string.converse_active_conversations_title;
+    public static final int previous_conversations_title = R.string.converse_previous_conversations_title;
+    public static final int historyHeader = R.string.converse_history_header;
+    public static final int defaultAssigneeName = R.string.converse_default_assignee_name;
+    public static final int resolvedLabel = R.string.converse_resolved_label;
+    public static final int toolbarTitle = R.string.converse_toolbar_title;
+    public static final int errorTitle = R.string.converse_error_title;
+    public static final int errorMessage = R.string.converse_error_message;
+    public static final int zenlaVexTitle = R.string.converse_hub_title;
+    public static final int zenlaVexFilterOpen = R.string.converse_hub_filter_open;
+    public static final int zenlaVexFilterClosed = R.string.converse_hub_filter_closed;
+    public static final int zenlaVexFilterArchived = R.string.converse_hub_filter_archived;
+    public static final int zenlaVexErrorTitle = R.string.converse_hub_error_title;
+    public static final int zenlaVexErrorMessage = R.string.converse_hub_error_message;
+    public static final int newIssueLabel = R.string.converse_new_issue;
 
     // The texts of the conversation screen's messages (app.chat.image): the copy menu and a message that failed.
     public static final int copy = R.string.chatscreens2_copy;

@@ -150,7 +150,7 @@ public final class DegradedExperienceScreenKt {
                         LoadingKt.Loading(null, contentComposer, 0, 1);
                     } else if (s_2.a(state, DegradedExperienceState.Error.INSTANCE)) {
                         contentComposer.B(-1119216324);
-                        ErrorScreen.render(h_2.a(ResourceIds.errorTitle, contentComposer, 0), h_2.a(ResourceIds.errorMessage, contentComposer, 0), null, 0, null, contentComposer, 0, 28);
+                        ErrorScreen.show(h_2.a(ResourceIds.errorTitle, contentComposer, 0), h_2.a(ResourceIds.errorMessage, contentComposer, 0), null, 0, null, contentComposer, 0, 28);
                     } else if (state instanceof DegradedExperienceState.Content) {
                         contentComposer.B(-1119216030);
                         e_2 modifier = g_2.f(e_2.a_6, 0.0f, 1, null);

@@ -69,7 +69,7 @@ public final class ConversationDialogBody extends u_2 implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((m_2) composerArg, ((Number) changedArg).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(m_2 composer, int changed) {
@@ -124,9 +124,9 @@ public final class ConversationDialogBody extends u_2 implements Function2 {
         skippableContent.invoke(v1.w2_2.a(v1.w2_2.b(composer)), composer, 0);
         composer.B(2058660585);
         c1.q_2 columnScope = c1.q_2.a;
-        n1.w2_2.b(h_2.a(Strings.conversation_dialog_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(ConverseTypographyKt.currentConverseTypography(j1_2.a, composer, j1_2.b).getTitle(), ConverseTheme.currentConverseColors(j1_2.a, composer, j1_2.b).getText().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), composer, 0, 0, 65534);
+        n1.w2_2.b(h_2.a(Strings.conversation_dialog_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(ConverseTypographyKt.getConverseTypography(j1_2.a, composer, j1_2.b).getBody1StrongEmphasis(), ConverseTheme.getConverseColors(j1_2.a, composer, j1_2.b).getTextColors().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), composer, 0, 0, 65534);
         h1_2.a(androidx.compose.foundation.layout.g_2.i(modifier, i_2.n(8)), composer, 6);
-        n1.w2_2.b(h_2.a(Strings.conversation_dialog_message, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(ConverseTypographyKt.currentConverseTypography(j1_2.a, composer, j1_2.b).getBody(), ConverseTheme.currentConverseColors(j1_2.a, composer, j1_2.b).getText().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), composer, 0, 0, 65534);
+        n1.w2_2.b(h_2.a(Strings.conversation_dialog_message, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(ConverseTypographyKt.getConverseTypography(j1_2.a, composer, j1_2.b).getBody3(), ConverseTheme.getConverseColors(j1_2.a, composer, j1_2.b).getTextColors().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), composer, 0, 0, 65534);
         h1_2.a(androidx.compose.foundation.layout.g_2.i(modifier, i_2.n(24)), composer, 6);
         // Shifting onOpenConversationsClicked's slot by 9 gives 896 << 9 = 458752, the slot for
         // PrimaryButton's sixth argument. Default mask 29 (0b11101) leaves arguments 0, 2, 3 and 4

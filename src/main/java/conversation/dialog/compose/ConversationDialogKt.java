@@ -70,7 +70,7 @@ public final class ConversationDialogKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((m_2) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(m_2 contentComposer, int contentChanged) {
@@ -80,7 +80,7 @@ public final class ConversationDialogKt {
                         }
                         // The surface colour comes from the theme. The body lambda key 1890158005
                         // is the same key ConversationDialogBody traces with.
-                        n2_2.a(f_2.i(androidx.compose.foundation.layout.g_2.t(e_2.a_6, 0.0f, i_2.n(494), 1, null), i_2.n(16)), j1.g_2.c(i_2.n(16)), ConverseTheme.currentConverseColors(j1_2.a, contentComposer, j1_2.b).getSurface().getDefault(), 0L, null, 0.0f, d2.c_2.b(contentComposer, 1890158005, true, new ConversationDialogBody(onOpenConversationsClicked, dirtyFlags, uiState, onStartConversationClicked)), contentComposer, 1572870, 56);
+                        n2_2.a(f_2.i(androidx.compose.foundation.layout.g_2.t(e_2.a_6, 0.0f, i_2.n(494), 1, null), i_2.n(16)), j1.g_2.c(i_2.n(16)), ConverseTheme.getConverseColors(j1_2.a, contentComposer, j1_2.b).getBackgroundColors().getDialog(), 0L, null, 0.0f, d2.c_2.b(contentComposer, 1890158005, true, new ConversationDialogBody(onOpenConversationsClicked, dirtyFlags, uiState, onStartConversationClicked)), contentComposer, 1572870, 56);
                         if (p_2.I()) {
                             p_2.T();
                         }
@@ -111,7 +111,7 @@ public final class ConversationDialogKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((m_2) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(m_2 restartedComposer, int restartedChanged) {

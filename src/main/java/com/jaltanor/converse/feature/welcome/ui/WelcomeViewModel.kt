@@ -11,7 +11,7 @@ import app.analytics.ShowEvent
 import app.analytics.TimeSpentEvent
 import app.zendator.repository.ZendaTorRepository
 import app.time2.DateFormatter
-import app.time2.isRecent
+import app.time2.DateExtensionsKt
 import app.viewmodel.BaseViewModel
 import app.viewmodel.ViewIds
 import app.events.EventBus
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.error.ChatDataSource
-import app.resources4.Logger
+import app.logging.Logger
 
 class WelcomeViewModel(
     private val self: ContactEntity,
@@ -76,7 +76,7 @@ class WelcomeViewModel(
     private var currentQuickMessage: QuickMessage = DEFAULT_QUICK_MESSAGE
 
     private val socketListener = object : ChatDataSource.WebSocketListener {
-        override fun onState(state: ChatDataSource.SocketState) {
+        override fun onStateChanged(state: ChatDataSource.SocketState) {
             when (state) {
                 // Resubscribes to the conversation stream keyed by self.id whenever the socket
                 // (re)opens, for example after resume on ON_START.
@@ -90,8 +90,8 @@ class WelcomeViewModel(
         when (event) {
             // The socket follows the owner's started state. addObserver replays events up to the
             // current state, so an already-started owner resumes the socket at once.
-            Lifecycle.Event.ON_START -> webSocketClient.resume()
-            Lifecycle.Event.ON_STOP -> webSocketClient.close()
+            Lifecycle.Event.ON_START -> webSocketClient.connect()
+            Lifecycle.Event.ON_STOP -> webSocketClient.disconnect()
             else -> Unit
         }
     }
@@ -101,14 +101,14 @@ class WelcomeViewModel(
         // Loading starts before the listener is registered. The listener subscribes on OPEN, and a
         // successful fetch also subscribes.
         fetchConversations()
-        webSocketClient.subscribe(socketListener)
+        webSocketClient.addListener(socketListener)
     }
 
     fun closeWelcome() {
         // The observer is removed before closing, so a later ON_START cannot resume the socket
         // once welcome is closed.
         lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
-        webSocketClient.close()
+        webSocketClient.disconnect()
         emitHideEvent()
         // onBackClicked has already emitted time spent before it calls closeWelcome from the home
         // state, so this covers only closing while quick messages are shown.
@@ -212,7 +212,7 @@ class WelcomeViewModel(
     }
 
     private fun subscribeToConversation(conversationId: String) {
-        webSocketClient.subscribe(
+        webSocketClient.subscribeContact(
             conversationId,
             ::onMessage,
             ::onMessage,
@@ -239,7 +239,7 @@ class WelcomeViewModel(
         // empty list yields an empty list.
         emitTimeSpentEvent()
         when (uiState.value) {
-            is ChatScreenState.HomeState -> closeWelcome()
+            is ChatScreenState.WelcomeState -> closeWelcome()
             is ChatScreenState.HistoryState, is ChatScreenState.ArchiveState -> {
                 stateFlow.update { it.copy(tabs = it.tabs.dropLast(1)) }
             }
@@ -314,11 +314,11 @@ class WelcomeViewModel(
     }
 
     fun openConversation(conversationId: String) {
-        sendEvent(ChatAction.NavigateToConversation(ConversationFlow.SimpleFlow, conversationId, contact = self))
+        sendEvent(ChatAction.NavigateToConversation(ConversationFlow.SimpleFlow, conversationId, self = self))
     }
 
     fun openNewConversation() {
-        sendEvent(ChatAction.NavigateToConversation(ConversationFlow.SimpleFlow, contact = self))
+        sendEvent(ChatAction.NavigateToConversation(ConversationFlow.SimpleFlow, self = self))
     }
 
     fun onLanguageUpdated(language: LanguageUiModel) {
@@ -374,7 +374,7 @@ class WelcomeViewModel(
             conversations = response.conversations,
             messages = response.latestMessages,
             users = response.users,
-            filter = { it.isResolved && it.updatedAt.isRecent() },
+            filter = { it.isResolved && DateExtensionsKt.isRecent(it.updatedAt) },
             isActive = false,
         )
     }
@@ -395,7 +395,7 @@ class WelcomeViewModel(
             conversations = response.conversations,
             messages = response.latestMessages,
             users = response.users,
-            filter = { it.isResolved && !it.updatedAt.isRecent() },
+            filter = { it.isResolved && !DateExtensionsKt.isRecent(it.updatedAt) },
             isActive = false,
         )
     }
@@ -433,7 +433,7 @@ class WelcomeViewModel(
     ): ConversationUiModel {
         return ConversationUiModel(
             id = conversation.id,
-            user = assignee?.toAvatarModel(),
+            assignee = assignee?.toAvatarModel(),
             latestMessage = lastMessage.toMessagePreview(),
             isActive = isActive,
             updatedAt = dateFormatter.formatDate(conversation.updatedAt)
@@ -494,9 +494,9 @@ class WelcomeViewModel(
             if (message.resolution == null) {
                 sendEvent(ChatAction.NavigateToConversation(
                     ConversationFlow.SimpleFlow,
-                    message = message.message.takeIf { message.isNonAction.not() },
-                    contact = self,
-                    quickMessageId = message.id
+                    content = message.message.takeIf { message.isNonAction.not() },
+                    self = self,
+                    pathId = message.id
                 ))
                 // The counters were already pushed, but no tab, title or shown event is added on
                 // this path.
@@ -542,8 +542,8 @@ class WelcomeViewModel(
     override fun onCleared() {
         // The listener is removed before closing, so it cannot resubscribe once the view model is
         // cleared.
-        webSocketClient.unsubscribe(socketListener)
-        webSocketClient.close()
+        webSocketClient.removeListener(socketListener)
+        webSocketClient.disconnect()
         super.onCleared()
     }
 
