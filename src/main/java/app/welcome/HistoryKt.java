@@ -295,27 +295,27 @@ public final class HistoryKt {
          public final void invoke(d1.x_2 $this$LazyColumn) {
             s_2.f($this$LazyColumn, "$this$LazyColumn");
             HistoryComposableSingletons singletons = HistoryComposableSingletons.INSTANCE;
-            w_2.a($this$LazyColumn, null, null, singletons.getLeadingItem(), 3, null);
-            w_2.a($this$LazyColumn, null, null, singletons.getHeaderItem(), 3, null);
+            w_2.a($this$LazyColumn, null, null, singletons.getItemLambda1(), 3, null);
+            w_2.a($this$LazyColumn, null, null, singletons.getItemLambda2(), 3, null);
             if (uiState.getShowArchive()) {
                // changed is handed on so the renderer can pass along the onArchiveClicked slot.
                // 369653313 is also the key in the renderer's trace call.
                w_2.a($this$LazyColumn, null, null, d2.c_2.c(369653313, true, new HistoryItemRenderer(uiState, onArchiveClicked, changed)), 3, null);
-               w_2.a($this$LazyColumn, null, null, singletons.getArchiveFooter(), 3, null);
+               w_2.a($this$LazyColumn, null, null, singletons.getItemLambda3(), 3, null);
             }
 
             if (uiState.getShowPrimary()) {
                // An empty list still goes through ConversationList; only the show flags drop a
                // group.
                ConversationListKt.ConversationList($this$LazyColumn, uiState.getPrimaryConversations(), onConversationClicked);
-               w_2.a($this$LazyColumn, null, null, singletons.getPrimaryFooter(), 3, null);
+               w_2.a($this$LazyColumn, null, null, singletons.getItemLambda4(), 3, null);
             }
 
             if (uiState.getShowSecondary()) {
                ConversationListKt.ConversationList($this$LazyColumn, uiState.getSecondaryConversations(), onConversationClicked);
             }
 
-            w_2.a($this$LazyColumn, null, null, singletons.getTrailingItem(), 3, null);
+            w_2.a($this$LazyColumn, null, null, singletons.getItemLambda5(), 3, null);
          }
       }
 
