@@ -494,8 +494,9 @@ class RefCheck {
 
 /**
  * A copy of the library jars of CLASSPATH (':'-separated) with ACC_FINAL removed from classes and methods and the
- * constructors made public, so that a declaration in stubs/names may extend a final library class (a Kotlin
- * object or value class, such as MaterialTheme or TextStyle) and re-declare a member with a narrower return type.
+ * constructors made public and sealed classes unsealed, so that a declaration in stubs/names may extend a final
+ * or sealed library class (a Kotlin object or value class such as MaterialTheme or TextStyle, Lottie's sealed
+ * LottieCompositionSpec) and re-declare a member with a narrower return type.
  * Only the compilation of stubs/names sees it; the program is compiled against the real jars, and javac does not
  * check the finality of a superclass it reads from a class file.
  */
@@ -518,6 +519,8 @@ class OpenJar {
                             @Override public void visitInnerClass(String n, String o, String i, int acc) {
                                 super.visitInnerClass(n, o, i, acc & ~Opcodes.ACC_FINAL);
                             }
+                            // a sealed class (Java 17 class files) lists its subclasses; a declaration here may extend it too
+                            @Override public void visitPermittedSubclass(String p) {}
                             @Override public MethodVisitor visitMethod(int acc, String n, String d, String s, String[] ex) {
                                 if (n.equals("<init>")) acc = (acc & ~(Opcodes.ACC_PRIVATE | Opcodes.ACC_PROTECTED | Opcodes.ACC_SYNTHETIC)) | Opcodes.ACC_PUBLIC;
                                 return super.visitMethod(acc & ~Opcodes.ACC_FINAL, n, d, s, ex);
