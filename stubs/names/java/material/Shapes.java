@@ -1,7 +1,6 @@
 package material;
 
-/** Compile-time declaration of androidx.compose.material.Shapes under the short name the sources use (stubs/names/mapping-chatscreens2.txt). */
-public class Shapes extends androidx.compose.material.Shapes {
-    protected Shapes() { super(null, null, null); }
-    public native androidx.compose.foundation.shape.CornerBasedShape d();
+/** Compile-time declaration of androidx.compose.material.Shapes under the short name the sources use (stubs/names/mapping-chatscreens2.txt); the second name of n1.Shapes. */
+public class Shapes extends n1.Shapes {
+    protected Shapes() { super(); }
 }

@@ -47,7 +47,7 @@ public final class CircularButtonKt {
      * enabled and 32 onClick as left at their default. The changed flags use three bits per
      * parameter in the same order.
      */
-    public static final void CircularButton(Modifier modifier, ButtonVariant buttonVariant, ButtonSize buttonSize, int icon, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaultMask) {
+    public static final void CircularButton(Modifier modifier, ButtonVariant buttonVariant, ButtonSize buttonSize, int icon, boolean enabled, Function0<kotlin.Unit> onClick, Composer composer, int changed, int defaultMask) {
 		int dirty = changed;
         Intrinsics.f(onClick, "onClick");
 		Composer contentComposer = composer.k(-932104830);

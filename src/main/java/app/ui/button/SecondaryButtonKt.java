@@ -120,7 +120,7 @@ public final class SecondaryButtonKt {
                         }
                         androidx.compose.ui.e_2 textModifier = $this$Button.b(androidx.compose.ui.e_2.a_6, h2.b_2.a.i());
                         int textAlign = j_2.b.a();
-                        h0_2 textStyle = ConverseTypographyKt.getConverseTypography(j1_2.a, innerComposer, j1_2.b).getBody2StrongEmphasis();
+                        h0_2 textStyle = (h0_2) ConverseTypographyKt.getConverseTypography(j1_2.a, innerComposer, j1_2.b).getMaterialSubtitle();
                         // contentDirty >> 6 & 0xe moves the text group from bits 7-9 to bits 1-3,
                         // the first argument of this call.
                         w2_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null,
