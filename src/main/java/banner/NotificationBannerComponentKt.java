@@ -51,7 +51,7 @@ public final class NotificationBannerComponentKt {
             androidx_compose_ui_Modifier = PaddingKt.k(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), i_2.n(16), 0.0f, 2, null);
             // The fifth argument is null, and the fixed lambda from ComposableSingletons is passed
             // as the sixth.
-            InlineNotificationWidgetKt.InlineNotificationWidget(androidx_compose_ui_Modifier, uiState.getTitle(), uiState.getMessage(), uiState.getVariant(), null, ComposableSingletons.INSTANCE.getLambda1(), composer, 196614, 16);
+            InlineNotificationWidgetKt.InlineNotificationWidget(androidx_compose_ui_Modifier, uiState.getTitle(), uiState.getMessage(), uiState.getVariant(), null, (u40.Function3) ComposableSingletons.INSTANCE.getLambda1(), (frame.clock.Composer) composer, 196614, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,7 +6,7 @@ import a3.x_2;
 
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.g_2;
-import androidx.compose.ui.ComposedModifierKt;
+import h2.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import c1.b1_2;
@@ -30,7 +30,7 @@ import k3.h0_2;
 
 import ui.collapsingheader.BlurHashAsyncImageKt;
 import ui.collapsingheader.BlurHashData;
-import designsystem.DividerKt;
+import ui.collapsingheader.AppDividerKt;
 
 import s1.n_2;
 
@@ -71,22 +71,22 @@ public final class CalneNexComponentKt {
     /**
      * Shows a remote order image with its placeholder, plus a blur hash when the resource has one.
      */
-    public static final void AsyncOrderImage(ParcelableResource.Remote remote, Composer composer, int changed) {
+    public static final void AsyncOrderImage(ParcelableResource.ResourceUiImage remote, Composer composer, int changed) {
         Composer restartComposer = composer.k(1935351548);
         if (ComposerKt.I()) {
             ComposerKt.U(1935351548, changed, -1,
                     "com.lanmevia.ralvelio.order_info_card.composable.AsyncOrderImage (CalneNexComponent.kt:162)");
         }
         String url = remote.getUrl();
-        String blurHash = remote.getBlurHash();
+        String blurHash = remote.getBlurhash();
         // A missing blur hash passes null on rather than building BlurHashData, so the image call
         // must accept a null hash.
         BlurHashData blurHashData = blurHash != null ? new BlurHashData(blurHash, 1.5) : null;
         String contentDescription = remote.getContentDescription();
         f_2 contentScale = f_2.a.a();
         BlurHashAsyncImageKt.BlurHashAsyncImage(url, blurHashData, contentDescription, null,
-                e_2.d(remote.getPlaceholder(), restartComposer, 0), null, null, null, null, contentScale, false, 0.0F,
-                null, 0, restartComposer, BlurHashData.$stable << 3 | 0x30008000, 0, 15848);
+                e_2.d(remote.getPlaceholderId(), restartComposer, 0), null, null, null, null, contentScale, false, 0.0F,
+                null, 0, restartComposer, BlurHashData.DEFAULT_VALUE << 3 | 0x30008000, 0, 15848);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
@@ -125,7 +125,7 @@ public final class CalneNexComponentKt {
         // Modifier.a_6. The restart lambda passes the same defaults, so a re-run resolves it the
         // same way.
         if ((defaults & 2) != 0) {
-            modifier = Modifier.a_6;
+            modifier = Modifier.Companion;
         }
         if (ComposerKt.I()) {
             ComposerKt.U(-770813526, changed, -1,
@@ -165,14 +165,14 @@ public final class CalneNexComponentKt {
         c_2 boxScope = c_2.a;
         // Each branch opens its own B(...) key and all three share the single T() after the if. A
         // new branch needs its own key but no extra close.
-        if (image instanceof ParcelableResource.Remote) {
+        if (image instanceof ParcelableResource.ResourceUiImage) {
             restartComposer.B(-201764946);
-            AsyncOrderImage((ParcelableResource.Remote) image, restartComposer, 8);
+            AsyncOrderImage((ParcelableResource.ResourceUiImage) image, restartComposer, 8);
         } else {
             int resId;
-            if (image instanceof ParcelableResource.Resource) {
+            if (image instanceof ParcelableResource.ResourceUiEmpty) {
                 restartComposer.B(-201764883);
-                resId = ((ParcelableResource.Resource) image).getResId();
+                resId = ((ParcelableResource.ResourceUiEmpty) image).getResId();
             } else {
                 restartComposer.B(-201764815);
                 resId = ImageResources.unknownOrder;
@@ -228,7 +228,7 @@ public final class CalneNexComponentKt {
         // Bit value 4 of defaults means modifier was omitted, and it then falls back to
         // Modifier.a_6.
         if ((defaults & 4) != 0) {
-            cardModifier = Modifier.a_6;
+            cardModifier = Modifier.Companion;
         } else {
             cardModifier = modifier;
         }
@@ -328,7 +328,7 @@ public final class CalneNexComponentKt {
         c1.q_2 columnScope = c1.q_2.a;
         h2.b_2.c_2 rowAlignment = alignment.i();
         restartComposer.B(693286680);
-        Modifier.a_2 modifierCompanion = Modifier.a_6;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         j0_2 rowPolicy = b1_2.a(arrangement.f(), rowAlignment, restartComposer, 48);
         restartComposer.B(-1323940314);
         y3.e_2 rowDensity = restartComposer.M(z0_2.e());
@@ -442,11 +442,11 @@ public final class CalneNexComponentKt {
         textColumnContent.invoke(v1.w2_2.a(v1.w2_2.b(restartComposer)), restartComposer, 0);
         restartComposer.B(2058660585);
         h1_2.a(g_2.i(modifierCompanion, i_2.n(largeSpacing)), restartComposer, 6);
-        String title = state.getTitle();
+        String title = state.getVenueName();
         SupportTheme supportTheme = SupportTheme.INSTANCE;
         int themeFlags = SupportTheme.$stable;
-        h0_2 titleStyle = TypographyKt.primary(TypographyKt.strong(
-                TypographyKt.getMainTitle(supportTheme.getTypography(restartComposer, themeFlags)), restartComposer, 0),
+        h0_2 titleStyle = TypographyKt.primary(TypographyKt.strongEmphasis(
+                TypographyKt.subheadingStyle(supportTheme.getTypography(restartComposer, themeFlags)), restartComposer, 0),
                 restartComposer, 0);
         // restartModifier holds the resolved card modifier for the restart lambda. Because
         // defaults is also passed again, a set bit 4 resolves back to Modifier.a_6 on a re-run.
@@ -459,15 +459,15 @@ public final class CalneNexComponentKt {
         Modifier subtitleSpacer = g_2.i(modifierCompanion, i_2.n(smallSpacing));
         Composer subtitleComposer = restartComposer;
         h1_2.a(subtitleSpacer, subtitleComposer, 6);
-        n1.w2_2.b(state.getSubtitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                TypographyKt.primary(TypographyKt.getMainText(supportTheme.getTypography(subtitleComposer, themeFlags)),
+        n1.w2_2.b(state.getDateTime(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                TypographyKt.primary(TypographyKt.bodyStyle(supportTheme.getTypography(subtitleComposer, themeFlags)),
                         subtitleComposer, 0),
                 restartComposer, 0, 3072, 57342);
         Modifier priceSpacer = g_2.i(modifierCompanion, i_2.n(smallSpacing));
         Composer priceComposer = restartComposer;
         h1_2.a(priceSpacer, priceComposer, 6);
         n1.w2_2.b(state.getPrice(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                TypographyKt.secondary(TypographyKt.getMainText(supportTheme.getTypography(priceComposer, themeFlags)),
+                TypographyKt.secondary(TypographyKt.bodyStyle(supportTheme.getTypography(priceComposer, themeFlags)),
                         priceComposer, 0),
                 restartComposer, 0, 3072, 57342);
         h1_2.a(g_2.i(modifierCompanion, i_2.n(largeSpacing)), restartComposer, 6);
@@ -481,7 +481,7 @@ public final class CalneNexComponentKt {
         // The icon group is opened and closed whether or not showIcon is set, so the count of
         // B(...) and T() stays the same on both paths.
         restartComposer.B(159305498);
-        if (state.getShowIcon()) {
+        if (state.getHasTrailingIcon()) {
             Modifier iconModifier = androidx.compose.foundation.layout.f_2.k(modifierCompanion, i_2.n(largeSpacing),
                     0.0F, 2, null);
             n1.c1_2.a(e_2.d(IconResources.trailingIcon, restartComposer, 0), null, iconModifier,
@@ -495,7 +495,7 @@ public final class CalneNexComponentKt {
         restartComposer.T();
         // The divider sits inside the details column, below the details row. It runs under the
         // text and icon, not under the image.
-        DividerKt.Divider(null, 0.0F, 0L, i_2.n(0), restartComposer, 3072, 7);
+        AppDividerKt.AppDivider(null, 0.0F, 0L, i_2.n(0), (v1.m_2) restartComposer, 3072, 7);
         // Closes the details column.
         restartComposer.T();
         restartComposer.w();
@@ -586,7 +586,7 @@ public final class CalneNexComponentKt {
     /**
      * The restart lambdas call these wrappers, which only forward their arguments unchanged.
      */
-    public static final void access$AsyncOrderImage(ParcelableResource.Remote remote, Composer composer, int changed) {
+    public static final void access$AsyncOrderImage(ParcelableResource.ResourceUiImage remote, Composer composer, int changed) {
         AsyncOrderImage(remote, composer, changed);
     }
 
@@ -648,7 +648,7 @@ public final class CalneNexComponentKt {
     public static void calneNexItem$default(d1.x_2 scope, CalneNexUiState state, Function1 onUiEvent,
             Modifier modifier, int defaults, Object unused) {
         if ((defaults & 4) != 0) {
-            modifier = Modifier.a_6;
+            modifier = Modifier.Companion;
         }
         calneNexItem(scope, state, onUiEvent, modifier);
     }

@@ -8,4 +8,5 @@ object OutageStrings {
     @JvmField val outageMessage = R.string.support_outage_message
     @JvmField val limitedTitle = R.string.support_limited_title
     @JvmField val limitedMessage = R.string.support_limited_message
+    @JvmField val outageButton = R.string.support_outage_button
 }

@@ -2,12 +2,12 @@ package drarirel;
 
 import a3.x_2;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.ClickableKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import buttonstate.ChatWithSupportButtonUi;
+import chatsupport.model.ChatWithSupportButtonUi;
 
 import c1.b1_2;
 import c1.c_2;
@@ -200,10 +200,10 @@ public final class DrariRelButtonKt {
                c1_2.a(painter, null, null, theme.getColors(contentComposer, themeChanged).getIconTint(), contentComposer, 56, 4);
                h1_2.a(SizeKt.r(companion, i_2.n(spacing)), contentComposer, 6);
                String text = uiState.getText();
-               h0_2 textStyle = TypographyKt.toTextStyle(theme.getTypography(contentComposer, themeChanged));
+               h0_2 textStyle = TypographyKt.bodyStyle(theme.getTypography(contentComposer, themeChanged));
                int textAlign = v3.j_2.b.a();
                int overflow = v3.u_2.a.b();
-               n1.w2_2.b(text, null, theme.getColors(contentComposer, themeChanged).getLabelColor(), 0L, null, null, null, 0L, null, v3.j_2.h(textAlign), 0L, overflow, false,
+               n1.w2_2.b(text, null, theme.getColors(contentComposer, themeChanged).getTextPrimary(), 0L, null, null, null, 0L, null, v3.j_2.h(textAlign), 0L, overflow, false,
                        1, 0, null, textStyle, contentComposer, 0, 3120, 54778);
                // Closes, innermost first, the B() calls made for the row. Keep every B() paired
                // with a T() when editing the content.

@@ -1,6 +1,6 @@
 package drarirel;
 
-import buttonstate.ChatWithSupportButtonUi;
+import chatsupport.model.ChatWithSupportButtonUi;
 
 import h40.i0_2;
 

@@ -36,7 +36,7 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.layout.LayoutKt;
+import a3.LayoutKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -76,7 +76,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import section.SectionUi;
+import sections.SectionUi;
 
 import ralvelio.button.ButtonComponent;
 
@@ -111,7 +111,7 @@ public final class SectionComponent {
                 // The order is fixed: the getLambda1 entry, then the header, then the children. A
                 // null title drops the header, and every button in uiState.getButtons() goes with
                 // it. An empty child list adds nothing after the header.
-                d1.w_2.a(lazyColumn, null, null, SectionComponentSingletons.INSTANCE.getLambda1(), 3, null);
+                d1.w_2.a(lazyColumn, null, null, SectionComponentSingletons.instance.getLambda1$section_release(), 3, null);
                 String title = uiState.getTitle();
                 if (title != null) {
                     SectionComponent.headerOverload(lazyColumn, title, uiState, onUiEvent);
@@ -221,7 +221,7 @@ public final class SectionComponent {
             materializer.invoke(v1.w2_2.a(v1.w2_2.b(restartComposer)), restartComposer, (materializerChanged >> 3) & 112);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TextStyle textStyle = TypographyKt.primary(TypographyKt.getSubheadingStyle(SupportTheme.INSTANCE.getTypography(restartComposer, SupportTheme.$stable)), restartComposer, 0);
+            TextStyle textStyle = TypographyKt.primary(TypographyKt.subheadingStyle(SupportTheme.INSTANCE.getTypography(restartComposer, SupportTheme.$stable)), (frame.clock.m_2) restartComposer, 0);
             n1.w2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, v3.u_2.a.b(), false, 1, 0, null, textStyle, restartComposer, dirty & 14, 3120, 55294);
             // These calls close, in reverse, the content group, the node, the local-read group and
             // the Box group. Adding a start without its matching end unbalances the composer's
@@ -269,7 +269,7 @@ public final class SectionComponent {
     }
 
     public static final void renderItems(LazyListScope lazyListScope, final SectionUi uiState, final Function2<? super LazyListScope, ? super ComponentUiState, Unit> render) {
-        d1.w_2.a(lazyListScope, null, null, SectionComponentSingletons.INSTANCE.getLambda4(), 3, null);
+        d1.w_2.a(lazyListScope, null, null, SectionComponentSingletons.instance.getLambda4$section_release(), 3, null);
         Iterator<ComponentUiState> it = uiState.getChildren().iterator();
         while (it.hasNext()) {
             // render receives the LazyListScope itself, so it may add any number of entries per
@@ -279,7 +279,7 @@ public final class SectionComponent {
     }
 
     public static final void childrenItems(LazyListScope lazyListScope, final SectionUi uiState, final Function3<? super ComponentUiState, ? super Composer, ? super Integer, Unit> render) {
-        d1.w_2.a(lazyListScope, null, null, SectionComponentSingletons.INSTANCE.getLambda3(), 3, null);
+        d1.w_2.a(lazyListScope, null, null, SectionComponentSingletons.instance.getLambda3$section_release(), 3, null);
         Iterator<ComponentUiState> it = uiState.getChildren().iterator();
         while (it.hasNext()) {
             // Each item's lambda captures the child from its own iteration. The list gets one item
@@ -397,7 +397,7 @@ public final class SectionComponent {
                 composer.startReplaceableGroup(142609313);
                 // One ButtonComponent is added per ButtonUiState, in list order, and all share
                 // onUiEvent. An empty list leaves the inner row with no children.
-                Iterator<ButtonUiState> it = uiState.getButtons().iterator();
+                Iterator<ButtonUiState> it = uiState.getTrailingHeader().iterator();
                 while (it.hasNext()) {
                     ButtonComponent.ButtonComponent(it.next(), onUiEvent, androidx.compose.foundation.layout.f_2.m(androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.layout.g_2.z(Modifier.Companion, null, false, 3, null), y3.i_2.n(32)), 0.0F, 0.0F, y3.i_2.n(horizontalPadding), 0.0F, 11, null), null, composer, ButtonUiState.$stable | 384, 8);
                 }
@@ -430,7 +430,7 @@ public final class SectionComponent {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         Intrinsics.checkNotNullParameter(render, "render");
-        d1.w_2.a(lazyListScope, null, null, SectionComponentSingletons.INSTANCE.getLambda2(), 3, null);
+        d1.w_2.a(lazyListScope, null, null, SectionComponentSingletons.instance.getLambda2$section_release(), 3, null);
         String title = uiState.getTitle();
         if (title != null) {
             header(lazyListScope, title, uiState, onUiEvent);

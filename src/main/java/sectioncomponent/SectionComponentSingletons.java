@@ -11,7 +11,7 @@ import frame.clock.Composer;
 
 import d1.LazyItemScope;
 
-import gq.ComponentUiState;
+import component.ComponentUiState;
 
 /**
  * Holds one shared composable lambda per slot, so every call site reuses the same object instead

@@ -2,7 +2,7 @@ package sectioncomponent;
 
 import h40.Unit;
 
-import gq.ComponentUiState;
+import component.ComponentUiState;
 
 import calnenex.CalneNexComponentKt;
 
@@ -40,7 +40,7 @@ public final class SectionLambda5 extends Lambda implements Function3 {
         }
         // The cast requires each item to be an CalneNexUiState. Any other ComponentUiState
         // throws ClassCastException. Events go to the handler that ignores them.
-        CalneNexComponentKt.CalneNexComponent((CalneNexUiState) it, SectionLambda5Action.instance, null, composer, 48 | CalneNexUiState.$stable, 4);
+        CalneNexComponentKt.CalneNexComponent((CalneNexUiState) it, SectionLambda5Action.instance, null, composer, 48 | CalneNexUiState.FIELD_COUNT, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

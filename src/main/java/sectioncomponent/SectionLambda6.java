@@ -11,7 +11,7 @@ import app.ui.button2.ButtonUiState;
 
 import app.ui.event.UiEvent;
 
-import ju.SectionUi;
+import sections.SectionUi;
 
 import ui.collapsingheader.ButtonSize;
 import ui.collapsingheader.ButtonType;
@@ -23,9 +23,9 @@ import frame.clock.ComposerKt;
 
 import v40.Lambda;
 
-import vq.ParcelableResource;
+import resource.ParcelableResource;
 
-import xp.UiAction;
+import action.UiAction;
 
 public final class SectionLambda6 extends Lambda implements Function2 {
 
@@ -56,7 +56,7 @@ public final class SectionLambda6 extends Lambda implements Function2 {
             SectionUi sectionUi = new SectionUi("id", "Help with an order and other issues", r_2.e(new ButtonUiState("id", "See more", ButtonType.SECONDARY, ButtonSize.SMALL, new UiEvent.ButtonClicked(new UiAction.ActionId("actionId"), "id"))), s_2.p(new CalneNexUiState[]{new CalneNexUiState("id1", "Example Diner", "12.12.2022 11:13", "13,90 €", new ParcelableResource.ResourceUiEmpty(-1), true, "inputKey", new UiEvent.CalneNexClicked(new UiAction.ActionId("actionId"), "id", 0)), new CalneNexUiState("id2", "Example Diner", "12.12.2022 11:13", "13,90 €", new ParcelableResource.ResourceUiEmpty(-1), true, "inputKey", new UiEvent.CalneNexClicked(new UiAction.ActionId("actionId"), "id", 1))}));
             // Items render through lambda 5, so every item in this list must be an
             // CalneNexUiState or the cast there throws.
-            SectionComponent.Section(sectionUi, SectionLambda6Action.instance, null, SectionComponentSingletons.instance.getLambda5$section_release(), composer, 3128, 4);
+            SectionComponent.Section(sectionUi, SectionLambda6Action.instance, null, (kotlin.jvm.functions.Function3) SectionComponentSingletons.instance.getLambda5$section_release(), composer, 3128, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

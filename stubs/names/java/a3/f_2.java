@@ -6,5 +6,6 @@ public interface f_2 extends androidx.compose.ui.layout.ContentScale {
     public static class a extends androidx.compose.ui.layout.ContentScale.Companion {
         protected a() { super(); }
         public native a3.f_2 a();
+        public native a3.f_2 c();
     }
 }

@@ -4,4 +4,5 @@ package c1;
 public final class SpacerKt {
     private SpacerKt() {}
     public static native void a(androidx.compose.ui.Modifier p0, androidx.compose.runtime.Composer p1, int p2);
+    public static native void Spacer(androidx.compose.ui.Modifier p0, androidx.compose.runtime.Composer p1, int p2);
 }

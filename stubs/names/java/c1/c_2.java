@@ -8,6 +8,7 @@ public class c_2 extends androidx.compose.foundation.layout.Arrangement {
     public native c1.c_2.e_2 c();
     public native c1.c_2.e_2 f();
     public native c1.c_2.m_2 g();
+    public native c1.c_2.f_2 d();
     public native c1.c_2.f_2 n(float p0);
     public native c1.c_2.m_2 a();
     public static final layout.Arrangement INSTANCE = null;

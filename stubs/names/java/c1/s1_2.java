@@ -6,4 +6,5 @@ public final class s1_2 {
     public static native androidx.compose.ui.e_2 d(androidx.compose.ui.Modifier p0);
     public static native androidx.compose.ui.e_2 a(androidx.compose.ui.Modifier p0);
     public static native androidx.compose.ui.e_2 e(androidx.compose.ui.Modifier p0);
+    public static native androidx.compose.ui.e_2 b(androidx.compose.ui.Modifier p0);
 }

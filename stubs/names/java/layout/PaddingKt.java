@@ -3,6 +3,7 @@ package layout;
 /** Compile-time declaration of androidx.compose.foundation.layout.PaddingKt under the short name the sources use (stubs/names/mapping-compose.txt). */
 public final class PaddingKt {
     private PaddingKt() {}
+    public static native androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier p0, androidx.compose.foundation.layout.PaddingValues p1);
     public static native layout.PaddingValues a(float p0);
     public static native layout.PaddingValues b(float p0, float p1);
     public static native androidx.compose.ui.e_2 h(androidx.compose.ui.Modifier p0, androidx.compose.foundation.layout.PaddingValues p1);

@@ -3,6 +3,7 @@ package layout;
 /** Compile-time declaration of androidx.compose.foundation.layout.SizeKt under the short name the sources use (stubs/names/mapping-compose.txt). */
 public final class SizeKt {
     private SizeKt() {}
+    public static native androidx.compose.ui.Modifier fillMaxSize$default(androidx.compose.ui.Modifier p0, float p1, int p2, java.lang.Object p3);
     public static native androidx.compose.ui.e_2 a(androidx.compose.ui.Modifier p0, float p1, float p2);
     public static native androidx.compose.ui.e_2 d(androidx.compose.ui.Modifier p0, float p1, int p2, java.lang.Object p3);
     public static native androidx.compose.ui.e_2 f(androidx.compose.ui.Modifier p0, float p1, int p2, java.lang.Object p3);

@@ -4,4 +4,5 @@ package q70;
 public final class a_2 {
     private a_2() {}
     public static native <T> b_2<T> d(Iterable<? extends T> elements);
+    public static native <T> kotlinx.collections.immutable.PersistentList<T> b(T... elements);
 }

@@ -33,7 +33,7 @@ public final class AppModuleDefinition extends u_2 implements l_2<a_2, i0_2> {
         a_2 defineModules = module;
         s_2.f(defineModules, "$this$module");
         // Includes every feature module in the app module
-        defineModules.f(ConfigModuleKt.getModule(), app.dispatch.StateModuleKt.getStateModule(), app.orderinfo.di.AppModuleKt.getAppModule(), app.presentation.Modules.getPresentationModule(), app.domain.Modules.getDomainModule(), app.di9.AppModule.getModule(), injection.core.CoreModules.getModule(), app.mapping.Modules.getMappingModule(), ServiceModules.getServiceModule(), ActionsModuleKt.getActionsModule(), AppModules.getAppModule(), app.di7.KoinModule.getModule(), app.navigation.Modules.getNavigationModule(), di.AppModule.getModule(), app.di2.AppKoinModule.getModule(), mappers.DataModuleKt.getModule(), di3.AppModuleKt.getAppModule(), DependencyModules.getDependencyModule());
+        defineModules.f(ConfigModuleKt.getModule(), app.dispatch.StateModuleKt.getStateModule(), app.orderinfo.di.AppModuleKt.getAppModule(), di.module.RalveLioDi.getRalveLioModule(), app.presentation.Modules.getPresentationModule(), app.domain.Modules.getDomainModule(), app.di9.AppModule.getModule(), injection.core.CoreModules.getModule(), app.mapping.Modules.getMappingModule(), ServiceModules.getServiceModule(), ActionsModuleKt.getActionsModule(), AppModules.getAppModule(), app.di7.KoinModule.getModule(), app.navigation.Modules.getNavigationModule(), di.AppModule.getModule(), app.di2.AppKoinModule.getModule(), mappers.DataModuleKt.getModule(), di3.AppModuleKt.getAppModule(), DependencyModules.getDependencyModule());
         // The result carries no data; every call returns the same i0_2.a value.
         return i0_2.a;
     }

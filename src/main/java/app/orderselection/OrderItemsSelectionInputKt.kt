@@ -15,7 +15,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -26,6 +26,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
@@ -45,9 +48,9 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import order.selection.OrderItemsSelectionInputUiState
-import ui.collapsingheader.AddRemoveButton
+import ui.collapsingheader.AddRemoveButtonKt
 import ui.collapsingheader.ClearTextButton
-import ui.collapsingheader.FadeAnimatedVisibility
+import ui.collapsingheader.FadeAnimatedVisibilityKt
 import ui.collapsingheader.QuantityIndicator
 import ui.collapsingheader.TextInputWidget
 import ui.datastate.MaxLinesInputFilter
@@ -142,8 +145,8 @@ private fun ((UiEvent) -> Unit).emitEvent(
     comment: MutableState<String>
 ) = this(
     UiEvent.InputChanged(
-        inputId = uiState.inputKey,
-        value = Input.QuantitiesWithCommentInput(
+        uiState.inputKey,
+        Input.QuantitiesWithCommentInput(
             quantities = quantities.value,
             comment = comment.value
         )
@@ -169,7 +172,7 @@ private fun Comment(
             onCommentChange(comment.text)
         },
         Modifier.padding(horizontal = 16.dp),
-        trailingIcon = {
+        trailing = {
             // The clear button is only offered while the field has focus
             if (isFocused) {
                 ClearTextButton(comment.text.isNotEmpty(), {
@@ -181,7 +184,7 @@ private fun Comment(
         },
         maxLines = 10,
         interactionSource = interactionSource,
-        inputFilters = persistentListOf(MaxLinesInputFilter(10)),
+        filters = persistentListOf(MaxLinesInputFilter(10)),
     )
 }
 
@@ -232,7 +235,7 @@ private fun OrderItemComponent(
             .fillMaxWidth()
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = true, color = SupportTheme.colors.rippleColor),
+                indication = ripple(bounded = true, color = Color(SupportTheme.colors.rippleColor.toULong())),
                 role = Role.Button,
                 onClick = ::increaseQuantity
             )
@@ -250,11 +253,28 @@ private fun OrderItemComponent(
             style = SupportTheme.typography.bodyText.emphasized().primaryColor()
         )
         Spacer(modifier = Modifier.width(8.dp))
-        FadeAnimatedVisibility(expanded.value) {
-            AddRemoveButton(
-                onMinusClick = ::decreaseQuantity,
-                onAddClick = ::increaseQuantity
+        val buttons: @Composable AnimatedVisibilityScope.() -> Unit = {
+            AddRemoveButtonKt.AddRemoveButton(
+                action(::decreaseQuantity),
+                action(::increaseQuantity),
+                null, currentComposer as v1.m_2, 0, 4,
             )
         }
+        FadeAnimatedVisibilityKt.fadeAnimatedVisibility(expanded.value, null, null, null, composable(buttons), currentComposer, 0, 14)
+    }
+}
+
+/**
+ * A composable lambda as the Java wrapper takes it: a plain cast, as a function-type cast checks one arity and the
+ * lambda has all of them.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composable(lambda: Any): T = lambda as T
+
+/** A click handler as the Java stepper takes it. */
+private fun action(block: () -> Unit) = object : u40.a_2<h40.i0_2> {
+    override fun invoke(): h40.i0_2 {
+        block()
+        return h40.i0_2.a
     }
 }

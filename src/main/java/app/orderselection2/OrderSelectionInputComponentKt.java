@@ -1,18 +1,18 @@
 package app.orderselection2;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.compose.material.TextKt;
+import material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import y3.Dp;
 
 import app.orderinfo.model.CalneNexUiState;
 import app.theme.SupportTheme;
@@ -77,7 +77,7 @@ public final class OrderSelectionInputComponentKt {
                     if (!StringsKt.isBlank(section.getTitle())) {
                         final int index = sectionIndex;
 
-                        LazyListScope.DefaultImpls.item$default(LazyColumn, (Object) null, (Object) null, ComposableLambdaKt.composableLambdaInstance(1884086366, true, new Function3() {
+                        d1.w_2.a(LazyColumn, (Object) null, (Object) null, ComposableLambdaKt.composableLambdaInstance(1884086366, true, new Function3() {
                             @Override
                             public Object invoke(Object obj, Object obj2, Object obj3) {
                                 invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -145,7 +145,7 @@ public final class OrderSelectionInputComponentKt {
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
                                 }
-                                CalneNexComponentKt.calneNexComponent(orders.get(index), onUiEvent, (Modifier) null, composer, (dirty & 14) >> 3 & 14 | CalneNexUiState.FIELD_COUNT | i & 112, 4);
+                                CalneNexComponentKt.CalneNexComponent(orders.get(index), (u40.Function1) onUiEvent, (Modifier) null, (frame.clock.Composer) composer, (dirty & 14) >> 3 & 14 | CalneNexUiState.FIELD_COUNT | i & 112, 4);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                     return;
@@ -205,7 +205,7 @@ public final class OrderSelectionInputComponentKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2061385818, dirty, -1, "com.example.ralvelio.order_selection_input.composable.SectionTitle (OrderSelectionInputComponent.kt:76)");
             }
-            TextKt.Text(title, PaddingKt.padding$default(PaddingKt.padding$default(Modifier.Companion, Dp.constructorImpl((float) 16), 0.0f, 2, (Object) null), 0.0f, Dp.constructorImpl((float) (level * 24 + 0.5)), 0.0f, Dp.constructorImpl((float) 0.5d), 5, (Object) null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.secondary(TypographyKt.tinyStyle(SupportTheme.INSTANCE.getTypography(composer2, SupportTheme.$stable)), composer2, 0), composer2, dirty & 14, 0, 65532);
+            TextKt.b(title, PaddingKt.m(PaddingKt.k(Modifier.Companion, Dp.constructorImpl((float) 16), 0.0f, 2, (Object) null), 0.0f, Dp.constructorImpl((float) (level * 24 + 0.5)), 0.0f, Dp.constructorImpl((float) 0.5d), 5, (Object) null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.secondary(TypographyKt.tinyStyle(SupportTheme.INSTANCE.getTypography(composer2, SupportTheme.$stable)), (frame.clock.m_2) composer2, 0), composer2, dirty & 14, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -250,7 +250,7 @@ public final class OrderSelectionInputComponentKt {
             OrderSelectionInputUiState.UiSection section = (OrderSelectionInputUiState.UiSection) element;
             if (!StringsKt.isBlank(section.getTitle())) {
                 final int index = sectionIndex;
-                LazyListScope.DefaultImpls.item$default(lazyListScope, (Object) null, (Object) null, ComposableLambdaKt.composableLambdaInstance(344915232, true, new Function3() {
+                d1.w_2.a(lazyListScope, (Object) null, (Object) null, ComposableLambdaKt.composableLambdaInstance(344915232, true, new Function3() {
                     @Override
                     public Object invoke(Object obj, Object obj2, Object obj3) {
                         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -277,7 +277,7 @@ public final class OrderSelectionInputComponentKt {
             Iterator it = section.getOrders().iterator();
             while (it.hasNext()) {
                 // Each order is added as its own item, in list order.
-                CalneNexComponentKt.calneNexItem(lazyListScope, (CalneNexUiState) it.next(), onUiEvent, (Modifier) null, 4, (Object) null);
+                CalneNexComponentKt.calneNexItem$default((d1.x_2) lazyListScope, (CalneNexUiState) it.next(), (u40.Function1) onUiEvent, (Modifier) null, 4, (Object) null);
             }
             sectionIndex = nextIndex;
         }

@@ -3,6 +3,7 @@
 package app.presentation
 
 import app.orders.pageevents.PageEventDispatcher
+import com.lanmevia.ralvelio.support.ui.RalveLioViewModel
 import csat.events.CsatEventReporter
 import csat.ui2.CsatViewModel
 import org.koin.android.ext.koin.androidContext
@@ -18,4 +19,6 @@ val presentationModule = module {
     single { PageEventDispatcher(get(), get(), get(), get(), get(), get()) }
     factory { CsatEventReporter(androidContext(), get(), get(), get(), get(), get()) }
     viewModel { CsatViewModel(get(), get(), get(), get()) }
+    // the action the support screen was started with (RalveLioActivity's parametersOf)
+    viewModel { params -> RalveLioViewModel(params.get(), get(), get(), get(), get(), get(), get(), get()) }
 }

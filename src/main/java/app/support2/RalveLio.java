@@ -9,7 +9,7 @@ import app.di3.AppModule;
 import app.inject.ContainerSingleton;
 
 import com.lanmevia.ralvelio.sdk.model.Attribute;
-import com.lanmevia.ralvelio.support.ui.RalveLioActivity;
+import com.lanmevia.ralvelio.outage.ui.OutageStateActivity;
 
 import config.AccessToken;
 import config.Environment;
@@ -193,10 +193,11 @@ public final class RalveLio {
         s_2.f(context, "context");
         Logger.DefaultImpls.log$default(getLogger(), "Showing support flow", null, 2, null);
         // Initialisation is checked before authentication, so an uninitialised SDK reports that
-        // first. Either failure throws before any activity starts.
+        // first. Either failure throws before any activity starts. The outage screen comes first:
+        // it goes on to the support pages when support is enabled.
         requireInitialized();
         requireAuthenticated();
-        startActivityWithTransition(context, RalveLioActivity.Companion.createIntent(context));
+        startActivityWithTransition(context, OutageStateActivity.Companion.createIntent(context));
     }
 
     /**

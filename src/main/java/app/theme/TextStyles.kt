@@ -17,3 +17,13 @@ fun TextStyle.strongEmphasis(): TextStyle = TypographyKt.strongEmphasis(this as 
 
 /** Typography.sizeAt as a TextUnit: every size of the theme is in sp (TypographyKt.textSizesForWidth). */
 fun Typography.fontSize(level: Int): TextUnit = Float.fromBits(sizeAt(level).toInt()).sp
+
+/** The body text style, and its emphasized and primary-coloured forms (the order items picker). */
+val Typography.bodyText: TextStyle
+    get() = TypographyKt.bodyStyle(this)
+
+@Composable
+fun TextStyle.emphasized(): TextStyle = TypographyKt.emphasis(this as h0_2, currentComposer as m_2, 0)
+
+@Composable
+fun TextStyle.primaryColor(): TextStyle = TypographyKt.primary(this as h0_2, currentComposer as m_2, 0)

@@ -1,52 +1,52 @@
 package bravevex.composable;
 
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.ClickableKt;
+import foundation.BorderKt;
+import foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.Arrangement;
+import c1.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.OffsetKt;
+import layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material.ripple.RippleKt;
+import s1.RippleKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import frame.clock.SkippableUpdater;
+import frame.clock.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import h2.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexModifierKt;
-import androidx.compose.ui.graphics.Color;
+import n2.Color;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.layout.LayoutKt;
+import a3.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.semantics.Role;
-import androidx.compose.ui.text.TextStyle;
+import i3.i_2;
+import k3.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import y3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import components.DividerKt;
+import ui.collapsingheader.AppDividerKt;
 
 import app.csat.BraveVexUiState;
 
@@ -55,7 +55,7 @@ import app.ui.event.UiEvent;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import i40.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -170,7 +170,7 @@ public final class BraveVexComponentKt {
         }
 
         final Modifier contentModifier = ClickableKt.c(baseModifier, (MutableInteractionSource) interaction, RippleKt.e(false, 0.0f, 0L, restartComposer, 0, 7), false, null,
-                Role.h(Role.Companion.a()), new CsatClickHandler(), 12, null);
+                i_2.h(i_2.Companion.a()), new CsatClickHandler(), 12, null);
         final float startPadding = Dp.n(16);
         final float topPadding = Dp.n(8);
         final Modifier paddedModifier = PaddingKt.j(contentModifier, startPadding, topPadding);
@@ -203,9 +203,9 @@ public final class BraveVexComponentKt {
 
         final Modifier textModifier = c1.c1_2.a(RowScopeInstance.INSTANCE, baseModifier, 1.0f, false, 2, null);
         final String labelText = uiState.getText();
-        final int overflow = TextOverflow.Companion.b();
-        final TextStyle labelStyle = TextStyle.c(TypographyKt.resolveTextStyle(TypographyKt.getBodyStyle(SupportTheme.INSTANCE.getTypography(restartComposer, SupportTheme.stable)), (Composer) restartComposer, 0),
-                Color.r(SupportTheme.INSTANCE.getColors(restartComposer, SupportTheme.stable).getTextColor(), 0.8f, (float) 0.0d, 0.0f, 0.0f, 14, null), 0L, null, null,
+        final int overflow = v3.u_2.a.b();
+        final TextStyle labelStyle = TextStyle.c(TypographyKt.resolveTextStyle(TypographyKt.bodyStyle(SupportTheme.INSTANCE.getTypography(restartComposer, SupportTheme.$stable)), (frame.clock.m_2) restartComposer, 0),
+                Color.r(SupportTheme.INSTANCE.getColors(restartComposer, SupportTheme.$stable).getTextColor(), 0.8f, (float) 0.0d, 0.0f, 0.0f, 14, null), 0L, null, null,
                 null, null, null, 0L, null, null, null, 0L, null,
                 null, null, null, 0L, null, null, null, null,
                 null, 4194302, null);
@@ -259,7 +259,7 @@ public final class BraveVexComponentKt {
             // smileyIndex only goes below zero if the int counter overflows. The guard then throws
             // instead of passing a wrapped index into the offset.
             if (smileyIndex < 0) {
-                CollectionsKt.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
 
             final SmileyItem smiley = (SmileyItem) emoji;
@@ -285,8 +285,8 @@ public final class BraveVexComponentKt {
 
         SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.n(16)), (Composer) restartComposer, 6);
         final float dividerHeight = Dp.n(0);
-        DividerKt.Divider(PaddingKt.k(Modifier.Companion, Dp.n(8), 0.0f, 2, null), 0.0f,
-                0L, dividerHeight, restartComposer, 3078, 6);
+        AppDividerKt.AppDivider(PaddingKt.k(Modifier.Companion, Dp.n(8), 0.0f, 2, null), 0.0f,
+                0L, dividerHeight, (v1.m_2) restartComposer, 3078, 6);
         SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.n(16)), (Composer) restartComposer, 6);
 
         // Closes the outer column node and its groups, which were opened before the row.

@@ -254,8 +254,8 @@ public final class SmileysRatingKt {
                 b1.m_2 interactionSource = (b1.m_2) rememberedValue3;
                 float rippleRadius = DimensionsKt.intDpToPx(3, restartGroup, 6);
                 SupportTheme supportTheme = SupportTheme.INSTANCE;
-                int themeStable = SupportTheme.stable;
-                e0_2 indication = s1.n_2.e(true, rippleRadius, supportTheme.getColors(restartGroup, themeStable).getColor(), restartGroup, 6, 0);
+                int themeStable = SupportTheme.$stable;
+                e0_2 indication = s1.n_2.e(true, rippleRadius, supportTheme.getColors(restartGroup, themeStable).getRippleColor(), restartGroup, 6, 0);
                 i_2 role = i_2.h(i_2.b.a());
                 restartGroup.B(511388516);
                 // Keyed on both the callback and the smiley, so a new onSelected from the caller

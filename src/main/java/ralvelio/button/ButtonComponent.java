@@ -83,8 +83,8 @@ public final class ButtonComponent {
          // Reports the view only when the button carries a click action
          public final void reportViewed() {
             UiEvent clickEvent = uiState.getClickEvent();
-            if(clickEvent instanceof UiEvent.ClickAction) {
-               onUiEvent.invoke(new UiEvent.ButtonViewed(((UiEvent.ClickAction)clickEvent).getAction()));
+            if(clickEvent instanceof UiEvent.ButtonClicked) {
+               onUiEvent.invoke(new UiEvent.ButtonViewed(((UiEvent.ButtonClicked)clickEvent).getAction()));
             }
          }
       }
@@ -106,7 +106,7 @@ public final class ButtonComponent {
 
          public final void sendClickEvent() {
             // Sends the click event as is, whatever its UiEvent type. Only the viewed report
-            // filters for ClickAction.
+            // filters for ButtonClicked.
             onUiEvent.invoke(uiState.getClickEvent());
          }
       }
@@ -117,7 +117,7 @@ public final class ButtonComponent {
       // Moves the modifier's change bits from its slot here (0x380, bits 7–9) to DefaultButton's
       // fifth slot: 0x380 << 6 = 0xe000. The mask 2016 sets bits 5–10, so DefaultButton uses its
       // own defaults in place of the six trailing literals.
-      DefaultButtonKt.DefaultButton(text, onClick, size, type, buttonModifier, false, null, 0L, false, null, null, composer, $dirty << 6 & 0xe000, 0, 2016);
+      DefaultButtonKt.WoltButton(text, onClick, size, type, buttonModifier, false, null, 0L, false, null, null, (frame.clock.Composer) composer, $dirty << 6 & 0xe000, 0, 2016);
       if(ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

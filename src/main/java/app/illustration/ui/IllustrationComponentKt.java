@@ -2,7 +2,7 @@ package app.illustration.ui;
 
 import a3.f_2;
 
-import androidx.compose.foundation.layout.AspectRatioKt;
+import layout.AspectRatioKt;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.ui.Modifier;
 
@@ -14,7 +14,7 @@ import d1.x_2;
 import h40.i0_2;
 
 import jb.i_2;
-import jb.k_2;
+import jb.LottieCompositionSpec;
 import jb.o_2;
 
 import resource.ParcelableResource;
@@ -108,17 +108,17 @@ public final class IllustrationComponentKt {
             int blurHashFlags = BlurHashData.DEFAULT_VALUE;
             // A missing blurhash passes null in place of BlurHashData. When present, it is given
             // the same 1.5 as the aspect ratio.
-            BlurHashAsyncImageKt.BlurHashAsyncImage(url, blurhash != null ? new BlurHashData(blurhash, 1.5d) : null, ((ParcelableResource.ResourceUiImage) illustrationUiState.getResource()).getContentDescription(), illustrationModifier, h3.e_2.d(((ParcelableResource.ResourceUiImage) illustrationUiState.getResource()).getPlaceholderId(), restartComposer, 0), null, null, null, null, f_2.a.c(), false, 0.0f, null, 0, restartComposer, (blurHashFlags << 3) | 0x30008000, 0, 15840);
+            BlurHashAsyncImageKt.BlurHashAsyncImage(url, blurhash != null ? new BlurHashData(blurhash, 1.5d) : null, ((ParcelableResource.ResourceUiImage) illustrationUiState.getResource()).getContentDescription(), illustrationModifier, h3.e_2.d(((ParcelableResource.ResourceUiImage) illustrationUiState.getResource()).getPlaceholderId(), restartComposer, 0), null, null, null, null, f_2.a.c(), false, 0.0f, null, 0, (v1.m_2) restartComposer, (blurHashFlags << 3) | 0x30008000, 0, 15840);
             restartComposer.T();
-        } else if (illustrationUiState.getResource() instanceof ParcelableResource.ResourceUiDrawable) {
+        } else if (illustrationUiState.getResource() instanceof ParcelableResource.ResourceUiIllustration) {
             restartComposer.B(1134790314);
-            d0_2.a(h3.e_2.d(((ParcelableResource.ResourceUiDrawable) illustrationUiState.getResource()).getResId(), restartComposer, 0), null, illustrationModifier, null, null, 0.0f, null, restartComposer, 56, 120);
+            d0_2.a(h3.e_2.d(((ParcelableResource.ResourceUiIllustration) illustrationUiState.getResource()).getResId(), restartComposer, 0), null, illustrationModifier, null, null, 0.0f, null, restartComposer, 56, 120);
             restartComposer.T();
-        } else if (illustrationUiState.getResource() instanceof ParcelableResource.ResourceUiLottie) {
+        } else if (illustrationUiState.getResource() instanceof ParcelableResource.ResourceUiAnimation) {
             restartComposer.B(1134790537);
-            // The composition is built from the resource's inline JSON and read through
+            // The composition is built from the resource's raw Lottie file and read through
             // unwrapState.
-            jb.e_2.a(unwrapState(o_2.s(k_2.e_2.a(k_2.e_2.b(((ParcelableResource.ResourceUiLottie) illustrationUiState.getResource()).getJson())), null, null, null, null, null, restartComposer, 0, 62)), illustrationModifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, null, null, restartComposer, 1572872, 0, 524220);
+            jb.e_2.a(unwrapState(o_2.s(LottieCompositionSpec.RawRes.a(LottieCompositionSpec.RawRes.b(((ParcelableResource.ResourceUiAnimation) illustrationUiState.getResource()).getResId())), null, null, null, null, null, restartComposer, 0, 62)), illustrationModifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, restartComposer, 1572872, 0, 0, 4194236);
             restartComposer.T();
         } else if (illustrationUiState.getResource() instanceof ParcelableResource.ResourceUiEmpty) {
             restartComposer.B(1134790849);

@@ -85,6 +85,11 @@ public final class CalneNexUiState implements ComponentUiState {
         return inputKey;
     }
 
+    /** What the card's click is tracked as: no wire order card names it, so none. */
+    public final String getTrackingName() {
+        return null;
+    }
+
     public final UiEvent getClickEvent() {
         return clickEvent;
     }

@@ -52,9 +52,9 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
             }
             // Icon, then text, then IconSpace. Only the text gets the 1.0f modifier built from the
             // receiver.
-            DefaultButtonKt.ButtonIcon(ResourceIds.iconResId, null, $composer, 0, 2);
-            DefaultButtonKt.ButtonText(h_2.a(cr.StringRes.outageButton, $composer, 0), DefaultButtonKt.paddingIconHorizontal(c1_2.a($this$WoltButton, e_2.a_6, 1.0f, false, 2, null)), $composer, 0, 0);
-            DefaultButtonKt.IconSpace(null, $composer, 0, 1);
+            DefaultButtonKt.WoltButtonIcon(ResourceIds.iconResId, null, $composer, 0, 2);
+            DefaultButtonKt.WoltButtonText(h_2.a(cr.OutageStrings.outageButton, $composer, 0), DefaultButtonKt.paddingIconHorizontal(c1_2.a($this$WoltButton, e_2.a_6, 1.0f, false, 2, null)), $composer, 0, 0);
+            DefaultButtonKt.WoltIconSpace(null, $composer, 0, 1);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

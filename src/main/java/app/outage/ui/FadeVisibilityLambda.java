@@ -36,7 +36,7 @@ public final class FadeVisibilityLambda extends Lambda implements Function3 {
         if (ComposerKt.I()) {
             ComposerKt.U(166256466, $changed, -1, "com.lanmevia.ralvelio.outage.ui.composable.ComposableSingletons$OutageStateScreenKt.lambda-1.<anonymous> (OutageStateScreen.kt:72)");
         }
-        OutageStateScreenKt.loadingEntry($composer, 0);
+        OutageStateScreenKt.Loading($composer, 0);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -2,7 +2,7 @@ package app.outage.ui;
 
 import app.support.LoadState;
 
-import cr.StringRes;
+import cr.OutageStrings;
 
 import h40.Unit;
 
@@ -44,7 +44,7 @@ public final class OutageAlertLambda extends Lambda implements Function2 {
             // Defaults mask 14 (bits 1-3) keeps the state argument explicit and leaves the three
             // nulls on their defaults. The model is a success state with the outage title, the
             // message and true.
-            OutageStateScreenKt.OutageStateScreen(new LoadState(new DataState.Success<>(new OutageStateModel(StringRes.outageTitle, StringRes.outageMessage, true))), null, null, null, $composer, DataState.DEFAULT, 14);
+            OutageStateScreenKt.OutageStateScreen(new LoadState(new DataState.Success<>(new OutageStateModel(OutageStrings.outageTitle, OutageStrings.outageMessage, true))), null, null, null, $composer, DataState.$stable, 14);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

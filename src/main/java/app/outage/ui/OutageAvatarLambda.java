@@ -39,7 +39,7 @@ public final class OutageAvatarLambda extends Lambda implements Function2 {
             }
             // Renders the screen in its loading state. Defaults mask 14 keeps the three null
             // arguments on their defaults.
-            OutageStateScreenKt.OutageStateScreen(new LoadState(DataState.Loading.INSTANCE), null, null, null, $composer, DataState.DEFAULT, 14);
+            OutageStateScreenKt.OutageStateScreen(new LoadState(DataState.Loading.INSTANCE), null, null, null, $composer, DataState.$stable, 14);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -61,7 +61,7 @@ public final class OutageStateScreenContent extends Lambda implements Function3 
         Modifier padding = PaddingKt.padding(Modifier.Companion, paddingValues);
         // Shown only while the content state is not loading; its data must then be an
         // OutageStateModel or the cast throws.
-        OutageStateModel content = (OutageStateModel) model.getContentState().getData();
+        OutageStateModel content = (OutageStateModel) ((ui.datastate.DataState.Success) model.getContentState()).getData();
         Function0<Unit> chatClick = onChatClick;
         Function0<Unit> closeClick = onCloseClick;
         ScrollState scroll = scrollState;

@@ -3,11 +3,11 @@ package app.outage.ui;
 import a3.LayoutKt;
 import a3.MeasurePolicy;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.AspectRatioKt;
+import foundation.ClickableKt;
+import layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import animations.AnimationResIds;
@@ -34,7 +34,7 @@ import ui.collapsingheader.ButtonSize;
 import ui.collapsingheader.ButtonType;
 import ui.collapsingheader.DefaultButtonKt;
 import ui.collapsingheader.FadeAnimatedVisibilityKt;
-import components.HeaderKt;
+import ui.collapsingheader.CollapsingHeaderWidgetKt;
 import ui.collapsingheader.SpinnerWidgetKt;
 
 import d2.ComposableLambdaKt;
@@ -155,10 +155,10 @@ public final class OutageStateScreenKt {
             // Flags are remapped to the callee's argument order. onClick moves from slot 1 to slot
             // 0 (dirty >> 3), and modifier moves from slot 0 to slot 3 (<< 9). 0x1b0 marks the two
             // enum constants as fixed. Example: a changed modifier gives 4 << 9 = 0x800.
-            DefaultButtonKt.DefaultButton(onClick2, ButtonSize.LARGE, ButtonType.SECONDARY, modifier2, false,
+            DefaultButtonKt.WoltButton((kotlin.jvm.functions.Function0) onClick2, ButtonSize.LARGE, ButtonType.SECONDARY, modifier2, false,
                     ButtonDefaults.INSTANCE.b(DimensionsKt.intDpToPx(1, startRestartGroup, 6), 0.0F, 0.0F, 0.0F, 0.0F,
                             startRestartGroup, ButtonDefaults.$stable << 15, 30), 0L, false, null, null,
-                    ComposableSingletons$OutageStateScreenKt.INSTANCE.getChatButtonLambda(), startRestartGroup,
+                    (kotlin.jvm.functions.Function3) ComposableSingletons.INSTANCE.getLambda2(), startRestartGroup,
                     dirty >> 3 & 0xe | 0x1b0 | dirty << 9 & 0x1c00, 6, 976);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -424,7 +424,7 @@ public final class OutageStateScreenKt {
             startRestartGroup.enableReusing();
             materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            BoxScope boxScope = layout.BoxScopeInstance.a;
             Modifier.Companion companion = Modifier.Companion;
             // The column scrolls, but the visible chat button is added to the box outside it, so
             // the button stays fixed while the text scrolls.
@@ -463,7 +463,7 @@ public final class OutageStateScreenKt {
             CloseButton(onCloseClick, null, startRestartGroup, dirty >> 6 & 0xe, 2);
             // Title and description are string resource ids, resolved to text at composition time.
             IllustrationAnimation(AnimationResIds.outageIllustration, startRestartGroup, 0);
-            HeaderKt.HeaderText(StringResources_androidKt.stringResource(model.getTitle(), startRestartGroup, 0), null, null,
+            CollapsingHeaderWidgetKt.HeaderText(StringResources_androidKt.stringResource(model.getTitle(), startRestartGroup, 0), null, null,
                     false, startRestartGroup, 3120, 4);
             SpacerKt.Spacer(SizeKt.n(companion, DimensionsKt.dpToPx(1.0F, startRestartGroup, 6)), startRestartGroup, 0);
             Message(model.getDescription(), startRestartGroup, 0);
@@ -548,8 +548,8 @@ public final class OutageStateScreenKt {
                     LottieCompositionSpec.RawRes.a(LottieCompositionSpec.RawRes.b(animationResId)), null, null, null, null, null,
                     startRestartGroup, 0, 62)),
                     AspectRatioKt.aspectRatio$default(Modifier.Companion, 1.5F, false, 2, null), false, false, null, 0.0F,
-                    Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, null, null,
-                    startRestartGroup, 1572920, 0, 524220);
+                    Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null,
+                    startRestartGroup, 1572920, 0, 0, 4194236);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -599,7 +599,7 @@ public final class OutageStateScreenKt {
                         "com.example.ralvelio.outage.ui.composable.Loading (OutageStateScreen.kt:211)");
             }
             Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
-            Alignment center = Alignment.Companion.getCenter();
+            Alignment center = (Alignment) Alignment.Companion.getCenter();
             startRestartGroup.startReplaceableGroup(733328855);
             // Flag 6 marks the center alignment as a fixed argument.
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup, 6);
@@ -803,9 +803,9 @@ public final class OutageStateScreenKt {
                         // The two conditions are exact opposites, so the spinner and the loaded
                         // content swap. 24576 = 6 << 12 marks the fifth argument, the content
                         // lambda, as fixed.
-                        FadeAnimatedVisibilityKt.FadeAnimatedVisibility(dataState.isLoading(model.getContentState()), null, null,
-                                null, ComposableSingletons$OutageStateScreenKt.INSTANCE.getLoadingLambda(), contentComposer, 24576, 14);
-                        FadeAnimatedVisibilityKt.FadeAnimatedVisibility(!dataState.isLoading(model.getContentState()), null, null,
+                        FadeAnimatedVisibilityKt.fadeAnimatedVisibility(dataState.isLoading(model.getContentState()), null, null,
+                                null, (kotlin.jvm.functions.Function3) ComposableSingletons.INSTANCE.getLambda1(), contentComposer, 24576, 14);
+                        FadeAnimatedVisibilityKt.fadeAnimatedVisibility(!dataState.isLoading(model.getContentState()), null, null,
                                 null, (Function3) ComposableLambdaKt.composableLambda(contentComposer, 832514953, true,
                                         new OutageStateScreenContent(paddingValues, model, chatClick, closeClick, scrollState,
                                                 screenFlags)), contentComposer, 24576, 14);

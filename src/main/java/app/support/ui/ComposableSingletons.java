@@ -145,7 +145,7 @@ public final class ComposableSingletons {
                 materializerOf$iv$iv.invoke(v1.w2_2.a(v1.w2_2.b(applier)), applier, 0);
                 applier.B(2058660585);
                 androidx.compose.foundation.layout.c_2 $this$LoadingState_u24lambda_u240 = androidx.compose.foundation.layout.c_2.a;
-                SpinnerWidgetKt.SpinnerWidget(null, 0.0F, 0L, applier, 0, 7);
+                SpinnerWidgetKt.SpinnerWidget(null, 0.0F, 0L, (v1.m_2) applier, 0, 7);
                 applier.T();
                 applier.w();
                 applier.T();
@@ -183,7 +183,7 @@ public final class ComposableSingletons {
                     v1.p_2.U(155453016, $changed, -1, "com.example.ralvelio.support.ui.composable.ComposableSingletons$RalveLioScreenKt.lambda-2.<anonymous> (RalveLioScreen.kt:207)");
                 }
                 // A new Exception and Failure are built each time the body runs.
-                RalveLioScreenKt.ralveLioScreenPreviewInner(new DataState.Failure(new Exception("Error")), applier, DataState.Failure.STABILITY);
+                RalveLioScreenKt.ralveLioScreenPreview(new DataState.Failure(new Exception("Error")), applier, DataState.Failure.$stable);
                 if (v1.p_2.I()) {
                     v1.p_2.T();
                 }
@@ -212,7 +212,7 @@ public final class ComposableSingletons {
                 if (v1.p_2.I()) {
                     v1.p_2.U(-651513846, $changed, -1, "com.example.ralvelio.support.ui.composable.ComposableSingletons$RalveLioScreenKt.lambda-3.<anonymous> (RalveLioScreen.kt:216)");
                 }
-                RalveLioScreenKt.ralveLioScreenPreviewInner(DataState.Loading.INSTANCE, applier, DataState.Loading.STABILITY);
+                RalveLioScreenKt.ralveLioScreenPreview(DataState.Loading.INSTANCE, applier, DataState.Loading.$stable);
                 if (v1.p_2.I()) {
                     v1.p_2.T();
                 }
@@ -253,7 +253,7 @@ public final class ComposableSingletons {
                 PageUiState pageUiState = new PageUiState(r_2.e(navBarUiState), r_2.e(headingUiState), r_2.e(buttonUiState), null, "pageId", "sessionId", true, "nodeSlug", 1);
                 // The flags are the two STABILITY constants OR-ed together, one for the Success
                 // wrapper and one for the page inside it.
-                RalveLioScreenKt.ralveLioScreenPreviewInner(new DataState.Success<>(pageUiState), applier, DataState.Success.STABILITY | PageUiState.STABILITY);
+                RalveLioScreenKt.ralveLioScreenPreview(new DataState.Success<>(pageUiState), applier, DataState.Success.$stable | PageUiState.STABILITY);
                 if (v1.p_2.I()) {
                     v1.p_2.T();
                 }

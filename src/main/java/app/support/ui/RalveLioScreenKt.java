@@ -8,13 +8,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
-import androidx.compose.material.ScaffoldKt;
+import material.ScaffoldKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import frame.clock.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -33,7 +33,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import y3.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import ui.collapsingheader.ButtonSize;
@@ -121,7 +121,7 @@ public final class RalveLioScreenKt {
         }
         // The inset padding is built once, before branching, so loading, failure and content all
         // share the same modifier.
-        Modifier screenModifier = WindowInsetsPadding_androidKt.e(WindowInsetsPaddingKt.windowInsetsPadding(modifier2, WindowInsets_androidKt.e(WindowInsets.Companion, composerStartRestartGroup, 8)));
+        Modifier screenModifier = WindowInsetsPadding_androidKt.displayCutoutPadding(WindowInsetsPaddingKt.windowInsetsPadding(modifier2, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerStartRestartGroup, 8)));
         // The back callback is remembered and only recreated when onBack changes.
         composerStartRestartGroup.startReplaceableGroup(1157296644);
         boolean backChanged = composerStartRestartGroup.changed(onBack);
@@ -381,7 +381,7 @@ public final class RalveLioScreenKt {
                         Updater.b(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
                         Updater.b(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
                         composer2.enableReusing();
-                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                        ((Function3) materializer).invoke(frame.clock.SkippableUpdater.a(frame.clock.SkippableUpdater.b(composer2)), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The top-bar icon clicks reach onUiEvent. In ralveLioScreen, that

@@ -994,4 +994,67 @@ public interface UiEvent extends Parcelable {
         }
     }
 
+    /** A tracked interaction (the order card's click, when the card names what it tracks). */
+    final class Track implements UiEvent {
+        @NonNull
+        private final String name;
+        @NonNull
+        private final tracking.TrackingContext context;
+
+        public Track(@NonNull String name, @NonNull tracking.TrackingContext context) {
+            s_2.f(name, "name");
+            s_2.f(context, "context");
+            this.name = name;
+            this.context = context;
+        }
+
+        @NonNull
+        public final String getName() {
+            return name;
+        }
+
+        @NonNull
+        public final tracking.TrackingContext getContext() {
+            return context;
+        }
+
+        public static final Creator<Track> CREATOR = new Creator<Track>() {
+            @Override
+            public Track createFromParcel(@NonNull Parcel parcel) {
+                return new Track(parcel.readString(), parcel.readParcelable(Track.class.getClassLoader()));
+            }
+
+            @Override
+            public Track[] newArray(int size) {
+                return new Track[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Track && s_2.a(name, ((Track) other).name) && s_2.a(context, ((Track) other).context);
+        }
+
+        @Override
+        public int hashCode() {
+            return name.hashCode() * 31 + context.hashCode();
+        }
+
+        @Override
+        @NonNull
+        public String toString() {
+            return "Track(name=" + name + ", context=" + context + ")";
+        }
+
+        @Override
+        public void writeToParcel(@NonNull Parcel out, int flags) {
+            out.writeString(name);
+            out.writeParcelable(context, flags);
+        }
+    }
 }

@@ -66,7 +66,7 @@ public final class ComponentRenderer {
     * renderComponent and renderSection list the same state types in the same order. A new type has
     * to be added to both, and the first matching instanceof wins.
     */
-   public static final void renderComponent(ComponentUiState uiState, k_2 lifecycleOwner, l_2<? super UiEvent, i0_2> onUiEvent, boolean refundEnabled, m_2 $composer, int $changed) {
+   public static final void renderComponent(ComponentUiState uiState, k_2 lifecycleOwner, l_2 onUiEvent, boolean refundEnabled, m_2 $composer, int $changed) {
       s_2.f(uiState, "uiState");
       s_2.f(lifecycleOwner, "lifecycleOwner");
       s_2.f(onUiEvent, "onUiEvent");
@@ -140,7 +140,7 @@ public final class ComponentRenderer {
          OptionsListComponentKt.OptionsListComponent((OptionList) uiState, onUiEvent, null, lifecycleOwner, $composer2, OptionList.$stable | 0x1000 | $changed >> 3 & 0x70, 4);
       } else if (uiState instanceof CalneNexUiState) {
          $composer2.B(798846868);
-         CalneNexComponentKt.CalneNexComponent((CalneNexUiState) uiState, onUiEvent, null, $composer2, CalneNexUiState.FIELD_COUNT | $changed >> 3 & 0x70, 4);
+         CalneNexComponentKt.CalneNexComponent((CalneNexUiState) uiState, (u40.Function1) onUiEvent, null, (frame.clock.Composer) $composer2, CalneNexUiState.FIELD_COUNT | $changed >> 3 & 0x70, 4);
       } else if (uiState instanceof OrderItemsSelectionInputUiState) {
          $composer2.B(798847003);
          OrderItemsSelectionInputKtKt.OrderItemsSelectionInputComponent((OrderItemsSelectionInputUiState) uiState, onUiEvent, null, $composer2, OrderItemsSelectionInputUiState.NO_CONTENTS | $changed >> 3 & 0x70, 4);
@@ -218,7 +218,7 @@ public final class ComponentRenderer {
     * drawing and registers no restart callback. Only the order-items input and nested sections
     * receive quantities and comment.
     */
-   public static final void renderSection(x_2 scope, ComponentUiState uiState, k_2 lifecycleOwner, l_2<? super UiEvent, i0_2> onUiEvent, boolean refundEnabled, q1_2<Map<String, Integer>> quantities, q1_2<String> comment) {
+   public static final void renderSection(x_2 scope, ComponentUiState uiState, k_2 lifecycleOwner, l_2 onUiEvent, boolean refundEnabled, q1_2<Map<String, Integer>> quantities, q1_2<String> comment) {
       s_2.f(scope, "<this>");
       s_2.f(uiState, "uiState");
       s_2.f(lifecycleOwner, "lifecycleOwner");
@@ -247,7 +247,7 @@ public final class ComponentRenderer {
       } else if (uiState instanceof OptionList) {
          OptionsListComponentKt.OptionsListItems(scope, (OptionList) uiState, lifecycleOwner, onUiEvent);
       } else if (uiState instanceof CalneNexUiState) {
-         CalneNexComponentKt.calneNexItem$default(scope, (CalneNexUiState) uiState, onUiEvent, null, 4, null);
+         CalneNexComponentKt.calneNexItem$default(scope, (CalneNexUiState) uiState, (u40.Function1) onUiEvent, null, 4, null);
       } else if (uiState instanceof OrderItemsSelectionInputUiState) {
          OrderItemsSelectionInputKtKt.orderItemsSelectionInputComponent(scope, (OrderItemsSelectionInputUiState) uiState, onUiEvent, quantities, comment);
       } else if (uiState instanceof OrderSelectionInputUiState) {

@@ -19,14 +19,14 @@ import app.resources2.ResourceIds;
 import app.textblock.TextBlockUiState;
 import app.ui.button2.ButtonUiState;
 import app.ui.event.UiEvent;
-import chatsupportbutton.DrariRelButtonUi;
+import chatsupport.model.ChatWithSupportButtonUi;
 import component.ComponentUiState;
 import homescreen.HomeScreenHeaderUiState;
 import model.page.PageUiState;
-import optionlist.OptionList;
+import options.OptionList;
 import order.selection.OrderItemsSelectionInputUiState;
 import resource.ParcelableResource;
-import section.SectionUi;
+import sections.SectionUi;
 import ralvelio.navbar.NavBarUiState;
 import ui.collapsingheader.ButtonSize;
 import ui.collapsingheader.ButtonType;
@@ -111,13 +111,13 @@ public final class ComposableSingletons {
             }
             // This one event instance is shared by the "See more" button and every option below.
             UiEvent.ButtonClicked buttonClicked = new UiEvent.ButtonClicked(new UiAction.NamedAction("actionId"), "buttonId");
-            List header = r_2.e(new HomeScreenHeaderUiState("id2000", "Hi there!", "How can we help you?", new ParcelableResource.ResourceUiIcon(ResourceIds.ICON_PRIMARY), UiEvent.CloseButtonClicked.INSTANCE));
+            List header = r_2.e(new HomeScreenHeaderUiState("id2000", "Hi there!", "How can we help you?", new ParcelableResource.ResourceUiIllustration(ResourceIds.ICON_PRIMARY), UiEvent.CloseButtonClicked.INSTANCE));
             // The option list holds the same five entries twice, ids included.
             ComponentUiState[] componentUiStateArr = {new SectionUi("id", "Help with an order", q70.a_2.b(new ButtonUiState[]{new ButtonUiState("id123", "See more", ButtonType.SECONDARY, ButtonSize.SMALL, buttonClicked)}), q70.a_2.b(new CalneNexUiState[]{new CalneNexUiState("id234", "Example Diner Central", "12.12.2022 11:13", "13,90 €", new ParcelableResource.ResourceUiEmpty(ResourceIds.ICON_SECONDARY), false, "inputKey", new UiEvent.CalneNexClicked(new UiAction.NamedAction("actionId"), "id", 0)), new CalneNexUiState("id345", "Example Diner Central", "12.12.2022 11:13", "13,90 €", new ParcelableResource.ResourceUiEmpty(ResourceIds.ICON_SECONDARY), false, "inputKey", new UiEvent.CalneNexClicked(new UiAction.NamedAction("actionId"), "id", 1))})), new OptionList("id1000", q70.a_2.b(new OptionList.OptionItem[]{new OptionList.OptionItem("id11", "My orders", buttonClicked, "my_orders"), new OptionList.OptionItem("id22", "Order questions", buttonClicked, "order_questions"), new OptionList.OptionItem("id33", "Payment & discount issues", buttonClicked, "payment_discount_issues"), new OptionList.OptionItem("id44", "Account issues", buttonClicked, "account_issues"), new OptionList.OptionItem("id55", "Frequently asked questions", buttonClicked, "frequently_asked_questions"), new OptionList.OptionItem("id11", "My orders", buttonClicked, "my_orders"), new OptionList.OptionItem("id22", "Order questions", buttonClicked, "order_questions"), new OptionList.OptionItem("id33", "Payment & discount issues", buttonClicked, "payment_discount_issues"), new OptionList.OptionItem("id44", "Account issues", buttonClicked, "account_issues"), new OptionList.OptionItem("id55", "Frequently asked questions", buttonClicked, "frequently_asked_questions")}))};
             List body = s_2.p(componentUiStateArr);
             // This refund button has the id "id3000", not "request_refund_button", so shouldRender
             // never hides it.
-            List footer = s_2.p(new ComponentUiState[]{new ButtonUiState("id3000", "Request refund", ButtonType.PRIMARY, ButtonSize.LARGE, new UiEvent.ButtonClicked(new UiAction.NamedAction("actionId"), "buttonId")), new DrariRelButtonUi("id4000", "Chat with a human being...", new UiEvent.DrariRelButtonClicked(new UiAction.ContactSupportAction("initialChatMessage", "selectedOrderId")))});
+            List footer = s_2.p(new ComponentUiState[]{new ButtonUiState("id3000", "Request refund", ButtonType.PRIMARY, ButtonSize.LARGE, new UiEvent.ButtonClicked(new UiAction.NamedAction("actionId"), "buttonId")), new ChatWithSupportButtonUi("id4000", "Chat with a human being...", new UiEvent.DrariRelButtonClicked(new UiAction.ContactSupportAction("initialChatMessage", "selectedOrderId")))});
             // The first three arguments are the header, body and footer lists built above.
             PageUiState pageUiState = new PageUiState(header, body, footer, null, "pageId", "sessionId", false, "nodeSlug", 1);
             // Both sample pages pass the same flags and trailing masks, 440 and 56.
@@ -176,7 +176,7 @@ public final class ComposableSingletons {
             // The header mixes a nav bar and an order card. The footer refund button has the id
             // "id", so the refund gate never applies to it. Several components share the id "id",
             // and item names repeat under different ids.
-            PageUiState pageUiState = new PageUiState(s_2.p(new ComponentUiState[]{new NavBarUiState("id", "Support", "Order #1323211", new NavBarUiState.NavBarButtonState.BackButtonUiState(UiEvent.BackButtonClicked.INSTANCE), new NavBarUiState.NavBarButtonState.CloseButtonUiState(UiEvent.CloseButtonClicked.INSTANCE)), new CalneNexUiState("id", "Example Diner Central", "12.12.2022 11:13", "13,90 €", new ParcelableResource.ResourceUiEmpty(ResourceIds.ICON_SECONDARY), false, "inputKey", new UiEvent.CalneNexClicked(new UiAction.NamedAction("actionId"), "id", 0))}), s_2.p(new ComponentUiState[]{new HeadingUiState("id", "", "Something was missing"), new TextBlockUiState("id", "Please select the items that were incomplete or missing from your order."), new OrderItemsSelectionInputUiState("", q70.a_2.b(new OrderItemsSelectionInputUiState.OrderItemUiState[]{new OrderItemsSelectionInputUiState.OrderItemUiState("id11", "Coke zero 1", 1), new OrderItemsSelectionInputUiState.OrderItemUiState("id22", "Coke zero 2", 2), new OrderItemsSelectionInputUiState.OrderItemUiState("id33", "Coke zero 3", 3), new OrderItemsSelectionInputUiState.OrderItemUiState("id44", "Coke zero 4", 4), new OrderItemsSelectionInputUiState.OrderItemUiState("id55", "Coke zero 1", 1), new OrderItemsSelectionInputUiState.OrderItemUiState("id66", "Coke zero 2", 2), new OrderItemsSelectionInputUiState.OrderItemUiState("id77", "Coke zero 3", 3), new OrderItemsSelectionInputUiState.OrderItemUiState("id88", "Coke zero 4", 4)}), "Add comment", "inputKey")}), r_2.e(new ButtonUiState("id", "Request refund", ButtonType.PRIMARY, ButtonSize.LARGE, new UiEvent.ButtonClicked(new UiAction.NamedAction("actionId"), "buttonId"))), null, "pageId", "sessionId", false, "nodeSlug", 1);
+            PageUiState pageUiState = new PageUiState(s_2.p(new ComponentUiState[]{new NavBarUiState("id", "Support", "Order #1323211", new NavBarUiState.NavBarButtonState.BackButtonUiState(UiEvent.BackButtonClicked.INSTANCE), new NavBarUiState.NavBarButtonState.CloseButtonUiState(UiEvent.CloseButtonClicked.INSTANCE)), new CalneNexUiState("id", "Example Diner Central", "12.12.2022 11:13", "13,90 €", new ParcelableResource.ResourceUiEmpty(ResourceIds.ICON_SECONDARY), false, "inputKey", new UiEvent.CalneNexClicked(new UiAction.NamedAction("actionId"), "id", 0))}), s_2.p(new ComponentUiState[]{new HeadingUiState("id", "", "Something was missing"), new TextBlockUiState("id", "Please select the items that were incomplete or missing from your order."), new OrderItemsSelectionInputUiState("", (q70.b_2) q70.a_2.b(new OrderItemsSelectionInputUiState.OrderItemUiState[]{new OrderItemsSelectionInputUiState.OrderItemUiState("id11", "Coke zero 1", 1), new OrderItemsSelectionInputUiState.OrderItemUiState("id22", "Coke zero 2", 2), new OrderItemsSelectionInputUiState.OrderItemUiState("id33", "Coke zero 3", 3), new OrderItemsSelectionInputUiState.OrderItemUiState("id44", "Coke zero 4", 4), new OrderItemsSelectionInputUiState.OrderItemUiState("id55", "Coke zero 1", 1), new OrderItemsSelectionInputUiState.OrderItemUiState("id66", "Coke zero 2", 2), new OrderItemsSelectionInputUiState.OrderItemUiState("id77", "Coke zero 3", 3), new OrderItemsSelectionInputUiState.OrderItemUiState("id88", "Coke zero 4", 4)}), "Add comment", "inputKey")}), r_2.e(new ButtonUiState("id", "Request refund", ButtonType.PRIMARY, ButtonSize.LARGE, new UiEvent.ButtonClicked(new UiAction.NamedAction("actionId"), "buttonId"))), null, "pageId", "sessionId", false, "nodeSlug", 1);
             PageComponentKt.pageComponent(pageUiState, NoOpHandlerTwo.instance, false, null, null, null, composer, 440, 56);
             if (v1.p_2.I()) {
                v1.p_2.T();

@@ -465,7 +465,7 @@ public final class PageComponentKt {
       while(iterator.hasNext()) {
          ComponentUiState component = iterator.next();
          // Each header section is preceded by a shared singleton item
-         w_2.a($this$addHeadedItems, null, null, ComposableSingletons.INSTANCE.getLambda1(), 3, null);
+         w_2.a($this$addHeadedItems, null, null, ComposableSingletons.instance.getLambda1(), 3, null);
 
          final class HeaderEventHandler extends u_2 implements l_2 {
             public HeaderEventHandler() {

@@ -2,7 +2,7 @@ package chatsupport.options.compose;
 
 import a3.x_2;
 
-import action.ActionNetConverter;
+import actionconverter.ActionNetConverter;
 
 import androidx.compose.foundation.d_2;
 import androidx.compose.foundation.layout.g_2;
@@ -19,7 +19,7 @@ import c1.n_2;
 import c6.k_2;
 
 import ui.collapsingheader.DismissibleEffectKt;
-import components.DividerKt;
+import ui.collapsingheader.AppDividerKt;
 
 import d3.j0_2;
 import d3.l2_2;
@@ -212,7 +212,7 @@ public static final void OptionsListItem(final OptionList.OptionItem option, k_2
 
     public final void invokeUnit() {
       // The option's own action is sent unchanged as the event.
-      onUiEvent.invoke(option.getAction());
+      onUiEvent.invoke(option.getClickEvent());
     }
   }
   // The ripple uses the theme's rippleColor, and OnItemClick is the click handler.
@@ -277,14 +277,14 @@ public static final void OptionsListItem(final OptionList.OptionItem option, k_2
   composerStartRestartGroup.B(2058660585);
   e1_2 rowScopeInstance = e1_2.a;
   // Text uses the theme's caption typography in its primary variant.
-  n1.w2_2.b(option.getText(), c1_2.a(rowScopeInstance, companion, 1.0f, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.resolve(TypographyKt.primary(TypographyKt.caption(theme.getTypography(composerStartRestartGroup, stable)), composerStartRestartGroup, 0), composerStartRestartGroup, 0), composerStartRestartGroup, 0, 0, 65532);
+  n1.w2_2.b(option.getName(), c1_2.a(rowScopeInstance, companion, 1.0f, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.resolveTextStyle(TypographyKt.primary(TypographyKt.captionStyle(theme.getTypography(composerStartRestartGroup, stable)), composerStartRestartGroup, 0), composerStartRestartGroup, 0), composerStartRestartGroup, 0, 0, 65532);
   // The same ICON_RES drawable is used for every option, tinted with the theme's iconColor.
-  n1.c1_2.a(h3.e_2.d(DrawableIds.ICON_RES, composerStartRestartGroup, 0), null, null, theme.getColors(composerStartRestartGroup, stable).getIconColor(), composerStartRestartGroup, 56, 4);
+  n1.c1_2.a(h3.e_2.d(DrawableIds.ICON_RES, composerStartRestartGroup, 0), null, null, theme.getColors(composerStartRestartGroup, stable).getIcon(), composerStartRestartGroup, 56, 4);
   composerStartRestartGroup.T();
   composerStartRestartGroup.w();
   composerStartRestartGroup.T();
   composerStartRestartGroup.T();
-  DividerKt.Divider(null, 0.0f, 0L, 0.0f, composerStartRestartGroup, 0, 15);
+  AppDividerKt.AppDivider(null, 0.0f, 0L, 0.0f, (v1.m_2) composerStartRestartGroup, 0, 15);
   composerStartRestartGroup.T();
   composerStartRestartGroup.w();
   composerStartRestartGroup.T();

@@ -25,5 +25,5 @@ fun HeadingComponent(uiState: HeadingUiState, modifier: Modifier = Modifier) {
 }
 
 fun LazyListScope.headingItem(uiState: HeadingUiState, modifier: Modifier = Modifier) {
-    item(key = uiState.id) { HeadingComponent(uiState, modifier) }
+    item { HeadingComponent(uiState, modifier) }
 }

@@ -27,5 +27,5 @@ fun TextBlockComponent(uiState: TextBlockUiState) {
 }
 
 fun LazyListScope.textBlockItem(uiState: TextBlockUiState) {
-    item(key = uiState.id) { TextBlockComponent(uiState) }
+    item { TextBlockComponent(uiState) }
 }

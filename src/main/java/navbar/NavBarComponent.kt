@@ -52,5 +52,5 @@ private fun NavBarButton(button: NavBarButtonState, onUiEvent: (UiEvent) -> Unit
 }
 
 fun LazyListScope.navBarItem(uiState: NavBarUiState, onUiEvent: (UiEvent) -> Unit, modifier: Modifier = Modifier) {
-    item(key = uiState.id) { NavBarComponent(uiState, onUiEvent, modifier) }
+    item { NavBarComponent(uiState, onUiEvent, modifier) }
 }

@@ -51,5 +51,5 @@ fun LazyListScope.homeScreenHeaderItem(
     onUiEvent: (UiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    item(key = uiState.id) { HomeScreenHeaderComponent(uiState, onUiEvent, modifier) }
+    item { HomeScreenHeaderComponent(uiState, onUiEvent, modifier) }
 }

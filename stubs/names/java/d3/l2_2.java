@@ -1,0 +1,7 @@
+package d3;
+
+/** Compile-time declaration of androidx.compose.ui.platform.TestTagKt under the short name the sources use (stubs/names/mapping-suppscreens.txt). */
+public final class l2_2 {
+    private l2_2() {}
+    public static native androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier p0, java.lang.String p1);
+}

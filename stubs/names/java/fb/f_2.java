@@ -1,0 +1,6 @@
+package fb;
+
+/** Compile-time declaration of com.airbnb.lottie.LottieComposition under the short name the sources use (stubs/names/mapping-suppscreens.txt). */
+public class f_2 extends com.airbnb.lottie.LottieComposition {
+    protected f_2() {}
+}
