@@ -14,7 +14,7 @@ import d1.x_2;
 import h40.i0_2;
 
 import jb.i_2;
-import jb.LottieCompositionSpec;
+import jb.k_2;
 import jb.o_2;
 
 import resource.ParcelableResource;
@@ -118,7 +118,7 @@ public final class IllustrationComponentKt {
             restartComposer.B(1134790537);
             // The composition is built from the resource's raw Lottie file and read through
             // unwrapState.
-            jb.e_2.a(unwrapState(o_2.s(LottieCompositionSpec.RawRes.a(LottieCompositionSpec.RawRes.b(((ParcelableResource.ResourceUiAnimation) illustrationUiState.getResource()).getResId())), null, null, null, null, null, restartComposer, 0, 62)), illustrationModifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, restartComposer, 1572872, 0, 0, 4194236);
+            jb.e_2.a(unwrapState(o_2.s(k_2.e_2.a(k_2.e_2.b(((ParcelableResource.ResourceUiAnimation) illustrationUiState.getResource()).getResId())), null, null, null, null, null, restartComposer, 0, 62)), illustrationModifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, null, null, restartComposer, 1572872, 0, 524220);
             restartComposer.T();
         } else if (illustrationUiState.getResource() instanceof ParcelableResource.ResourceUiEmpty) {
             restartComposer.B(1134790849);

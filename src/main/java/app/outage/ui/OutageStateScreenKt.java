@@ -548,8 +548,8 @@ public final class OutageStateScreenKt {
                     LottieCompositionSpec.RawRes.a(LottieCompositionSpec.RawRes.b(animationResId)), null, null, null, null, null,
                     startRestartGroup, 0, 62)),
                     AspectRatioKt.aspectRatio$default(Modifier.Companion, 1.5F, false, 2, null), false, false, null, 0.0F,
-                    Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null,
-                    startRestartGroup, 1572920, 0, 0, 4194236);
+                    Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, null, null,
+                    startRestartGroup, 1572920, 0, 524220);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
