@@ -39,7 +39,7 @@ import functions.Function3;
 import runtime.Applier;
 import runtime.ApplierKt;
 import frame.clock.Composer;
-import frame.clock.ComposerKt;
+import recompose.ComposerKt;
 import frame.clock.ComposerTracing;
 import frame.clock.ScopeUpdate;
 import runtime.SkippableUpdater;
@@ -115,10 +115,10 @@ public final class ChipKt {
                 // instead of reusing the other branch's slots. The single endReplaceableGroup
                 // below closes whichever branch opened.
                 composerStartRestartGroup.startReplaceableGroup(-1017172251);
-                containerColor = ConverseTheme.getColors(ThemeDefaults.theme, composerStartRestartGroup, ThemeDefaults.defaultIndex).getChip().getSelectedBackground();
+                containerColor = ConverseTheme.getConverseColors(ThemeDefaults.theme, composerStartRestartGroup, ThemeDefaults.defaultIndex).getChipColors().getSelectedBackground();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-1017172163);
-                containerColor = ConverseTheme.getColors(ThemeDefaults.theme, composerStartRestartGroup, ThemeDefaults.defaultIndex).getChip().getBackground();
+                containerColor = ConverseTheme.getConverseColors(ThemeDefaults.theme, composerStartRestartGroup, ThemeDefaults.defaultIndex).getChipColors().getBackground();
             }
             composerStartRestartGroup.endReplaceableGroup();
             // Captured so the content can pass text's change bits on to Text.
@@ -199,16 +199,16 @@ public final class ChipKt {
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     ThemeDefaults theme = ThemeDefaults.theme;
                     int defaultIndex = ThemeDefaults.defaultIndex;
-                    TextStyle textStyle = ConverseTypographyKt.getTypography(theme, composer2, defaultIndex).getBody();
+                    TextStyle textStyle = (TextStyle) ConverseTypographyKt.getConverseTypography(n1.j1_2.a, composer2, defaultIndex).getBody3();
                     long contentColor;
                     // Same keyed-group pattern as the container color, this time for the text
                     // color.
                     if (z2) {
                         composer2.startReplaceableGroup(633378467);
-                        contentColor = ConverseTheme.getColors(theme, composer2, defaultIndex).getChip().getSelectedContent();
+                        contentColor = ConverseTheme.getConverseColors(theme, composer2, defaultIndex).getChipColors().getSelectedText();
                     } else {
                         composer2.startReplaceableGroup(633378573);
-                        contentColor = ConverseTheme.getColors(theme, composer2, defaultIndex).getChip().getContent();
+                        contentColor = ConverseTheme.getConverseColors(theme, composer2, defaultIndex).getChipColors().getText();
                     }
                     composer2.endReplaceableGroup();
                     // Bit 0 of the mask is clear and bits 1 to 21 are set, so only the color

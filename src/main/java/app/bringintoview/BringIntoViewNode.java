@@ -4,7 +4,6 @@ import a3.s_2;
 
 import androidx.compose.ui.Modifier;
 
-import c3.a0_2;
 import c3.b0_2;
 
 /** Modifier node that keeps its layout coordinates and offers a responder for bring-into-view requests. */
@@ -39,17 +38,17 @@ public abstract class BringIntoViewNode extends Modifier.Node implements b3.i_2,
 
   @Override
   public b3.g_2 S() {
-    return b3.h_2.b(this);
+    return b3.i_2.super.S();
   }
 
   @Override
   public void f(long size) {
-    a0_2.a(this, size);
+    b0_2.super.f(size);
   }
 
   @Override
   public Object l(b3.c_2 local) {
-    return b3.h_2.a(this, local);
+    return b3.i_2.super.l(local);
   }
 
   @Override
