@@ -62,14 +62,14 @@ public final class ResolvedOverlayKt {
                 break;
             case RESOLVED:
                 restartComposer.startReplaceableGroup(695246600);
-                ResolvedText(uiState.getResolvedText(), s1_2.c(f_2.m(boxScope.align(Modifier.Companion, Alignment.Companion.g()), 0.0f, 0.0f, 0.0f, i_2.n(8), 7, null)), restartComposer, 0, 0);
+                ResolvedText(uiState.getResolvedText(), s1_2.c(f_2.m(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, i_2.n(8), 7, null)), restartComposer, 0, 0);
                 break;
             case REOPENABLE:
                 restartComposer.startReplaceableGroup(695246907);
                 // Moves the change bits of onReopenClick (third parameter, mask 896) into the
                 // second-parameter slot (mask 112) that the callee expects. For example, 256 >> 3
                 // = 32, and 32 & 112 = 32.
-                ReopenOverlay.show(uiState.getResolvedText(), onReopenClick, s1_2.c(f_2.i(boxScope.align(Modifier.Companion, Alignment.Companion.g()), i_2.n(8))), restartComposer, (changed >> 3) & 112, 0);
+                ReopenOverlay.show(uiState.getResolvedText(), onReopenClick, s1_2.c(f_2.i(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), i_2.n(8))), restartComposer, (changed >> 3) & 112, 0);
                 break;
             default:
                 restartComposer.startReplaceableGroup(695247186);
@@ -124,7 +124,7 @@ public final class ResolvedOverlayKt {
             restartComposer.endReplaceableGroup();
             formatArgs[0] = name;
             String text = StringResources_androidKt.stringResource(formatId, formatArgs, restartComposer, 64);
-            TextKt.b(text, resolvedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(ConverseTypographyKt.getCurrentConverseTypography(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getBody1(), ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getContent().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), restartComposer, dirty & 112, 0, 65532);
+            TextKt.b(text, resolvedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(ConverseTypographyKt.getConverseTypography(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getMaterial().getBody1(), ConverseTheme.getConverseColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getTextColors().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), restartComposer, dirty & 112, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,8 @@
 package app.conversation.action
 
 import app.chat.ImageData
+import app.config.ConverseConfig
+import app.config.Mode
 import app.chat.Message
 import app.message.ConversationFlow
 import app.message.TargetLanguage
@@ -82,4 +84,18 @@ data class ConversationUiState(
     val csatBanner: Boolean get() = isCsatBannerEnabled
     val isAutoTranslateVisible: Boolean get() = isAutoTranslateBannerEnabled
     val autoTranslateText: Boolean get() = isAutoTranslateEnabled
+
+    /** How the footer shows a resolved conversation: not at all, as resolved, or with a way to reopen it. */
+    enum class ResolvedState { NONE, RESOLVED, REOPENABLE }
+
+    /** A resolved conversation may be reopened where the host turned reopening on (ConverseConfig's feature flags). */
+    val resolvedState: ResolvedState
+        get() = when {
+            conversation?.isResolved() != true -> ResolvedState.NONE
+            ConverseConfig.INSTANCE.isFeatureEnabled(Mode.ReopenConversations) -> ResolvedState.REOPENABLE
+            else -> ResolvedState.RESOLVED
+        }
+
+    /** Who resolved the conversation: the agent the contact rates. */
+    val resolvedText: String? get() = csatName
 }

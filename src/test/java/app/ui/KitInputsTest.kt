@@ -1,0 +1,110 @@
+package app.ui
+
+import android.content.ComponentName
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.config.ConverseConfig
+import app.conversation.action.ConversationUiState
+import app.ui.textfield.ConverseOutlinedTextFieldKt
+import chip.ChipKt
+import com.jaltanor.converse.feature.conversation.shared.data.conversation.ConversationEntity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ui.resolved.ResolvedOverlayKt
+import java.util.Date
+
+/** The kit's inputs and the resolved overlay, called as the chat screens call them (composer, change and default masks). */
+@RunWith(RobolectricTestRunner::class)
+class KitInputsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val scenarios = mutableListOf<ActivityScenario<ComponentActivity>>()
+
+    private fun show(content: @Composable () -> Unit) {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        val scenario = ActivityScenario.launch(ComponentActivity::class.java)
+        scenarios += scenario
+        scenario.onActivity { it.setContent(content = content) }
+    }
+
+    @After
+    fun close() {
+        scenarios.forEach { it.close() }
+        ConverseConfig.INSTANCE.setReopenConversations(false)
+    }
+
+    @Test
+    fun outlinedTextFieldOffersClearOnlyOnceThereIsText() {
+        var value by mutableStateOf(TextFieldValue(""))
+        var cleared = 0
+        show {
+            // modifier, singleLine, maxLines, minLines and isError defaulted
+            ConverseOutlinedTextFieldKt.ConverseOutlinedTextField(
+                "Describe the problem", value, { value = it }, { cleared++; value = TextFieldValue("") },
+                Modifier, false, 0, 0, false, currentComposer, 0, 0x1f0,
+            )
+        }
+        val clear = hasClickAction() and !hasSetTextAction()
+        compose.onAllNodes(clear).assertCountEquals(0)
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Cold food")
+        compose.waitForIdle()
+        compose.onAllNodes(clear)[0].performClick()
+        compose.waitForIdle()
+        assertEquals(1, cleared)
+        assertEquals("", value.text)
+    }
+
+    @Test
+    fun chipReportsTheOppositeOfItsSelection() {
+        var selected by mutableStateOf(false)
+        show { ChipKt.Chip(selected, "Pizza", { selected = it }, Modifier, currentComposer, 0, 8) }
+        compose.onNodeWithText("Pizza").assertIsOff().performClick()
+        compose.onNodeWithText("Pizza").assertIsOn().performClick()
+        compose.onNodeWithText("Pizza").assertIsOff()
+    }
+
+    @Test
+    fun resolvedConversationShowsWhoResolvedItAndReopensOnlyWhereReopeningIsOn() {
+        val resolved = ConversationEntity("c1", emptyList(), emptyList(), "resolved", Date(), Date())
+        var state by mutableStateOf(ConversationUiState(conversation = resolved))
+        var reopened = 0
+        show { Box { ResolvedOverlayKt.ResolvedOverlay(this, state, { reopened++ }, currentComposer, 0) } }
+        compose.onNodeWithText("Conversation resolved by support").assertExists()
+        compose.onAllNodes(hasClickAction()).assertCountEquals(0)
+
+        ConverseConfig.INSTANCE.setReopenConversations(true)
+        state = ConversationUiState(conversation = resolved.copy(status = "closed"))
+        compose.onNodeWithText("Reopen").performClick()
+        assertEquals(1, reopened)
+
+        state = ConversationUiState(conversation = resolved.copy(status = "opened"))
+        compose.onNodeWithText("Conversation resolved by support").assertDoesNotExist()
+    }
+}
