@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,21 +25,23 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import app.platform.SecurityConfigKt
 import app.resources.AppResources
-import toolbar.Toolbar
+import toolbar.ToolbarKt
 import toolbar.ToolbarAction
 import ui.topbar.ScreenWithTopBar
+import frame.clock.m_2
+import h40.i0_2
+import u40.q_2
 
 @Composable
 fun ImagePreview(uiState: ImagePreviewUiState, onBackClicked: () -> Unit) {
-    ScreenWithTopBar(
-        topBar = {
-            Toolbar(
-                leftAction = ToolbarAction.backAction(onBackClicked),
-            )
-        },
-        content = {
-            Content(uiState)
-        },
+    val topBar: @Composable (LazyListState) -> Unit = {
+        ToolbarKt.Toolbar(null, null, null, ToolbarAction.back(onBackClicked), null, false, currentComposer as m_2, 0, 0x37)
+    }
+    val content: @Composable (LazyListState) -> Unit = { Content(uiState) }
+    @Suppress("UNCHECKED_CAST")
+    ScreenWithTopBar.screenWithTopBar(
+        null, 0L, null, topBar as q_2<d1.a0_2, m_2, Int, i0_2>, null, content as q_2<d1.a0_2, m_2, Int, i0_2>,
+        null, 0, currentComposer as m_2, 0, 215,
     )
 }
 

@@ -25,6 +25,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import chat.chatScreensModule
 import chat.di.ChatModuleKt
+import image.preview.di.ImagePreviewModuleKt
 import di3.AppModuleKt as PreferencesModuleKt
 import conversation.di2.ConversationModuleKt as ConfigModuleKt
 import di.conversation.ConversationModuleKt as ContactModuleKt
@@ -70,5 +71,6 @@ object ModuleProvider {
         ConfigModuleKt.getModule(),
         ChatModuleKt.getModule(),
         PreferencesModuleKt.getAppModule(),
+        ImagePreviewModuleKt.getModule(),
     ).map { it as Module }
 }

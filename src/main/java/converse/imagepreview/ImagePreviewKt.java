@@ -111,7 +111,7 @@ public final class ImagePreviewKt {
         // Moves the caller's bits for onCloseClicked into the button's slot for the same callback:
         // 0x380 << 9 = 0x70000.
         CircularButtonKt.CircularButton(androidx.compose.foundation.layout.f_2.i(boxScope.h(companion, alignment.n()), i_2.n(8)), null, ButtonSize.SMALL, AppIcons.close,
-                false, onCloseClicked, $composer, 0x70000 & changed << 9 | 0x180, 18);
+                false, (kotlin.jvm.functions.Function0) onCloseClicked, (frame.clock.Composer) $composer, 0x70000 & changed << 9 | 0x180, 18);
         // These four calls close, in reverse order, the groups opened above. Adding or removing a
         // group needs a matching change here.
         $composer.T();

@@ -32,7 +32,7 @@ public final class ImagePreviewModuleKt {
     static {
         // Built once when the class is initialised. The mask 1 leaves the first argument at its
         // default.
-        Module builtModule = ModuleDSLKt.module$default(false, ImagePreviewDiModule.INSTANCE, 1, null);
+        Module builtModule = ModuleDSLKt.module(false, ImagePreviewDiModule.INSTANCE);
         module = builtModule;
     }
 
