@@ -1,11 +1,13 @@
 package app.imagechooser
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -14,6 +16,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -24,6 +27,7 @@ import imagechooser.ImageChooserCallbacks
 import media.camera.ImageCompressor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -80,6 +84,23 @@ class ImageChooserTest {
         }
     }
 
+    /** A camera app, and the authority ConverseSdk gives the FileProvider. */
+    private fun installCamera() {
+        ConverseConfig.INSTANCE.setFileProvider(context.packageName + ".converse.file.provider")
+        // FileProvider keeps the folders of its first use for the process's life; each test has folders of its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val camera = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "Camera" } }
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera)
+    }
+
+    private fun takePhoto(host: ChooserHost, request: Intent, requestCode: Int) {
+        @Suppress("DEPRECATION")
+        val output = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        // the camera app writes its photo where it is told
+        context.contentResolver.openOutputStream(output)!!.use { it.write(jpeg(900, 1200).readBytes()) }
+        shadowOf(host).callOnActivityResult(requestCode, Activity.RESULT_OK, null)
+    }
+
     @Test
     fun theLibraryGivesAsManyImagesAsAMessageHasRoomFor() = showSheet(imageCount = 3) { scenario ->
         compose.onNodeWithTag("library").performClick()
@@ -102,12 +123,9 @@ class ImageChooserTest {
         }
     }
 
-    // one test: FileProvider keeps the roots of its first use for the JVM's life, and each test has its own files
     @Test
     fun theCameraWritesThroughTheFileProviderACancelledPhotoIsDroppedAndCancelClosesTheSheet() {
-        ConverseConfig.INSTANCE.setFileProvider(context.packageName + ".converse.file.provider")
-        val camera = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "Camera" } }
-        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera)
+        installCamera()
         showSheet(imageCount = 0) { scenario ->
             compose.onNodeWithTag("camera").performClick()
             compose.waitForIdle()
@@ -122,11 +140,8 @@ class ImageChooserTest {
                 val request = shadowOf(host).nextStartedActivityForResult
                 assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
                 @Suppress("DEPRECATION")
-                val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-                assertEquals("com.lanmevia.picker.converse.file.provider", output.authority)
-                // the camera app writes its photo where it is told
-                context.contentResolver.openOutputStream(output)!!.use { it.write(jpeg(900, 1200).readBytes()) }
-                shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, null)
+                assertEquals("com.lanmevia.picker.converse.file.provider", request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.authority)
+                takePhoto(host, request.intent, request.requestCode)
                 val (large, thumb) = host.taken.single()
                 assertEquals(1200 to 1600, size(large))
                 assertEquals(300 to 400, size(thumb))
@@ -134,6 +149,48 @@ class ImageChooserTest {
             compose.onNodeWithTag("cancel").performClick()
             compose.waitForIdle()
             scenario.onActivity { assertEquals(1, it.dismissed) }
+        }
+    }
+
+    @Test
+    fun aPhotoTakenWhileTheScreenWasRecreatedStillArrives() {
+        installCamera()
+        showSheet(imageCount = 0) { scenario ->
+            compose.onNodeWithTag("camera").performClick()
+            compose.waitForIdle()
+            lateinit var request: org.robolectric.shadows.ShadowActivity.IntentForResult
+            scenario.onActivity { request = shadowOf(it).nextStartedActivityForResult }
+            // the camera app in front: the conversation screen is destroyed and restored
+            scenario.recreate()
+            compose.waitForIdle()
+            scenario.onActivity { host ->
+                takePhoto(host, request.intent, request.requestCode)
+                assertEquals(1, host.taken.size)
+            }
+        }
+    }
+
+    @Test
+    fun whereTheAppDeclaresTheCameraPermissionTheCameraOpensOnlyOnceItIsGranted() {
+        installCamera()
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).requestedPermissions =
+            arrayOf(Manifest.permission.INTERNET, Manifest.permission.CAMERA)
+        showSheet(imageCount = 0) { scenario ->
+            compose.onNodeWithTag("camera").performClick()
+            compose.waitForIdle()
+            scenario.onActivity { host ->
+                val asked = shadowOf(host).lastRequestedPermission
+                assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+                assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(host).nextStartedActivityForResult.intent.action)
+                host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+                assertNull(shadowOf(host).nextStartedActivityForResult)
+            }
+            shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
+            compose.onNodeWithTag("camera").performClick()
+            compose.waitForIdle()
+            scenario.onActivity { host ->
+                assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(host).nextStartedActivityForResult.intent.action)
+            }
         }
     }
 

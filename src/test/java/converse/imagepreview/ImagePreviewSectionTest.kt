@@ -17,10 +17,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** The images attached to a message before it is sent, one preview each in a row; closing one names that image. */
 @RunWith(RobolectricTestRunner::class)
+// the printer tests' discovery outlives them in the legacy-graphics sandbox, and the Compose rule fails on what it throws
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImagePreviewSectionTest {
     @get:Rule
     val compose = createEmptyComposeRule()

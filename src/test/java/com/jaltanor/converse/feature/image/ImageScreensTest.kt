@@ -25,6 +25,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -32,6 +33,8 @@ import org.robolectric.Shadows.shadowOf
  * conversation screens build, with their view models from the SDK's own Koin holder.
  */
 @RunWith(RobolectricTestRunner::class)
+// the printer tests' discovery outlives them in the legacy-graphics sandbox, and the Compose rule fails on what it throws
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageScreensTest {
     @get:Rule
     val compose = createEmptyComposeRule()
