@@ -12,6 +12,7 @@ import app.cache2.SnapshotSource
 import app.di3.AppModule
 import app.error2.SessionError
 import app.heading.HeadingUiState
+import app.nodes2.NodeData
 import app.inject.ContainerSingleton
 import app.model.Input
 import app.orders.pageevents.PageEventDispatcher
@@ -92,6 +93,8 @@ class SupportLayerTest {
         session.disconnect()
         session.setSessionId("FI")
         session.setAttributes(emptyMap())
+        // the container outlives a test: the steps counted by the screens' tests start again
+        koin.get<NodeData>().reset()
     }
 
     private fun start(): Page = runBlocking { koin.get<SnapshotSource>().loadSnapshot() }.ok()
