@@ -6,6 +6,7 @@ import h40.m_2;
 public final class StoreHolder {
 
     public static final StoreHolder instance = new StoreHolder();
+    public static final StoreHolder INSTANCE = instance;
     /**
      * StoreHolderInit supplies the value, and getScope casts it to ca0.b_2.
      */

@@ -9,6 +9,7 @@ import app.p2p.PeerToPeerManager
 import app.p2p.PeerToPeerRepository
 import app.chat.modules.ChatModules
 import app.di5.AppModuleKt
+import app.di10.NetworkModule
 import app.di8.StoreModule
 import app.dispatch.DispatcherConfig
 import app.dispatch.StateModuleKt
@@ -81,5 +82,6 @@ object ModuleProvider {
         ConfigModuleKt.getModule(),
         ChatModuleKt.getModule(),
         PreferencesModuleKt.getAppModule(),
+        NetworkModule.getModule(),
     ).map { it as Module }
 }

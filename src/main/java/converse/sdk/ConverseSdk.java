@@ -18,10 +18,10 @@ import app.auth.ConfigUpdater;
 import app.auth.PushHandler;
 import app.auth.SessionStarter;
 import app.chat.hub.SupportConversationsScreenArgs;
-import app.config.ConfigOption;
+import app.config.FeatureFlag;
 import app.config.ConverseConfig;
 import app.config.CountryCode;
-import app.config.CountryCodeValidator;
+import app.config.CountryCodes;
 import app.config.Environment;
 import app.di8.StoreHolder;
 import app.event.EventBus;
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import logging2.ConverseLogTree;
-import logging.ReleaseLogTree;
+import app.logging.NoOpLogTree;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -188,7 +188,7 @@ public final class ConverseSdk {
      * The varargs array is copied before it is passed on, so later changes the caller makes to its
      * own array do not reach the updater.
      */
-    public static final void updateConfig(ConfigOption... configOptionArr) {
+    public static final void updateConfig(FeatureFlag... configOptionArr) {
         Intrinsics.checkNotNullParameter(configOptionArr, "config");
         instance.checkInitialized();
         ((ConfigUpdater) StoreHolder.INSTANCE.getScope().b().h().d().e(Reflection.getOrCreateKotlinClass(ConfigUpdater.class), null, null)).apply(Arrays.copyOf(configOptionArr, configOptionArr.length));
@@ -200,7 +200,7 @@ public final class ConverseSdk {
      */
     public static final void setCountry(String str) {
         Intrinsics.checkNotNullParameter(str, "alpha2");
-        if (!CountryCodeValidator.INSTANCE.isValid(str)) {
+        if (!CountryCodes.INSTANCE.isCountryCode(str)) {
             throw new IllegalArgumentException("Converse expects a valid ISO 3166-1 alpha-2 country code".toString());
         }
         ConverseConfig.INSTANCE.setCountry(new CountryCode(str));
@@ -247,7 +247,7 @@ public final class ConverseSdk {
 
             public final void openWelcome(SupportChatScreenArgs supportChatScreenArgs) {
                 Intrinsics.checkNotNullParameter(supportChatScreenArgs, "it");
-                ConverseSdk.launchActivity(ConverseSdk.instance, context, WelcomeActivity.Companion.createIntent(context, supportChatScreenArgs));
+                ConverseSdk.launchActivity(ConverseSdk.instance, context, WelcomeActivity.Companion.newIntent(context, supportChatScreenArgs));
             }
 
             @Override
@@ -261,18 +261,18 @@ public final class ConverseSdk {
                 super(1);
             }
 
-            public final void openDegradedBasic(ConversationDestination.ConversationListKey conversationListKey) {
+            public final void openDegradedBasic(ConversationDestination.ConversationList conversationListKey) {
                 Intrinsics.checkNotNullParameter(conversationListKey, "it");
-                ConverseSdk.launchActivity(ConverseSdk.instance, context, DegradedExperienceActivity.Companion.createIntent(context, conversationListKey));
+                ConverseSdk.launchActivity(ConverseSdk.instance, context, DegradedExperienceActivity.Launcher.createIntent(context, conversationListKey));
             }
 
             @Override
             public Object invoke(Object obj) {
-                openDegradedBasic((ConversationDestination.ConversationListKey) obj);
+                openDegradedBasic((ConversationDestination.ConversationList) obj);
                 return Unit.INSTANCE;
             }
         }
-        ((ChatManager) StoreHolder.INSTANCE.getScope().b().h().d().e(Reflection.getOrCreateKotlinClass(ChatManager.class), null, null)).resolveHome(new WelcomeCallback(), new DegradedHomeCallback());
+        ((ChatManager) StoreHolder.INSTANCE.getScope().b().h().d().e(Reflection.getOrCreateKotlinClass(ChatManager.class), null, null)).showSupportChat(new WelcomeCallback(), new DegradedHomeCallback());
     }
 
     /**
@@ -290,7 +290,7 @@ public final class ConverseSdk {
 
             public final void openPeerToPeer(PeerToPeerActivityParams peerToPeerActivityParams) {
                 Intrinsics.checkNotNullParameter(peerToPeerActivityParams, "it");
-                ConverseSdk.launchActivity(ConverseSdk.instance, context, PeerToPeerActivity.Companion.createIntent(context, peerToPeerActivityParams));
+                ConverseSdk.launchActivity(ConverseSdk.instance, context, PeerToPeerActivity.Companion.newIntent(context, peerToPeerActivityParams));
             }
 
             @Override
@@ -299,7 +299,7 @@ public final class ConverseSdk {
                 return Unit.INSTANCE;
             }
         }
-        ((ChatManager) StoreHolder.INSTANCE.getScope().b().h().d().e(Reflection.getOrCreateKotlinClass(ChatManager.class), null, null)).resolvePeerToPeerConversation(str, new PeerToPeerCallback());
+        ((ChatManager) StoreHolder.INSTANCE.getScope().b().h().d().e(Reflection.getOrCreateKotlinClass(ChatManager.class), null, null)).showPeerToPeerChat(str, new PeerToPeerCallback());
     }
 
     /**
@@ -330,18 +330,18 @@ public final class ConverseSdk {
                 super(1);
             }
 
-            public final void openDegradedHub(ConversationDestination.ConversationListKey conversationListKey) {
+            public final void openDegradedHub(ConversationDestination.ConversationList conversationListKey) {
                 Intrinsics.checkNotNullParameter(conversationListKey, "it");
-                ConverseSdk.launchActivity(ConverseSdk.instance, context, DegradedExperienceActivity.Companion.createIntent(context, conversationListKey));
+                ConverseSdk.launchActivity(ConverseSdk.instance, context, DegradedExperienceActivity.Launcher.createIntent(context, conversationListKey));
             }
 
             @Override
             public Object invoke(Object obj) {
-                openDegradedHub((ConversationDestination.ConversationListKey) obj);
+                openDegradedHub((ConversationDestination.ConversationList) obj);
                 return Unit.INSTANCE;
             }
         }
-        ((ChatManager) StoreHolder.INSTANCE.getScope().b().h().d().e(Reflection.getOrCreateKotlinClass(ChatManager.class), null, null)).resolveZenlaVex(new HubCallback(), new DegradedHubCallback());
+        ((ChatManager) StoreHolder.INSTANCE.getScope().b().h().d().e(Reflection.getOrCreateKotlinClass(ChatManager.class), null, null)).showSupportConversations(new HubCallback(), new DegradedHubCallback());
     }
 
     /**
@@ -388,18 +388,18 @@ public final class ConverseSdk {
                 super(1);
             }
 
-            public final void openDegradedSupport(ConversationDestination.DraftKey draftKey) {
+            public final void openDegradedSupport(ConversationDestination.Draft draftKey) {
                 Intrinsics.checkNotNullParameter(draftKey, "it");
-                ConverseSdk.launchActivity(ConverseSdk.instance, context, DegradedExperienceActivity.Companion.createIntent(context, draftKey));
+                ConverseSdk.launchActivity(ConverseSdk.instance, context, DegradedExperienceActivity.Launcher.createIntent(context, draftKey));
             }
 
             @Override
             public Object invoke(Object obj) {
-                openDegradedSupport((ConversationDestination.DraftKey) obj);
+                openDegradedSupport((ConversationDestination.Draft) obj);
                 return Unit.INSTANCE;
             }
         }
-        ((ChatManager) StoreHolder.INSTANCE.getScope().b().h().d().e(Reflection.getOrCreateKotlinClass(ChatManager.class), null, null)).resolveConversation(str, map, new SupportCallback(), new DialogCallback(), new DegradedSupportCallback());
+        ((ChatManager) StoreHolder.INSTANCE.getScope().b().h().d().e(Reflection.getOrCreateKotlinClass(ChatManager.class), null, null)).startSupportChat(str, map, new SupportCallback(), new DialogCallback(), new DegradedSupportCallback());
     }
 
     /**
@@ -426,7 +426,7 @@ public final class ConverseSdk {
      */
     public final void configureLogger(Environment environment) {
         if (environment == Environment.PRODUCTION) {
-            ReleaseLogTree releaseLogTree = new ReleaseLogTree();
+            NoOpLogTree releaseLogTree = new NoOpLogTree();
             bb0.a_2.a.n(releaseLogTree);
             return;
         }
@@ -460,7 +460,7 @@ public final class ConverseSdk {
      * screen or to the degraded screen.
      */
     public final void openSupportNotification(Context context, String str) {
-        ((ChatManager) StoreHolder.INSTANCE.getScope().b().h().d().e(Reflection.getOrCreateKotlinClass(ChatManager.class), null, null)).resolveSupportConversation(str, new SupportConversationHandler(context), new DegradedExperienceHandler(context));
+        ((ChatManager) StoreHolder.INSTANCE.getScope().b().h().d().e(Reflection.getOrCreateKotlinClass(ChatManager.class), null, null)).showConversation(str, new SupportConversationHandler(context), new DegradedExperienceHandler(context));
     }
 
     // Every launched screen starts a new session; outside an activity a new task is required.

@@ -25,7 +25,7 @@ public final class DegradedExperienceHandler extends Lambda implements Function1
 
     public final void invoke(ConversationDestination conversationDestination) {
         Intrinsics.checkNotNullParameter(conversationDestination, "it");
-        ConverseSdk.launchActivity(ConverseSdk.instance, this.context, DegradedExperienceActivity.Companion.createIntent(this.context, conversationDestination));
+        ConverseSdk.launchActivity(ConverseSdk.instance, this.context, DegradedExperienceActivity.Launcher.createIntent(this.context, conversationDestination));
     }
 
     @Override

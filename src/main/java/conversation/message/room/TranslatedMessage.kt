@@ -1,6 +1,8 @@
 package conversation.message.room
 
 import androidx.room.Entity
+import com.jaltanor.converse.feature.conversation.shared.data.translations.LanguageCode
+import com.jaltanor.converse.feature.conversation.shared.data.translations.TranslationResponse
 
 /** One row of RoomMessageTranslation: a message's content translated into one target language. */
 @Entity(tableName = "RoomMessageTranslation", primaryKeys = ["messageId", "targetLanguage"])
@@ -11,4 +13,9 @@ data class TranslatedMessage(
     val translatedContent: String,
     val conversationId: String,
     val originalContent: String,
+)
+
+/** The stored translation as the server gave it, for the next translation request. */
+fun TranslatedMessage.toTranslationResponse() = TranslationResponse(
+    "message", messageId, conversationId, translatedContent, LanguageCode(sourceLanguage, targetLanguage)
 )

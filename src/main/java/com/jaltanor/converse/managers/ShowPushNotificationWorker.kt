@@ -12,14 +12,15 @@ import com.jaltanor.converse.feature.degraded.ui.DegradedExperienceActivity
 import app.config.ChatMode
 import app.config.ConfigProvider
 import app.contact3.ContactRepository
-import conversation.ConversationType
+import com.jaltanor.converse.feature.notification.data.ConversationType
 import conversation.destination.ConversationDestination
 import app.di8.StoreComponent
 import kotlinx.coroutines.withContext
 import notification.NotificationChannelHelper
 import app.p2p.PeerToPeerManager
 import app.zendator.PeerToPeerActivityParams
-import role.toRole
+import app.chat.role.ContactRoleMapper.toRole
+import org.koin.mp.KoinPlatformTools
 import t70.e1_2
 
 internal class ShowPushNotificationWorker(
@@ -30,36 +31,36 @@ internal class ShowPushNotificationWorker(
     companion object
 
     // Each dependency is resolved from the component's own scope when it has one, else from the root scope
-    private val notifier: NotificationChannelHelper by lazy(sa0.b_2.b()) {
+    private val notifier: NotificationChannelHelper by lazy(KoinPlatformTools.defaultLazyMode()) {
         (if (this is da0.b_2) E0() else g1().h().d()).e(NotificationChannelHelper::class, null, null)
     }
 
-    private val subscriber: PeerToPeerManager by lazy(sa0.b_2.b()) {
+    private val subscriber: PeerToPeerManager by lazy(KoinPlatformTools.defaultLazyMode()) {
         (if (this is da0.b_2) E0() else g1().h().d()).e(PeerToPeerManager::class, null, null)
     }
 
-    private val contactRepository: ContactRepository by lazy(sa0.b_2.b()) {
+    private val contactRepository: ContactRepository by lazy(KoinPlatformTools.defaultLazyMode()) {
         (if (this is da0.b_2) E0() else g1().h().d()).e(ContactRepository::class, null, null)
     }
 
-    private val settings: ConfigProvider by lazy(sa0.b_2.b()) {
+    private val settings: ConfigProvider by lazy(KoinPlatformTools.defaultLazyMode()) {
         (if (this is da0.b_2) E0() else g1().h().d()).e(ConfigProvider::class, null, null)
     }
 
     override suspend fun doWork(): Result {
         return withContext(e1_2.b()) {
-            val conversationType = inputData.j("CONVERSATION_TYPE")?.let {
+            val conversationType = inputData.getString("CONVERSATION_TYPE")?.let {
                 ConversationType.fromValue(it)
             }
-            val conversationId = inputData.j("CONVERSATION_ID")
+            val conversationId = inputData.getString("CONVERSATION_ID")
             // Title and body are required here; conversation type and id may be absent and are
             // checked later.
-            val title = inputData.j("TITLE") ?: return@withContext Result.failure()
-            val body = inputData.j("BODY") ?: return@withContext Result.failure()
+            val title = inputData.getString("TITLE") ?: return@withContext Result.failure()
+            val body = inputData.getString("BODY") ?: return@withContext Result.failure()
             val result = handlePushNotification(
                 applicationContext, conversationType, conversationId, title, body
             )
-            if (result.isSuccess) Result.c() else Result.failure()
+            if (result.isSuccess) Result.success() else Result.failure()
         }
     }
 
@@ -85,7 +86,7 @@ internal class ShowPushNotificationWorker(
     }
 
     private fun buildIntent(context: Context, conversationId: String?, self: ContactEntity): Intent {
-        return when (settings.getChatMode()) {
+        return when (settings.getConnectionMode()) {
             ChatMode.NATIVE -> ConversationActivity.createIntent(
                 context,
                 ConversationActivityParams(conversationId = conversationId, self = self)
@@ -93,9 +94,9 @@ internal class ShowPushNotificationWorker(
             ChatMode.DEGRADED -> {
                 // An existing conversation opens when an id is known; otherwise a new draft opens.
                 val destination = if (conversationId != null) {
-                    ConversationDestination.ConversationKey(conversationId)
+                    ConversationDestination.Conversation(conversationId)
                 } else {
-                    ConversationDestination.DraftKey()
+                    ConversationDestination.Draft()
                 }
                 DegradedExperienceActivity.createIntent(context, destination)
             }
@@ -117,10 +118,8 @@ internal class ShowPushNotificationWorker(
                     // Both the grant info and a role derived from the peer are needed; if either
                     // is null, the notification is silently dropped.
                     if (role != null && info != null) {
-                        val params = PeerToPeerActivityParams(
-                            conversationGrant = info.first, peer = info.second, self = self, peerType = role
-                        )
-                        val intent = PeerToPeerActivity.createIntent(context, params)
+                        val params = PeerToPeerActivityParams(info.first, info.second, self, role)
+                        val intent = PeerToPeerActivity.newIntent(context, params)
                         notifier.showNotification(context, title, body, intent)
                     }
                 }

@@ -1,0 +1,78 @@
+package translation
+
+import android.os.Looper
+import app.message.MessageRequest
+import app.modules.SignedInGraph
+import com.google.android.gms.common.Feature
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.nl.languageid.IdentifiedLanguage
+import conversation.repository.ConversationRepository
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import language.ConverseLanguageIdentifier
+import language.LanguageDetector
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import translations.model.MessageRef
+import java.time.Duration
+
+/** TranslationRepository as the SDK's graph builds it (app/di10): the target language rule, and translations kept in Room. */
+@OptIn(DelicateCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class TranslationRepositoryTest {
+    private val graph = SignedInGraph().apply {
+        // the device's language identifier: Finnish for every text
+        val identifier = object : com.google.mlkit.nl.languageid.LanguageIdentifier {
+            override fun identifyLanguage(text: String): Task<String> = Tasks.forResult("fi")
+            override fun identifyPossibleLanguages(text: String): Task<List<IdentifiedLanguage>> = Tasks.forResult(emptyList())
+            override fun getOptionalFeatures(): Array<Feature> = emptyArray()
+            override fun close() {}
+        }
+        koin.modules(module { single { LanguageDetector(ConverseLanguageIdentifier(identifier, Dispatchers.IO)) } })
+    }
+    private val repository get() = graph.koin.koin.get<TranslationRepository>()
+
+    @After
+    fun stop() = graph.close()
+
+    private fun <T> run(block: suspend () -> T): T {
+        // ML Kit's tasks answer on the main thread: it keeps running while the call waits
+        val call = GlobalScope.async(Dispatchers.IO) { block() }
+        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        return runBlocking { call.await() }
+    }
+
+    @Test
+    fun theTargetLanguageIsTheRequestedOneWhenSupportedElseTheDevicesLanguage() {
+        assertEquals("sv", run { repository.getTargetLanguage("sv") }?.value)
+        assertEquals("en", run { repository.getTargetLanguage("xx") }?.value)
+    }
+
+    @Test
+    fun translationsAreKeptOnTheDeviceAndNotRequestedAgain() {
+        val conversationId = runBlocking {
+            graph.koin.koin.get<ConversationRepository>()
+                .createConversation(MessageRequest.Support("k", "e", "Hei", null, null, null, null, null, null))
+        }.getOrThrow().conversation.id
+        graph.server.agentSays(conversationId, "Moi")
+        val refs = graph.server.conversations.getValue(conversationId).messages.map {
+            MessageRef(conversationId, it["id"] as String, it["body"] as String)
+        }
+
+        val first = run { repository.translateMessages("en", conversationId, refs) }.getOrThrow()
+        val second = run { repository.translateMessages("en", conversationId, refs) }.getOrThrow()
+
+        assertEquals(listOf(2), graph.server.translationBatches)
+        assertEquals(listOf("[en] Hei", "[en] Moi"), first.map { it.text })
+        assertEquals(first.map { it.messageId to it.sourceText }, second.map { it.messageId to it.sourceText })
+    }
+}
