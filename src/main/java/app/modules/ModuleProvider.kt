@@ -4,6 +4,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.api.PeerToPeerApi
 import app.auth.AuthenticationManager
 import app.auth.ChatManager
+import app.auth.SessionStarter
 import app.event.EventBus
 import app.p2p.PeerToPeerManager
 import app.p2p.PeerToPeerRepository
@@ -69,6 +70,7 @@ object ModuleProvider {
         single { PeerToPeerRepository(get<NetworkClient>().retrofit.create(PeerToPeerApi::class.java), get()) }
         single { PeerToPeerManager(Dispatchers.IO, Dispatchers.Main, get(), get(), ProcessLifecycleOwner.get()) }
         single { ChatManager(Dispatchers.IO, get(), get(), get(), get(), get(), get()) }
+        single { SessionStarter(Dispatchers.IO, get()) }
         single { NotificationRepository(get<NetworkClient>().retrofit.create(NotificationApi::class.java), Dispatchers.IO, get()) }
     }
 
