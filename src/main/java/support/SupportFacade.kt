@@ -63,12 +63,13 @@ object SupportFacade {
         application: Application,
     ) {
         val name = System.getProperty("support.environment") ?: environment.name
-        ConverseSdk.initialize(application, appId, appVersion, app.config.Environment.valueOf(name))
-        RalveLio.INSTANCE.initialize(application, appId, appVersion, appVersionName, appLanguage, deviceId, config.Environment.valueOf(name))
-        // once: a second initialize (the Flutter side's, after the app start's) keeps the one listener
+        // once: the chat SDK starts WorkManager, which starts once a process; a second initialize (the Flutter
+        // side's, after the app start's) sets the support layer up again and keeps the one listener
         if (!initialised) {
+            ConverseSdk.initialize(application, appId, appVersion, app.config.Environment.valueOf(name))
             RalveLio.INSTANCE.addEventListener(supportLayerEvents)
         }
+        RalveLio.INSTANCE.initialize(application, appId, appVersion, appVersionName, appLanguage, deviceId, config.Environment.valueOf(name))
         this.application = application
         initialised = true
     }

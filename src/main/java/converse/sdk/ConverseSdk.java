@@ -133,8 +133,8 @@ public final class ConverseSdk {
         config.setEnvironment(environment);
         // Derived from the host package name. For example, "com.example.app" gives
         // "com.example.app.converse.file.provider".
-        config.setFileProviderAuthority(application.getApplicationContext().getPackageName() + ".converse.file.provider");
-        config.setAppVersion(applicationVersion);
+        config.setFileProvider(application.getApplicationContext().getPackageName() + ".converse.file.provider");
+        config.setVersionName(applicationVersion);
 
         ((SessionStarter) bucket.getScope().b().h().d().e(Reflection.getOrCreateKotlinClass(SessionStarter.class), null, null)).start();
 
@@ -422,7 +422,7 @@ public final class ConverseSdk {
     }
 
     /**
-     * PRODUCTION gets ReleaseLogTree, and every other environment gets ConverseLogTree.
+     * PRODUCTION gets NoOpLogTree (it drops every log), and every other environment gets ConverseLogTree.
      */
     public final void configureLogger(Environment environment) {
         if (environment == Environment.PRODUCTION) {
@@ -431,7 +431,7 @@ public final class ConverseSdk {
             return;
         }
         ConverseLogTree converseLogTree = new ConverseLogTree();
-        bb0.a_2.a.n(converseLogTree);
+        timber.log.Timber.Forest.plant(converseLogTree);
     }
 
     /**
