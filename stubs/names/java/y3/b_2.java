@@ -7,4 +7,5 @@ public abstract class b_2 {
     public static native int n(long p0);
     public static native int o(long p0);
     public static native int p(long p0);
+    public static native boolean g(long p0, long p1);
 }

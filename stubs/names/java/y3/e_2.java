@@ -4,4 +4,5 @@ package y3;
 public interface e_2 extends androidx.compose.ui.unit.Density {
     float P0(float p0);
     float G(long p0);
+    float N0();
 }

@@ -120,6 +120,7 @@ internal class TextLayoutState(
             LayoutUtils.finalConstraints(constraints, softWrap, overflow, intrinsics.a()),
             LayoutUtils.finalMaxLines(softWrap, overflow, maxLines),
             v3.u_2.e(overflow, v3.u_2.a.b()),
+            null,
         )
     }
 
@@ -214,6 +215,7 @@ internal class TextLayoutState(
             layoutDirection,
             fontFamilyResolver,
             constraints,
+            null,
         )
         // Takes the smaller of j().a() and z(), so the width never exceeds either.
         val textWidth = g0_2.a(minOf(intrinsics.j().a(), intrinsics.z()))
@@ -226,6 +228,7 @@ internal class TextLayoutState(
             otherParam,
             intrinsics,
             constrainedResult,
+            null,
         )
 
         return layoutResult
