@@ -17,6 +17,7 @@ import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -25,8 +26,10 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.config.ConverseConfig
 import app.conversation.action.ConversationUiState
+import app.ui.component.AvatarKt
 import app.ui.textfield.ConverseOutlinedTextFieldKt
 import chip.ChipKt
+import drawables.Drawables
 import com.jaltanor.converse.feature.conversation.shared.data.conversation.ConversationEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import ui.resolved.ResolvedOverlayKt
 import java.util.Date
 
-/** The kit's inputs and the resolved overlay, called as the chat screens call them (composer, change and default masks). */
+/** The kit's inputs, the avatar and the resolved overlay, called as the chat screens call them (composer, change and default masks). */
 @RunWith(RobolectricTestRunner::class)
 class KitInputsTest {
     @get:Rule
@@ -88,6 +91,20 @@ class KitInputsTest {
         compose.onNodeWithText("Pizza").assertIsOff().performClick()
         compose.onNodeWithText("Pizza").assertIsOn().performClick()
         compose.onNodeWithText("Pizza").assertIsOff()
+    }
+
+    @Test
+    fun avatarShowsTheImageFirstThenTheInitialsThenTheLocalImage() {
+        var url by mutableStateOf<String?>("file:///missing/avatar.png")
+        var initials by mutableStateOf("AB")
+        show { AvatarKt.Avatar(url, initials, Modifier, Drawables.clearEnabled, currentComposer, 0, 4) }
+        compose.onNodeWithContentDescription("Support agent avatar").assertExists()
+        compose.onNodeWithText("AB").assertDoesNotExist()
+        url = null
+        compose.onNodeWithText("AB").assertExists()
+        compose.onNodeWithContentDescription("Support agent avatar").assertDoesNotExist()
+        initials = ""
+        compose.onNodeWithContentDescription("Support agent avatar").assertExists()
     }
 
     @Test
