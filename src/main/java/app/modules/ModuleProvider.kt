@@ -2,6 +2,7 @@ package app.modules
 
 import app.auth.AuthenticationManager
 import app.chat.modules.ChatModules
+import app.chat.di.ChatModules as DegradedChatModules
 import app.di5.AppModuleKt
 import app.di8.StoreModule
 import app.dispatch.DispatcherConfig
@@ -65,6 +66,7 @@ object ModuleProvider {
         StateModuleKt.getStateModule(),
         StoreModule.getModule(),
         ChatModules.getChatModule(),
+        DegradedChatModules.getModule(),
         AppModuleKt.getAppModule(),
         ContactModuleKt.getConversationModule(),
         ConfigModuleKt.getModule(),

@@ -147,7 +147,7 @@ public final class DegradedExperienceScreenKt {
                     DegradedExperienceState state = uiState;
                     if (s_2.a(state, DegradedExperienceState.Loading.INSTANCE)) {
                         contentComposer.B(-1119216385);
-                        LoadingKt.Loading(null, contentComposer, 0, 1);
+                        LoadingKt.Loading(null, (frame.clock.Composer) contentComposer, 0, 1);
                     } else if (s_2.a(state, DegradedExperienceState.Error.INSTANCE)) {
                         contentComposer.B(-1119216324);
                         ErrorScreen.show(h_2.a(ResourceIds.errorTitle, contentComposer, 0), h_2.a(ResourceIds.errorMessage, contentComposer, 0), null, 0, null, contentComposer, 0, 28);
@@ -237,9 +237,9 @@ public final class DegradedExperienceScreenKt {
             }
             e_2 modifier = s1_2.e(e_2.a_6);
             String title = h_2.a(ResourceIds.toolbarTitle, restartComposer, 0);
-            ToolbarAction backAction = showBackAction ? ToolbarAction.FACTORY.back(onBackClicked) : null;
-            ToolbarAction closeAction = ToolbarAction.FACTORY.close(onCloseClicked);
-            int actionFlags = ToolbarAction.NO_ICON;
+            ToolbarAction backAction = showBackAction ? ToolbarAction.Companion.back((kotlin.jvm.functions.Function0) onBackClicked) : null;
+            ToolbarAction closeAction = ToolbarAction.Companion.close((kotlin.jvm.functions.Function0) onCloseClicked);
+            int actionFlags = ToolbarAction.$stable;
             ToolbarKt.Toolbar(modifier, title, null, backAction, closeAction, false, restartComposer, (actionFlags << 9) | (actionFlags << 12), 36);
             if (p_2.I()) {
                 p_2.T();
