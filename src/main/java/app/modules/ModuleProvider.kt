@@ -9,6 +9,7 @@ import app.event.EventBus
 import app.p2p.PeerToPeerManager
 import app.p2p.PeerToPeerRepository
 import app.chat.modules.ChatModules
+import app.chat.di.ChatModules as DegradedChatModules
 import app.di5.AppModuleKt
 import app.di10.NetworkModule
 import app.di8.StoreModule
@@ -80,6 +81,7 @@ object ModuleProvider {
         StateModuleKt.getStateModule(),
         StoreModule.getModule(),
         ChatModules.getChatModule(),
+        DegradedChatModules.getModule(),
         AppModuleKt.getAppModule(),
         ContactModuleKt.getConversationModule(),
         ConfigModuleKt.getModule(),
