@@ -1,21 +1,20 @@
 package translation
 
-import ay.MessageRef
-import ay.TranslateMessagesResult
-import ay.TranslatedMessage
-import ay.TranslationException
-import bb0.Logger
+import translations.model.MessageRef
+import translations.model.TranslateMessagesResult
+import app.chat.translation.TranslatedMessage
+import app.logging.Logger
 import com.jaltanor.converse.feature.conversation.translations.data.model.SupportedLanguagesRecord
 import com.jaltanor.converse.feature.conversation.translations.data.model.response.GetSupportedLanguagesResponse
-import conversation.message.room.TranslatedMessageEntity
+import conversation.message.room.TranslatedMessage as TranslatedMessageEntity
 import conversation.message.room.toTranslationResponse
 import app.time2.Clock
-import app.time2.isOlderThanDay
+import app.time2.DateExtensionsKt
 import app.message.ConversationId
 import app.message.TargetLanguage
 import translations.data.TranslationsDataStore
 
-class TranslationRepository(
+class TranslationRepository internal constructor(
   private val deviceLanguageProvider: DeviceLanguageProvider,
   private val remoteDatasource: TranslationsRemoteDatasource,
   private val localDatasource: LocalDatasource,
@@ -29,7 +28,7 @@ class TranslationRepository(
   // Uses the cached record unless it has expired, otherwise refreshes it from the remote source.
   private suspend fun getSupportedLanguages(): Map<String, String> {
     val record = translationsDataStore.getSupportedLanguages()
-    if (record != null && !record.receivedAt.isOlderThanDay()) {
+    if (record != null && !DateExtensionsKt.isOlderThanDay(record.receivedAt)) {
       return record.supportedLanguages
     } else {
       val response = remoteDatasource.getSupportedLanguages()
@@ -41,7 +40,7 @@ class TranslationRepository(
       translationsDataStore.saveSupportedLanguages(
         SupportedLanguagesRecord(
           supportedLanguages = languages.supportedLanguages,
-          receivedAt = dateProvider.now()
+          receivedAt = dateProvider.now
         )
       )
       return languages.supportedLanguages
@@ -75,8 +74,9 @@ class TranslationRepository(
       TranslatedMessage(
         messageId = it.messageId,
         conversationId = ConversationId(it.conversationId),
-        text = it.text,
-        languageCode = it.language
+        text = it.translatedContent,
+        languageCode = it.targetLanguage,
+        sourceText = it.originalContent,
       )
     }
   }
@@ -96,17 +96,17 @@ class TranslationRepository(
       val locallyFailedAttempts = localDatasource.getFailedAttempts(sourceLanguage, targetLanguage)
 
       val translationsResponse = remoteDatasource.translateMessages(
-        language = sourceLanguage,
-        toTranslate = messages,
-        localTranslations = localTranslations.map { it.toTranslationResponse() },
-        locallyFailedAttempts = locallyFailedAttempts
+        TargetLanguage(sourceLanguage),
+        messages,
+        localTranslations.map { it.toTranslationResponse() },
+        locallyFailedAttempts
       )
       translationsResponse.onFailure { Logger.instance.error(it) }
       // A remote failure does not fail this call. A default result is saved and returned alongside
       // the cached translations.
       val response = translationsResponse.getOrDefault(TranslateMessagesResult())
       // Any exception from these saves fails the whole Result.
-      localDatasource.saveFailedAttempts(response.failedAttempts)
+      localDatasource.saveFailedAttempts(response.failedTranslationAttempts)
       localDatasource.saveTranslations(response.translatedMessages)
 
       val translationResult = mutableListOf<TranslatedMessage>()

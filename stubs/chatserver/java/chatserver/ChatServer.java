@@ -68,6 +68,8 @@ public final class ChatServer implements AutoCloseable {
     public final List<Integer> translationBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The language selector's countries, languages and quick messages (a static resource). */
     public final Languages languages = new Languages();
+    /** While set, the server takes no new message into a conversation (it answers 404, as for a conversation it does not know). */
+    public volatile boolean refuseMessages;
     /** The realtime side: the Phoenix socket and its channels. */
     public final Realtime realtime = new Realtime(this);
     /** The support agent who answers every conversation. */

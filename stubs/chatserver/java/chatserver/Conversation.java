@@ -11,6 +11,8 @@ public final class Conversation {
     public final Map<String, Object> metadata;
     public final List<Map<String, Object>> messages = new CopyOnWriteArrayList<>();
     public volatile String status = "opened";
+    /** The complaints the contact made about this conversation, as sent. */
+    public final List<com.google.gson.JsonObject> complaints = new CopyOnWriteArrayList<>();
     public final String createdAt = Json.now();
     public volatile String updatedAt = createdAt;
 

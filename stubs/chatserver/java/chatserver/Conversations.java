@@ -35,13 +35,40 @@ final class Conversations {
         if (method.equals("GET") && rest.equals("/messages")) {
             return messages(server, conversation, page(conversation.messages, url.queryParameter("beforeId"), url.queryParameter("afterId")));
         }
+        if (method.equals("POST") && rest.equals("/messages") && server.refuseMessages) return null;
+        if (method.equals("POST") && rest.equals("/messages/read")) {
+            // each message read gets the contact in its readBy, and the others in the conversation are told
+            List<String> ids = new Gson().fromJson(JsonParser.parseString(body).getAsJsonObject().get("messageIds"), new TypeToken<List<String>>() {}.getType());
+            for (Map<String, Object> message : conversation.messages) {
+                if (!ids.contains(message.get("id"))) continue;
+                List<Object> readBy = new ArrayList<>((List<?>) message.get("readBy"));
+                readBy.add(Json.fromTo(contact.id, "contact"));
+                message.put("readBy", readBy);
+            }
+            return Json.map();
+        }
+        if (method.equals("POST") && rest.equals("/complaints")) {
+            conversation.complaints.add(JsonParser.parseString(body).getAsJsonObject());
+            JsonObject status = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("conversation");
+            if (status != null && status.has("status")) conversation.status = status.get("status").getAsString();
+            return Json.map();
+        }
         if (method.equals("POST") && rest.equals("/messages")) {
             JsonObject message = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("message");
             return server.idempotent(idempotencyKey, () -> Json.map("message",
                     post(server, conversation, Json.fromTo(contact.id, "contact"), string(message, "body"), idempotencyKey, string(message, "externalId"), attachments(message))));
         }
         if (method.equals("POST") && rest.equals("/messages/sync")) {
-            return messages(server, conversation, conversation.messages);
+            // what the client has not seen as it is now; with nothing seen, the newest page
+            Map<String, String> seen = new java.util.HashMap<>();
+            JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("seenMessages")
+                    .forEach(m -> seen.put(m.getAsJsonObject().get("id").getAsString(), m.getAsJsonObject().get("updatedAt").getAsString()));
+            if (seen.isEmpty()) return messages(server, conversation, page(conversation.messages, null, null));
+            List<Map<String, Object>> changed = new ArrayList<>();
+            for (Map<String, Object> message : conversation.messages) {
+                if (!message.get("updatedAt").equals(seen.get(message.get("id")))) changed.add(message);
+            }
+            return messages(server, conversation, changed);
         }
         if (method.equals("GET") && rest.equals("/users/" + server.agent.get("id"))) {
             return Json.map("user", server.agent);
@@ -73,7 +100,7 @@ final class Conversations {
     /** Adds a message to the conversation and delivers it to the conversation's channel and the contact's lobby. */
     static Map<String, Object> post(ChatServer server, Conversation conversation, Map<String, Object> from, String body, String idempotencyKey, String externalId, Object attachments) {
         String now = Json.now();
-        Map<String, Object> message = Json.map("idempotencyKey", idempotencyKey, "id", UUID.randomUUID().toString(), "externalId", externalId,
+        Map<String, Object> message = Json.map("idempotencyKey", idempotencyKey, "id", nextMessageId(), "externalId", externalId,
                 "conversationId", conversation.id, "from", from, "readBy", List.of(), "body", body, "attachments", attachments,
                 "createdAt", now, "updatedAt", now, "deletedAt", null);
         conversation.messages.add(message);
@@ -86,6 +113,13 @@ final class Conversations {
 
     static Map<String, Object> post(ChatServer server, Conversation conversation, Map<String, Object> from, String body, Object attachments) {
         return post(server, conversation, from, body, null, UUID.randomUUID().toString(), attachments);
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong MESSAGE_IDS = new java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis() * 1000);
+
+    /** Message ids sort as the messages were posted, as the server's do (the client orders by id). */
+    private static String nextMessageId() {
+        return String.format("%019d", MESSAGE_IDS.incrementAndGet());
     }
 
     private static List<Map<String, Object>> page(List<Map<String, Object>> all, String beforeId, String afterId) {

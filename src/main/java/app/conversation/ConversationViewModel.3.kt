@@ -21,7 +21,7 @@ import app.conversation.state.ConversationUiStateManager
 import app.contact4.ContactValue
 import app.contact4.UrlKt
 import app.di8.StoreComponent
-import app.events.EventBus
+import app.event.EventBus
 import language.Language as LanguageCode
 import app.message.ConversationFlow
 import app.message.ConversationId
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import org.koin.core.component.inject
+import app.di8.inject
 import org.koin.core.parameter.parametersOf
 import java.io.Serializable
 

@@ -27,7 +27,7 @@ import app.colors.converseColors
 import app.conversation.action.ConversationUiState
 import app.resources.ResourceIds
 import app.contact4.ContactValue
-import app.ui.component.SmallLoading
+import app.ui.component.LoadingKt
 import app.message.ConversationFlow
 import app.time2.DateExtensionsKt
 
@@ -80,9 +80,10 @@ fun Messages(
             Modifier
                 .fillMaxWidth()
         ) {
-            SmallLoading(
+            LoadingKt.SmallLoading(
                 Modifier
-                    .align(Alignment.Center)
+                    .align(Alignment.Center) as androidx.compose.ui.e_2,
+                currentComposer as frame.clock.Composer, 0, 0
             )
         }
 

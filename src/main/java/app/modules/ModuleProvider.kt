@@ -72,9 +72,11 @@ object ModuleProvider {
     }
 
     @JvmStatic
-    fun modules(): List<Module> = listOf(sdkModule, chatScreensModule) + listOf<Any>(
+    fun modules(): List<Module> = listOf(sdkModule, chatScreensModule, conversation.screen.conversationScreenModule) + listOf<Any>(
         StateModuleKt.getStateModule(),
         StoreModule.getModule(),
+        conversation.di.ConversationModule.getModule(),
+        app.di10.NetworkModule.getModule(),
         ChatModules.getChatModule(),
         AppModuleKt.getAppModule(),
         ContactModuleKt.getConversationModule(),

@@ -5,6 +5,6 @@ import com.jaltanor.converse.feature.zendator.data.QuickMessage
 /**
  * Defaults to an empty list, so the wrapper can be built without messages.
  */
-internal data class ZendaTorWrapper(
+data class ZendaTorWrapper(
     val zendaTor: List<QuickMessage> = emptyList()
 )

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import languageselector.ComposeFragment as BaseBottomSheetFragment
@@ -20,7 +21,7 @@ internal class ConversationMenuFragment :
     v90.a_2,
     StoreComponent {
 
-    private val scope: pa0.a_2 by y90.b_2.c(this, false, 1, null)
+    private val scopeLazy = y90.b_2.c(this, false, 1, null)
 
     // Resolves the view model in this fragment's scope, handing over the fragment arguments as parameters
     private val viewModel: ConversationMenuViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -74,18 +75,21 @@ internal class ConversationMenuFragment :
     @Composable
     override fun ComposeLayout() {
         val uiState = viewModel.uiState.collectAsState()
-        ConversationMenu(
-            conversationMenuState = uiState.value,
-            onDismiss = {
+        ConversationMenu.ConversationMenu(
+            uiState.value,
+            {
                 dismiss()
             },
-            onCallButtonClicked = ::onCallClick,
-            onReportButtonClicked = ::openConversationReport,
-            onTranslationChecked = ::onTranslateChange
+            ::onCallClick,
+            ::openConversationReport,
+            ::onTranslateChange,
+            currentComposer as frame.clock.m_2, 0
         )
     }
 
-    override fun E0(): pa0.a_2 = scope
+    override fun getScope(): pa0.Scope = scopeLazy.value
+
+    override fun onCloseScope() {}
 
     /**
      * When detached, context is null and no dial happens, but the sheet still closes.

@@ -12,7 +12,6 @@ import app.chat.state.ReadReceiptController
 import app.chat.state.SyncMessagesDelegate
 import app.chat.state.WebsocketDelegate
 import app.conversation.ConversationViewModel
-import app.conversation.action.RalveLioPathId
 import app.conversation.state.ConversationUiStateManager
 import app.linkify.LinkDetector
 import app.message.ConversationFlow
@@ -21,11 +20,9 @@ import app.message.TargetLanguage
 import app.messaging.queue.MessageQueue
 import app.zendator.ZendaTorWrapper
 import com.jaltanor.converse.core.contact.data.ContactEntity
-import com.jaltanor.converse.feature.conversaton.core.support.ui.ConversationActivity
 import complaint.data.ComplaintsApi
 import complaint.domain.ComplaintRepository
 import conversation.menu.ConversationMenuViewModel
-import imagelist.ImageListViewModel
 import kotlinx.coroutines.Dispatchers
 import media.camera.ImageFileManager
 import network.NetworkClient
@@ -40,9 +37,8 @@ import viewmodel.ReportingViewModel
 
 /**
  * The chat screens II graph: the conversation's view model and the delegates it injects (each built per screen),
- * the send queue with its storage and image upload, read receipts, and the menu, reporting and image list view
- * models. The support conversation's view model lives in its activity's scope, the owner of its lifecycle; the
- * peer-to-peer sheet's follows the process.
+ * the send queue with its storage and image upload, read receipts, and the menu and reporting view models. The
+ * peer-to-peer sheet's conversation follows the process.
  */
 val conversationScreenModule = module {
     factory { ImageAttachmentStore(ImageFileManager.INSTANCE) }
@@ -58,7 +54,7 @@ val conversationScreenModule = module {
     factory { params ->
         MessageQueueDelegate(params.get(), params.get(), params.getOrNull(), params.getOrNull(), get(), get())
     }
-    factory { params -> MessageMapper(LinkDetector(), params.get()) }
+    factory { params -> MessageMapper(LinkDetector(), params.get<ContactEntity>()) }
     factory { params ->
         ConversationUiStateManager(params.get(), params.get(), get(), get { parametersOf(params.get<ContactEntity>()) }, params.get())
     }
@@ -68,21 +64,6 @@ val conversationScreenModule = module {
     factory { get<NetworkClient>().retrofit.create(ComplaintsApi::class.java) }
     factory { ComplaintRepository(get(), get()) }
 
-    // ConversationActivity: conversation id, support path, first message, the contact, the host's metadata
-    scope<ConversationActivity> {
-        viewModel { params ->
-            ConversationViewModel(
-                params.getOrNull<ConversationId>(),
-                params.getOrNull<RalveLioPathId>()?.value,
-                params.getOrNull<String>(),
-                params.getOrNull(),
-                params.get(),
-                ZendaTorWrapper(),
-                ConversationFlow.SimpleFlow.INSTANCE,
-                getSource(),
-            )
-        }
-    }
     // PeerToPeerFragment: grant, self, peer, the peer's role and the quick messages of that role
     viewModel { params ->
         val grant: com.jaltanor.converse.feature.conversation.shared.data.p2p.ConversationGrant = params[0]
@@ -101,5 +82,4 @@ val conversationScreenModule = module {
         ConversationMenuViewModel(get(), params[0], params.getOrNull<TargetLanguage>(), params.getOrNull<Boolean>() ?: false)
     }
     viewModel { params -> ReportingViewModel(params[0], params[1], params[2], get()) }
-    viewModel { params -> ImageListViewModel(params.getOrNull()) }
 }

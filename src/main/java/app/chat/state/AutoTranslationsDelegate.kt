@@ -1,13 +1,13 @@
 package app.chat.state
 
 import app.chat.Message
-import app.chat.translation.MessageRef
+import translations.model.MessageRef
 import app.chat.translation.TranslatedMessage
 import app.config.ConfigProvider
 import app.config.Mode
 import app.logging.Logger
 import app.message.ConversationFlow
-import app.message.LanguageCode
+import app.message.TargetLanguage as LanguageCode
 import app.zendator.repository.ZendaTorRepository
 import com.jaltanor.converse.feature.zendator.data.LanguageData
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -113,9 +113,9 @@ class AutoTranslationsDelegate(
     private fun isAutoTranslationAllowed(flow: ConversationFlow): Boolean {
         return (
             flow is ConversationFlow.PeerToPeerFlow &&
-                configProvider.isEnabled(Mode.Delta)
+                configProvider.isFeatureEnabled(Mode.PeerToPeerTranslation)
             ) ||
-            (flow is ConversationFlow.SimpleFlow && configProvider.isEnabled(Mode.Golf))
+            (flow is ConversationFlow.SimpleFlow && configProvider.isFeatureEnabled(Mode.SupportTranslation))
     }
 
     private suspend fun getPreferredSupportLanguageCode(flow: ConversationFlow): String? {
@@ -124,7 +124,7 @@ class AutoTranslationsDelegate(
                 // No preferred support language for peer-to-peer conversations
                 null
             }
-            ConversationFlow.SimpleFlow -> {
+            else -> {
                 val language: LanguageData? =
                     zendaTorRepository.getPreferredLanguageOrFallback()
                 language?.isoCode
@@ -136,12 +136,12 @@ class AutoTranslationsDelegate(
         return !message.isOwn &&
             !message.isDeleted &&
             !message.text.isNullOrEmpty() &&
-            message.type != Message.Type.EMOJI
+            message.type != Message.ContentType.EMOJI
     }
 
     private fun toTranslationRequest(message: Message, targetLanguage: String): MessageRef? {
         val text = message.text
-        return if (text.isNullOrEmpty()) null else MessageRef(message.id, targetLanguage, text)
+        return if (text.isNullOrEmpty()) null else MessageRef(targetLanguage, message.id, text)
     }
 
     private fun mergeTranslations(
@@ -188,7 +188,7 @@ class AutoTranslationsDelegate(
             .filter { isTranslatable(it) }
             .mapNotNull { toTranslationRequest(it, targetLanguage) }
 
-        val result = translationRepository.translateMessages(sourceLanguage, targetLanguage, translate)
+        val result = translationRepository.translateMessages(sourceLanguage.value, targetLanguage, translate)
             .onFailure { Logger.error(it) }
 
         return if (result.isSuccess) {

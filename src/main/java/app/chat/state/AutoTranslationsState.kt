@@ -1,6 +1,6 @@
 package app.chat.state
 
-import app.message.LanguageCode
+import app.message.TargetLanguage as LanguageCode
 
 /**
  * Defaults mean no language chosen, translation off, banner hidden.

@@ -7,7 +7,7 @@ import app.message.ConversationId
 import app.messaging.queue.MessageQueue
 import app.messaging.queue.MessageQueueListener
 import app.messaging.queue.MessageQueueParams
-import app.zendator.language.LanguageSelection
+import language.Language as LanguageSelection
 import app.zendator.repository.ZendaTorRepository
 import com.jaltanor.converse.core.contact.data.ContactEntity
 import com.jaltanor.converse.feature.conversation.shared.data.conversation.ConversationEntity
@@ -51,7 +51,7 @@ class MessageQueueDelegate(
 
     private var reopenParams: HashMap<String, Any>? = null
 
-    companion object
+    companion object {}
 
     override fun mergeMessages(conversationId: String, messages: List<MessageEntity>) {
         mutableState.update {
@@ -188,7 +188,7 @@ class MessageQueueDelegate(
 
     suspend fun getSelectedLanguage(): String? {
         // An explicit selection wins; a failed repository result gives null.
-        return language?.selected()
+        return language?.isoCode
             ?: zendaTorRepository.getSelectedLanguageOrDefault().getOrNull()?.isoCode
     }
 

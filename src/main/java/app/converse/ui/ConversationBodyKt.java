@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.conversation.action.ConversationUiState;
-import app.hyperlink.Hyperlink;
+import app.contact4.ContactValue;
 import app.messages.EmptyStateKt;
 import app.messages.ErrorStateKt;
 import app.messages.MessagesKt;
@@ -35,7 +35,7 @@ public final class ConversationBodyKt {
      * Compose packs three bits of change state per parameter into changed, starting at bit 1,
      * after the force bit at bit 0. modifier is parameter 8, so its bits are 25 to 27.
      */
-    public static final void ConversationBody(ColumnScope columnScope, ConversationUiState conversationUiState, a0_2 scrollState, Function1<? super String, Unit> onRetryClicked, Function1<? super String, Unit> onTextMessageCopyClicked, Function1<? super String, Unit> onImageMessageImageClicked, Function1<? super List<String>, Unit> onImageMessageMoreClicked, Function1<? super Hyperlink, Unit> onHyperlinkClicked, Modifier modifier, Composer composer, final int changed, final int defaults) {
+    public static final void ConversationBody(ColumnScope columnScope, ConversationUiState conversationUiState, a0_2 scrollState, Function1<? super String, Unit> onRetryClicked, Function1<? super String, Unit> onTextMessageCopyClicked, Function1<? super String, Unit> onImageMessageImageClicked, Function1<? super List<String>, Unit> onImageMessageMoreClicked, Function1<? super ContactValue, Unit> onHyperlinkClicked, Modifier modifier, Composer composer, final int changed, final int defaults) {
         final Modifier modifier2;
         Intrinsics.checkNotNullParameter(columnScope, "<this>");
         Intrinsics.checkNotNullParameter(conversationUiState, "uiState");

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import app.conversation.ZendaTorView;
 import app.conversation.action.ConversationUiState;
-import app.hyperlink.Hyperlink;
+import app.contact4.ContactValue;
 
 import csat.ui.CsatCallback;
 
@@ -169,14 +169,14 @@ public final class ConversationContentKt {
                 super(1, callback, ZendaTorView.class, "onHyperlinkClicked", "onHyperlinkClicked(Lcom/jaltanor/converse/common/hyperlink/domain/model/Hyperlink;)V", 0);
             }
 
-            public final void invoke(Hyperlink p0) {
+            public final void invoke(ContactValue p0) {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 ((ZendaTorView) receiver).onHyperlinkClicked(p0);
             }
 
             @Override
             public Object invoke(Object p1) {
-                invoke((Hyperlink) p1);
+                invoke((ContactValue) p1);
                 return Unit.INSTANCE;
             }
         }

@@ -15,7 +15,7 @@ import app.logging.Logger
 import readreceipt.ImageRepository
 import readreceipt.MessageQueueRepository
 
-internal class MessageQueue(
+class MessageQueue(
     private val imageRepository: ImageRepository,
     private val conversationRepository: ConversationRepository,
     private val messageQueueRepository: MessageQueueRepository,

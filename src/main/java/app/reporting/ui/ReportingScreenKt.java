@@ -6,7 +6,7 @@ import a3.x_2;
 import androidx.compose.foundation.layout.g_2;
 
 import app.ui.component.LoadingKt;
-import app.layout.ScreenWithTopBarKt;
+
 import app.conversation.report.ReportReason;
 import app.conversation.report.ReportState;
 import toolbar.ToolbarAction;
@@ -216,7 +216,7 @@ public final class ReportingScreenKt {
             }
             // 215 (bits 0, 1, 2, 4, 6, 7) marks the six placeholder arguments as omitted. 199680 =
             // 3072 + 196608, putting the value 3 in the groups of the two lambdas.
-            ScreenWithTopBarKt.ScreenWithTopBar(null, 0L, null, (q_2) d2.c_2.b($composer2, 806501847, true, new TopBar()), null,
+            ui.topbar.ScreenWithTopBar.screenWithTopBar(null, 0L, null, (q_2) d2.c_2.b($composer2, 806501847, true, new TopBar()), null,
                     (q_2) d2.c_2.b($composer2, -329442599, true, new Content()), null, 0, $composer2, 199680, 215);
             if (v1.p_2.I()) {
                 v1.p_2.T();

@@ -13,3 +13,12 @@ object TranslatedMessageFactory {
         originalContent = originalText,
     )
 }
+
+/** The stored row as the server's translation of its message, the form TranslationsRemoteDatasource compares. */
+fun TranslatedMessage.toTranslationResponse() = TranslationResponse(
+    type = "message",
+    messageId = messageId,
+    conversationId = conversationId,
+    text = translatedContent,
+    languageCode = com.jaltanor.converse.feature.conversation.shared.data.translations.LanguageCode(sourceLanguage, targetLanguage),
+)

@@ -35,15 +35,15 @@ import kotlin.jvm.internal.Lambda;
 
 import n1.j1_2;
 
-import reportingstate.Reason;
-import reportingstate.ReportingUiState;
+import app.conversation.report.ReportReason;
+import app.conversation.report.ReportState;
 
-import reporttype.ReportType;
+import app.chat.role.ChatRole;
 
-import resources.ReportingStrings;
+import app.resources.ReportingStrings;
 
-import theme.ColorsKt;
-import theme.TypographyKt;
+import app.colors.ConverseTheme;
+import app.colors.ConverseTypographyKt;
 
 import frame.clock.b4_2;
 import frame.clock.k2_2;
@@ -51,8 +51,8 @@ import frame.clock.k2_2;
 import y3.i_2;
 
 public final class SelectReasonKt {
-    public static final void selectReason(ReportingUiState.SelectingReason uiState,
-            Function1<? super Reason, Unit> onItemClick, LazyListState lazyListState, Modifier modifier,
+    public static final void selectReason(ReportState.SelectReason uiState,
+            Function1<? super ReportReason, Unit> onItemClick, LazyListState lazyListState, Modifier modifier,
             Composer parentComposer, int changed, int defaults) {
         // Non-null checks fail fast with a NullPointerException naming the parameter. modifier is
         // not checked because a default can replace it.
@@ -128,14 +128,14 @@ public final class SelectReasonKt {
         float horizontalPadding = 16;
         Modifier titleModifier = androidx.compose.foundation.layout.f_2.k(fullWidth, i_2.n(horizontalPadding), 0.0F, 2,
                 null);
-        ReportType reportType = uiState.getReportType();
+        ChatRole reportType = uiState.getPeerType();
         int titleId;
-        // ReportType has only Default and Alternative. Any other value throws
+        // The peer is a consumer or a courier. Any other value throws
         // NoWhenBranchMatchedException, so a new type needs a branch here.
-        if (Intrinsics.areEqual(reportType, ReportType.Default.INSTANCE)) {
+        if (Intrinsics.areEqual(reportType, ChatRole.Consumer.INSTANCE)) {
             titleId = ReportingStrings.selectReasonTitleDefault;
         } else {
-            if (!Intrinsics.areEqual(reportType, ReportType.Alternative.INSTANCE)) {
+            if (!Intrinsics.areEqual(reportType, ChatRole.Courier.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             titleId = ReportingStrings.selectReasonTitleAlternative;
@@ -146,8 +146,8 @@ public final class SelectReasonKt {
         j1_2 materialTheme = j1_2.a;
         int themeStable = j1_2.b;
         // Copies the theme style, overriding only the text color
-        h0_2 titleStyle = h0_2.c(TypographyKt.getTypography(materialTheme, composer, themeStable).getHeading(),
-                ColorsKt.getColors(materialTheme, composer, themeStable).getText().getPrimary(), 0L, null, null, null,
+        h0_2 titleStyle = h0_2.c(ConverseTypographyKt.getConverseTypography(materialTheme, composer, themeStable).getTitle1(),
+                ConverseTheme.getConverseColors(materialTheme, composer, themeStable).getTextColors().getPrimary(), 0L, null, null, null,
                 null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302,
                 null);
         n1.w2_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, v3.j_2.h(titleAlign), 0L, 0, false, 0, 0,
@@ -158,8 +158,8 @@ public final class SelectReasonKt {
                 null);
         String subtitle = StringResources_androidKt.stringResource(ReportingStrings.selectReasonSubtitle, composer, 0);
         int subtitleAlign = textAlignCompanion.f();
-        h0_2 subtitleStyle = h0_2.c(TypographyKt.getTypography(materialTheme, composer, themeStable).getBody(),
-                ColorsKt.getColors(materialTheme, composer, themeStable).getText().getPrimary(), 0L, null, null, null,
+        h0_2 subtitleStyle = h0_2.c(ConverseTypographyKt.getConverseTypography(materialTheme, composer, themeStable).getBody3(),
+                ConverseTheme.getConverseColors(materialTheme, composer, themeStable).getTextColors().getPrimary(), 0L, null, null, null,
                 null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302,
                 null);
         n1.w2_2.b(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, v3.j_2.h(subtitleAlign), 0L, 0,
@@ -168,7 +168,7 @@ public final class SelectReasonKt {
         Modifier listModifier = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 1, null);
         // The click and list-state bits are passed through unchanged because they sit at the same
         // parameter positions in reasonList.
-        ReasonListKt.reasonList(uiState.getReasons(), onItemClick, lazyListState, listModifier, composer,
+        ReportingReasonListKt.ReportingReasonList(uiState.getReasons(), (u40.l_2) onItemClick, (d1.a0_2) lazyListState, (androidx.compose.ui.e_2) listModifier, (frame.clock.m_2) composer,
                 changed & 0x70 | 0xc08 | changed & 0x380, 0);
         // These ends close the groups and node opened above, in reverse order. The body must not
         // return early between them, or the composer is left unbalanced.

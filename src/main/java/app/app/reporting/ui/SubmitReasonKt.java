@@ -30,7 +30,6 @@ import c1.c1_2;
 import c1.o_2;
 
 import controls.DividerKt;
-import controls.ToggleSwitchKt;
 
 import header.HeaderKt;
 
@@ -47,15 +46,15 @@ import kotlin.jvm.internal.Lambda;
 
 import n1.j1_2;
 
-import reportingstate.Reason;
-import reportingstate.ReportingUiState;
+import app.conversation.report.ReportReason;
+import app.conversation.report.ReportState;
 
-import reporttype.ReportType;
+import app.chat.role.ChatRole;
 
-import resources.ReportingStrings;
+import app.resources.ReportingStrings;
 
-import theme.ColorsKt;
-import theme.TypographyKt;
+import app.colors.ConverseTheme;
+import app.colors.ConverseTypographyKt;
 
 import frame.clock.b4_2;
 import frame.clock.k2_2;
@@ -128,8 +127,8 @@ public final class SubmitReasonKt {
             j1_2 materialTheme = j1_2.a;
             int themeStable = j1_2.b;
             n1.w2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                    h0_2.c(TypographyKt.getTypography(materialTheme, composer, themeStable).getBody(),
-                    ColorsKt.getColors(materialTheme, composer, themeStable).getText().getPrimary(), 0L, null, null,
+                    h0_2.c(ConverseTypographyKt.getConverseTypography(materialTheme, composer, themeStable).getBody3(),
+                    ConverseTheme.getConverseColors(materialTheme, composer, themeStable).getTextColors().getPrimary(), 0L, null, null,
                     null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null,
                     null, 4194302, null), composer,
                     0, 0, 65022);
@@ -163,7 +162,7 @@ public final class SubmitReasonKt {
             }
             composer.endReplaceableGroup();
             // The switch only reports new values; the remembered callback stores them in checked.
-            ToggleSwitchKt.toggleSwitch(isChecked, (Function1) onCheckedChange, null, false, composer, 0, 12);
+            app.ui.component.ToggleSwitch.INSTANCE.Switch(isChecked, (Function1) onCheckedChange, null, false, composer, 0, 12);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -201,8 +200,8 @@ public final class SubmitReasonKt {
      * Shows the chosen reason, a close-conversation switch and a submit button. A click reports
      * the reason and the current switch value to onSubmitClick.
      */
-    public static final void submitReason(ReportingUiState.SubmittingReason uiState,
-            Function2<? super Reason, ? super Boolean, Unit> onSubmitClick,
+    public static final void submitReason(ReportState.SubmitReason uiState,
+            Function2<? super ReportReason, ? super Boolean, Unit> onSubmitClick,
             Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onSubmitClick, "onSubmitClick");
@@ -280,15 +279,15 @@ public final class SubmitReasonKt {
         float horizontalPadding = 16;
         Modifier titleModifier = androidx.compose.foundation.layout.f_2.k(fullWidth, i_2.n(horizontalPadding), 0.0F, 2,
                 null);
-        ReportType titleReportType = uiState.getReportType();
-        ReportType.Default defaultType = ReportType.Default.INSTANCE;
+        ChatRole titleChatRole = uiState.getPeerType();
+        ChatRole.Consumer defaultType = ChatRole.Consumer.INSTANCE;
         int titleId;
-        // Title and description each select their text by report type. Both branches throw on a
-        // type other than Default or Alternative.
+        // Title and description each select their text by the peer: a consumer or a courier. Both branches throw on
+        // any other peer.
         if (Intrinsics.areEqual(titleReportType, defaultType)) {
             titleId = ReportingStrings.submitReasonTitleDefault;
         } else {
-            if (!Intrinsics.areEqual(titleReportType, ReportType.Alternative.INSTANCE)) {
+            if (!Intrinsics.areEqual(titleReportType, ChatRole.Courier.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             titleId = ReportingStrings.submitReasonTitleAlternative;
@@ -298,8 +297,8 @@ public final class SubmitReasonKt {
         int titleAlign = textAlignCompanion.f();
         j1_2 materialTheme = j1_2.a;
         int themeStable = j1_2.b;
-        h0_2 titleStyle = h0_2.c(TypographyKt.getTypography(materialTheme, composer, themeStable).getBody(),
-                ColorsKt.getColors(materialTheme, composer, themeStable).getText().getPrimary(), 0L, null, null, null,
+        h0_2 titleStyle = h0_2.c(ConverseTypographyKt.getConverseTypography(materialTheme, composer, themeStable).getBody3(),
+                ConverseTheme.getConverseColors(materialTheme, composer, themeStable).getTextColors().getPrimary(), 0L, null, null, null,
                 null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302,
                 null);
         n1.w2_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, v3.j_2.h(titleAlign), 0L, 0, false, 0, 0,
@@ -311,12 +310,12 @@ public final class SubmitReasonKt {
         SpacerKt.Spacer(g_2.i(companion, i_2.n(smallSpacing)), composer, 6);
         Modifier descriptionModifier = androidx.compose.foundation.layout.f_2.k(g_2.h(companion, 0.0F, 1, null),
                 i_2.n(horizontalPadding), 0.0F, 2, null);
-        ReportType descriptionReportType = uiState.getReportType();
+        ChatRole descriptionChatRole = uiState.getPeerType();
         int descriptionId;
         if (Intrinsics.areEqual(descriptionReportType, defaultType)) {
             descriptionId = ReportingStrings.submitReasonDescriptionDefault;
         } else {
-            if (!Intrinsics.areEqual(descriptionReportType, ReportType.Alternative.INSTANCE)) {
+            if (!Intrinsics.areEqual(descriptionReportType, ChatRole.Courier.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             descriptionId = ReportingStrings.submitReasonDescriptionAlternative;
@@ -325,8 +324,8 @@ public final class SubmitReasonKt {
         int descriptionAlign = textAlignCompanion.f();
         // The description uses the smaller body style and the secondary text colour to set it
         // apart from the title.
-        h0_2 descriptionStyle = h0_2.c(TypographyKt.getTypography(materialTheme, composer, themeStable).getBodySmall(),
-                ColorsKt.getColors(materialTheme, composer, themeStable).getText().getSecondary(), 0L, null, null,
+        h0_2 descriptionStyle = h0_2.c(ConverseTypographyKt.getConverseTypography(materialTheme, composer, themeStable).getSmall(),
+                ConverseTheme.getConverseColors(materialTheme, composer, themeStable).getTextColors().getSecondary(), 0L, null, null,
                 null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null,
                 4194302, null);
         n1.w2_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null,
@@ -367,8 +366,8 @@ public final class SubmitReasonKt {
                 onSubmitClick.invoke(uiState.getReason(), (Boolean) checked.getValue());
             }
         }
-        PrimaryButtonKt.primaryButton(buttonModifier, StringResources_androidKt.stringResource(buttonTextId, composer,
-                0), null, false, null, new SubmitClickLambda(), composer, 0, 28);
+        PrimaryButtonKt.PrimaryButton((androidx.compose.ui.e_2) buttonModifier, StringResources_androidKt.stringResource(buttonTextId, composer,
+                0), null, false, null, (u40.a_2) new SubmitClickLambda(), (v1.m_2) composer, 0, 28);
         // Bottom spacing below the button, fixed at 30.
         SpacerKt.Spacer(g_2.i(companion, i_2.n(30)), composer, 6);
         composer.endReplaceableGroup();

@@ -1,0 +1,156 @@
+package app.conversation
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStore
+import app.contact3.ContactRepository
+import app.di8.StoreHolder
+import app.message.ConversationFlow
+import app.message.ConversationId
+import app.modules.SignedInGraph
+import app.zendator.ZendaTorWrapper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.google.android.gms.common.Feature
+import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.nl.languageid.IdentifiedLanguage
+import kotlinx.coroutines.Dispatchers
+import language.ConverseLanguageIdentifier
+import language.LanguageDetector
+import org.koin.dsl.module
+import java.io.Serializable
+
+/** The conversation screen's jobs through its view model, on the SDK's graph signed in to the chat server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationTest {
+    /**
+     * The view model resolves its parts from the SDK's one Koin holder, which lives as long as the test JVM: each test
+     * signs it in to its own server. ML Kit's on-device model does not run on the JVM, so the language identifier is
+     * the one a device would answer with: English for greetings in English, Finnish otherwise.
+     */
+    private val graph = SignedInGraph(StoreHolder.instance.scope).also {
+        val identifier = object : com.google.mlkit.nl.languageid.LanguageIdentifier {
+            override fun identifyLanguage(text: String) = Tasks.forResult(if (text.startsWith("Hello")) "en" else "fi")
+            override fun identifyPossibleLanguages(text: String) = Tasks.forResult(emptyList<IdentifiedLanguage>())
+            override fun getOptionalFeatures() = emptyArray<Feature>()
+            override fun close() {}
+        }
+        it.koin.koin.loadModules(listOf(module { single { LanguageDetector(ConverseLanguageIdentifier(identifier, Dispatchers.IO)) } }))
+    }
+    private val server = graph.server
+    private val known = server.conversations.keys.toSet()
+    private val self = runBlocking { graph.koin.koin.get<ContactRepository>().getLocalContact() }!!
+    private val screen = object : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    }
+
+    private fun <T : Any> await(what: String, value: () -> T?): T {
+        val until = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The screens' view models: cleared after each test, as when their screens close. */
+    private val store = ViewModelStore()
+
+    @After
+    fun close() {
+        store.clear()
+        server.close()
+    }
+
+    private fun open(id: String? = null, first: String? = null, metadata: HashMap<String, Serializable>? = null) =
+        ConversationViewModel(id?.let { ConversationId(it) }, null, first, metadata, self, ZendaTorWrapper(),
+            ConversationFlow.SimpleFlow.INSTANCE, screen).also { store.put("${store.keys().size}", it) }
+
+    /** The conversation the test opened on the server. */
+    private fun newConversation() = await("the conversation") { server.conversations.values.firstOrNull { it.id !in known } }
+
+    private fun ConversationViewModel.texts() = uiState.value.messages.map { it.text }
+
+    @Test
+    fun messagesSentReachTheServerInOrderAndTheScreen() {
+        val viewModel = open(first = "Where is my order?", metadata = hashMapOf("orderId" to "order-42"))
+        val conversation = newConversation()
+        assertEquals("order-42", conversation.metadata["orderId"])
+        await("the conversation on screen") { viewModel.uiState.value.conversation }
+        viewModel.onSendMessageClicked("It is late")
+        await("two messages") { conversation.messages.takeIf { it.size == 2 } }
+        assertEquals(listOf("Where is my order?", "It is late"), conversation.messages.map { it["body"] })
+        await("both on screen") { viewModel.texts().takeIf { it.containsAll(listOf("Where is my order?", "It is late")) } }
+    }
+
+    @Test
+    fun aMessageThePeerSendsArrivesOverTheSocket() {
+        val viewModel = open(first = "Hello")
+        val conversation = newConversation()
+        await("the conversation on screen") { viewModel.uiState.value.conversation }
+        await("the socket") { server.realtime.joined("widget:conversations:" + conversation.id).takeIf { it } }
+        server.agentSays(conversation.id, "On its way")
+        await("the pushed message") { viewModel.texts().takeIf { "On its way" in it } }
+    }
+
+    @Test
+    fun olderMessagesPageInNearTheListsEnd() {
+        open(first = "Hello")
+        val conversation = newConversation()
+        repeat(29) { server.agentSays(conversation.id, "Update $it") }
+        val viewModel = open(id = conversation.id)
+        // the newest page: twenty messages, newest first
+        val page = await("the first page") { viewModel.texts().takeIf { it.size == 20 } }
+        assertEquals("Update 28", page.first())
+        // the screen reports the last item in view on every layout while the list's end shows
+        val all = await("the older page") {
+            viewModel.onLastVisibleItemChanged(viewModel.texts().lastIndex)
+            viewModel.texts().takeIf { it.size == 30 }
+        }
+        assertEquals("Hello", all.last())
+    }
+
+    @Test
+    fun messagesShownAreReportedRead() {
+        app.config.ConverseConfig.INSTANCE.setReadReceipt(true)
+        try {
+            val viewModel = open(first = "Hello")
+            val conversation = newConversation()
+            await("the socket") { server.realtime.joined("widget:conversations:" + conversation.id).takeIf { it } }
+            val reply = server.agentSays(conversation.id, "Hi, Sam here")
+            val shown = await("the reply") { viewModel.uiState.value.messages.takeIf { m -> m.any { it.id == reply["id"] } } }
+            viewModel.onMessagesVisible(shown.indices)
+            // the reads go out together once reading pauses
+            await("the receipt") { (reply["readBy"] as List<*>).takeIf { it.isNotEmpty() } }
+        } finally {
+            app.config.ConverseConfig.INSTANCE.setReadReceipt(false)
+        }
+    }
+
+    @Test
+    fun autoTranslationShowsThePeersMessagesTranslated() {
+        app.config.ConverseConfig.INSTANCE.setSupportTranslation(true)
+        try {
+            val viewModel = open(first = "Hello")
+            val conversation = newConversation()
+            await("the socket") { server.realtime.joined("widget:conversations:" + conversation.id).takeIf { it } }
+            server.agentSays(conversation.id, "Tilaus on matkalla")
+            await("the reply") { viewModel.texts().takeIf { "Tilaus on matkalla" in it } }
+            assertEquals("en", await("the target language") { viewModel.uiState.value.targetLanguage }.value)
+            viewModel.onTranslationStateChanged(true)
+            await("the translation") { viewModel.texts().takeIf { "[en] Tilaus on matkalla" in it } }
+            // the own message stays as written (the list is newest first)
+            assertEquals("Hello", viewModel.texts().last())
+        } finally {
+            app.config.ConverseConfig.INSTANCE.setSupportTranslation(false)
+        }
+    }
+}
