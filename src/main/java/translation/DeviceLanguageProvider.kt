@@ -2,7 +2,7 @@ package translation
 
 import android.content.Context
 
-/** The device's languages in the order the user set them, as ISO 639 codes (TranslationRepository's fallback). */
+/** The device's languages (ISO 639 codes), in the user's order of preference. */
 class DeviceLanguageProvider(private val context: Context) {
     fun getLanguages(): List<String> {
         val locales = context.resources.configuration.locales

@@ -9,28 +9,26 @@ import conversation.message.room.TranslatedMessage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-/**
- * The stored translations and failed attempts of one conversation in one language (MessageDao's translation
- * tables). TranslationRepository names the language sourceLanguage and the conversation targetLanguage.
- */
+/** The translations kept on the device (Room): a conversation's translated messages and failed attempts, by target language. */
 class LocalDatasource(private val messageDao: MessageDao, private val ioDispatcher: CoroutineDispatcher) {
 
-    suspend fun getTranslations(sourceLanguage: String, targetLanguage: String): List<TranslatedMessage> =
-        withContext(ioDispatcher) { messageDao.getTranslations(sourceLanguage, targetLanguage) }
+    suspend fun getTranslations(targetLanguage: String, conversationId: String): List<TranslatedMessage> =
+        withContext(ioDispatcher) { messageDao.getTranslations(targetLanguage, conversationId) }
 
-    suspend fun getFailedAttempts(language: String, conversationId: String): List<FailedTranslationAttempt> =
+    suspend fun getFailedAttempts(targetLanguage: String, conversationId: String): List<FailedTranslationAttempt> =
         withContext(ioDispatcher) {
-            messageDao.getFailedTranslations(conversationId, language).map {
+            messageDao.getFailedTranslations(conversationId, targetLanguage).map {
                 FailedTranslationAttempt(ConversationId(it.conversationId), it.messageId, TargetLanguage(it.targetLanguage))
             }
         }
 
-    suspend fun saveFailedAttempts(attempts: List<FailedTranslationAttempt>) = withContext(ioDispatcher) {
-        messageDao.insertFailedTranslations(
-            attempts.map { RoomFailedTranslation(it.conversationId.value, it.messageId, it.targetLanguage.value) },
-        )
-    }
-
     suspend fun saveTranslations(translations: List<TranslatedMessage>) =
         withContext(ioDispatcher) { messageDao.insertTranslations(translations) }
+
+    suspend fun saveFailedAttempts(attempts: List<FailedTranslationAttempt>) =
+        withContext(ioDispatcher) {
+            messageDao.insertFailedTranslations(
+                attempts.map { RoomFailedTranslation(it.conversationId.value, it.messageId, it.targetLanguage.value) }
+            )
+        }
 }

@@ -2,14 +2,15 @@ package translation
 
 import translations.model.MessageRef
 import translations.model.TranslateMessagesResult
-import app.chat.translation.TranslatedMessage
+import translations.model.TranslatedMessage
+import translations.model.TranslationException
 import app.logging.Logger
 import com.jaltanor.converse.feature.conversation.translations.data.model.SupportedLanguagesRecord
 import com.jaltanor.converse.feature.conversation.translations.data.model.response.GetSupportedLanguagesResponse
 import conversation.message.room.TranslatedMessage as TranslatedMessageEntity
 import conversation.message.room.toTranslationResponse
 import app.time2.Clock
-import app.time2.DateExtensionsKt
+import app.time2.DateExtensionsKt.isOlderThanDay
 import app.message.ConversationId
 import app.message.TargetLanguage
 import translations.data.TranslationsDataStore
@@ -28,7 +29,7 @@ class TranslationRepository internal constructor(
   // Uses the cached record unless it has expired, otherwise refreshes it from the remote source.
   private suspend fun getSupportedLanguages(): Map<String, String> {
     val record = translationsDataStore.getSupportedLanguages()
-    if (record != null && !DateExtensionsKt.isOlderThanDay(record.receivedAt)) {
+    if (record != null && !isOlderThanDay(record.receivedAt)) {
       return record.supportedLanguages
     } else {
       val response = remoteDatasource.getSupportedLanguages()
@@ -87,19 +88,16 @@ class TranslationRepository internal constructor(
     messages: List<MessageRef>,
   ): Result<List<TranslatedMessage>> {
     return runCatching {
-      val localTranslations = localDatasource.getTranslations(
-        sourceLanguage = sourceLanguage,
-        targetLanguage = targetLanguage
-      )
+      val localTranslations = localDatasource.getTranslations(sourceLanguage, targetLanguage)
       // Cached translations and failed attempts are both sent so the remote source can take them
       // into account.
       val locallyFailedAttempts = localDatasource.getFailedAttempts(sourceLanguage, targetLanguage)
 
       val translationsResponse = remoteDatasource.translateMessages(
-        TargetLanguage(sourceLanguage),
-        messages,
-        localTranslations.map { it.toTranslationResponse() },
-        locallyFailedAttempts
+        defaultLanguage = TargetLanguage(sourceLanguage),
+        messages = messages,
+        translations = localTranslations.map { it.toTranslationResponse() },
+        failed = locallyFailedAttempts
       )
       translationsResponse.onFailure { Logger.instance.error(it) }
       // A remote failure does not fail this call. A default result is saved and returned alongside

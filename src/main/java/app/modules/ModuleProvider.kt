@@ -4,11 +4,13 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.api.PeerToPeerApi
 import app.auth.AuthenticationManager
 import app.auth.ChatManager
+import app.auth.SessionStarter
 import app.event.EventBus
 import app.p2p.PeerToPeerManager
 import app.p2p.PeerToPeerRepository
 import app.chat.modules.ChatModules
 import app.di5.AppModuleKt
+import app.di10.NetworkModule
 import app.di8.StoreModule
 import app.dispatch.DispatcherConfig
 import app.dispatch.StateModuleKt
@@ -31,6 +33,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import chat.chatScreensModule
 import chat.di.ChatModuleKt
+import image.preview.di.ImagePreviewModuleKt
 import di3.AppModuleKt as PreferencesModuleKt
 import conversation.di2.ConversationModuleKt as ConfigModuleKt
 import di.conversation.ConversationModuleKt as ContactModuleKt
@@ -68,6 +71,7 @@ object ModuleProvider {
         single { PeerToPeerRepository(get<NetworkClient>().retrofit.create(PeerToPeerApi::class.java), get()) }
         single { PeerToPeerManager(Dispatchers.IO, Dispatchers.Main, get(), get(), ProcessLifecycleOwner.get()) }
         single { ChatManager(Dispatchers.IO, get(), get(), get(), get(), get(), get()) }
+        single { SessionStarter(Dispatchers.IO, get()) }
         single { NotificationRepository(get<NetworkClient>().retrofit.create(NotificationApi::class.java), Dispatchers.IO, get()) }
     }
 
@@ -76,12 +80,13 @@ object ModuleProvider {
         StateModuleKt.getStateModule(),
         StoreModule.getModule(),
         conversation.di.ConversationModule.getModule(),
-        app.di10.NetworkModule.getModule(),
         ChatModules.getChatModule(),
         AppModuleKt.getAppModule(),
         ContactModuleKt.getConversationModule(),
         ConfigModuleKt.getModule(),
         ChatModuleKt.getModule(),
         PreferencesModuleKt.getAppModule(),
+        ImagePreviewModuleKt.getModule(),
+        NetworkModule.getModule(),
     ).map { it as Module }
 }

@@ -2,7 +2,7 @@ package app.chat.state
 
 import app.chat.Message
 import translations.model.MessageRef
-import app.chat.translation.TranslatedMessage
+import translations.model.TranslatedMessage
 import app.config.ConfigProvider
 import app.config.Mode
 import app.logging.Logger
@@ -151,7 +151,7 @@ class AutoTranslationsDelegate(
     ): List<Message> {
         // Messages with no matching id keep their current text and flag.
         return messages.map { message ->
-            val translation = translations.find { it.id == message.id }
+            val translation = translations.find { it.messageId == message.id }
             applyTranslation(message, translation, enabled)
         }
     }
@@ -165,7 +165,7 @@ class AutoTranslationsDelegate(
         // back, so turning translation off restores the original.
         return if (translation != null && !message.isDeleted && !message.isOwn) {
             message.copy(
-                text = if (enabled) translation.translatedText else translation.sourceText,
+                text = if (enabled) translation.text else translation.sourceText,
                 isTranslated = enabled,
             )
         } else {
