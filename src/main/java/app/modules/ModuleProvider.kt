@@ -77,9 +77,10 @@ object ModuleProvider {
     }
 
     @JvmStatic
-    fun modules(): List<Module> = listOf(sdkModule, chatScreensModule) + listOf<Any>(
+    fun modules(): List<Module> = listOf(sdkModule, chatScreensModule, conversation.screen.conversationScreenModule) + listOf<Any>(
         StateModuleKt.getStateModule(),
         StoreModule.getModule(),
+        conversation.di.ConversationModule.getModule(),
         ChatModules.getChatModule(),
         DegradedChatModules.getModule(),
         AppModuleKt.getAppModule(),
