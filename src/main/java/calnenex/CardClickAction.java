@@ -1,5 +1,6 @@
 package calnenex;
 
+import app.model.Input;
 import app.orderinfo.model.CalneNexUiState;
 import app.ui.event.UiEvent;
 
@@ -45,6 +46,10 @@ public final class CardClickAction extends Lambda implements Function0 {
             // state.getId() in TrackingContext.OrderCard.
             if (trackingName != null) {
                 onUiEvent.invoke(new UiEvent.Track(trackingName, new TrackingContext.OrderCard(state.getId())));
+            }
+            // A card of an order selection hands on its order as the selection's input before its action runs.
+            if (state.getInputKey() != null) {
+                onUiEvent.invoke(new UiEvent.InputChanged(state.getInputKey(), new Input.OrderInput(state.getId())));
             }
             onUiEvent.invoke(uiEvent);
         }

@@ -79,7 +79,11 @@ class SupportScreensTest {
         waitForText(pages, "How can we help?")
         click(pages, "Help with an order")
         waitForText(pages, "Your orders")
-        assertTrue("Example Diner" in texts(pages))
+        // the order card sends its order as the selection's input; the next page holds its items
+        click(pages, "Example Diner")
+        waitForText(pages, "Burger")
+        clickLabel(pages, "back")
+        waitForText(pages, "Your orders")
         clickLabel(pages, "back")
         waitForText(pages, "How can we help?")
         clickLabel(pages, "close")

@@ -247,7 +247,8 @@ public final class SupportFunnelServer implements Closeable {
                 List<Object> cards = new ArrayList<>();
                 orders.values().forEach(o -> cards.add(orderInfo(o)));
                 body.add(map("id", "order_selection", "type", "order_selection_input", "input_key", "order",
-                        "props", map("sections", List.of(map("title", "Recent orders", "orders", cards)))));
+                        "props", map("sections", List.of(map("title", "Recent orders", "orders", cards))),
+                        "action", server("select_order")));
                 footer.add(button("continue_button", "Continue", server("select_order")));
                 actions.add("select_order");
                 break;
