@@ -33,6 +33,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import chat.chatScreensModule
 import chat.di.ChatModuleKt
+import image.preview.di.ImagePreviewModuleKt
 import di3.AppModuleKt as PreferencesModuleKt
 import conversation.di2.ConversationModuleKt as ConfigModuleKt
 import di.conversation.ConversationModuleKt as ContactModuleKt
@@ -84,6 +85,7 @@ object ModuleProvider {
         ConfigModuleKt.getModule(),
         ChatModuleKt.getModule(),
         PreferencesModuleKt.getAppModule(),
+        ImagePreviewModuleKt.getModule(),
         NetworkModule.getModule(),
     ).map { it as Module }
 }
