@@ -71,6 +71,7 @@ class HostRun {
                 println("> $line")
                 println("< " + text(host.send(channel, method, value(if (json.isEmpty()) null else JSONTokener(json).nextValue(), dir))))
                 Screens.opened(ApplicationProvider.getApplicationContext()).forEach { println("  opens $it") }
+                Screens.notifications(ApplicationProvider.getApplicationContext()).forEach { println("  $it") }
                 printers.forEach { (name, printer) ->
                     val received = printer()
                     if (received.size > printed.getValue(name)) println("  $name received: " + received.drop(printed.getValue(name)).joinToString())

@@ -2,6 +2,9 @@ package example
 
 import android.app.Activity
 import android.app.Application
+import android.app.NotificationManager
+import app.inappnotification.InAppNotificationManager
+import app.inappnotification.data.InAppNotificationData
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +24,20 @@ object Screens {
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         "${intent.component!!.className} " + texts(activity).joinToString(" | ", "[", "]")
+    }
+
+    private var posted = 0
+    private var inApp: InAppNotificationData? = null
+
+    /** The notifications a call showed: each system notification posted, and the in-app one on the resumed activity. */
+    fun notifications(app: Application): List<String> {
+        val all = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val system = all.drop(posted).map { shadowOf(it).let { n -> "posts the notification [${n.contentTitle} | ${n.contentText}]" } }
+        posted = all.size
+        val current = InAppNotificationManager.getInstance().currentNotification
+        val shown = listOfNotNull(current.takeIf { it != null && it !== inApp }).map { "shows the in-app notification [${it.title} | ${it.message}]" }
+        inApp = current
+        return system + shown
     }
 
     /** The texts on the activity's screen once they stop changing (its data may come from a server), at most 10 s on. */
