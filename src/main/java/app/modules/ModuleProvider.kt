@@ -1,8 +1,16 @@
 package app.modules
 
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.api.PeerToPeerApi
 import app.auth.AuthenticationManager
+import app.auth.ChatManager
+import app.auth.SessionStarter
+import app.event.EventBus
+import app.p2p.PeerToPeerManager
+import app.p2p.PeerToPeerRepository
 import app.chat.modules.ChatModules
 import app.di5.AppModuleKt
+import app.di10.NetworkModule
 import app.di8.StoreModule
 import app.dispatch.DispatcherConfig
 import app.dispatch.StateModuleKt
@@ -25,13 +33,15 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import chat.chatScreensModule
 import chat.di.ChatModuleKt
+import image.preview.di.ImagePreviewModuleKt
 import di3.AppModuleKt as PreferencesModuleKt
 import conversation.di2.ConversationModuleKt as ConfigModuleKt
 import di.conversation.ConversationModuleKt as ContactModuleKt
 
 /**
  * Every definition the chat SDK resolves: the holders' modules, and the services no holder declares (the
- * network client, the two Gson instances, the auth storage and the authentication manager).
+ * network client, the two Gson instances, the auth storage, the authentication and chat managers, the event bus and
+ * the peer-to-peer grants).
  */
 object ModuleProvider {
 
@@ -57,6 +67,11 @@ object ModuleProvider {
                 .build() as Any as ConversationDatabase
         }
         single { get<ConversationDatabase>().messageDao }
+        single { EventBus() }
+        single { PeerToPeerRepository(get<NetworkClient>().retrofit.create(PeerToPeerApi::class.java), get()) }
+        single { PeerToPeerManager(Dispatchers.IO, Dispatchers.Main, get(), get(), ProcessLifecycleOwner.get()) }
+        single { ChatManager(Dispatchers.IO, get(), get(), get(), get(), get(), get()) }
+        single { SessionStarter(Dispatchers.IO, get()) }
         single { NotificationRepository(get<NetworkClient>().retrofit.create(NotificationApi::class.java), Dispatchers.IO, get()) }
     }
 
@@ -70,5 +85,7 @@ object ModuleProvider {
         ConfigModuleKt.getModule(),
         ChatModuleKt.getModule(),
         PreferencesModuleKt.getAppModule(),
+        ImagePreviewModuleKt.getModule(),
+        NetworkModule.getModule(),
     ).map { it as Module }
 }
