@@ -28,6 +28,7 @@ import app.config.ConverseConfig
 import app.conversation.action.ConversationUiState
 import app.ui.component.AvatarKt
 import app.ui.textfield.ConverseOutlinedTextFieldKt
+import app.ui.textfield.ConverseTextFieldKt
 import chip.ChipKt
 import drawables.Drawables
 import com.jaltanor.converse.feature.conversation.shared.data.conversation.ConversationEntity
@@ -82,6 +83,17 @@ class KitInputsTest {
         compose.waitForIdle()
         assertEquals(1, cleared)
         assertEquals("", value.text)
+    }
+
+    @Test
+    fun textFieldShowsItsPlaceholderOnlyWhileEmpty() {
+        var value by mutableStateOf(TextFieldValue(""))
+        show { ConverseTextFieldKt.ConverseTextField(Modifier, "Write a message", value, { value = it }, currentComposer, 0, 1) }
+        compose.onNodeWithText("Write a message").assertExists()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Hello")
+        compose.waitForIdle()
+        assertEquals("Hello", value.text)
+        compose.onNodeWithText("Write a message").assertDoesNotExist()
     }
 
     @Test
