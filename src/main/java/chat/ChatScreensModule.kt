@@ -1,5 +1,6 @@
 package chat
 
+import app.contact.ContactViewModel
 import app.config.ConverseConfig
 import app.zendator.repository.ShowLanguageSelectorUseCase
 import app.zendator.repository.SupportLanguageDataStore
@@ -37,5 +38,7 @@ val chatScreensModule = module {
     viewModel { LanguageSelectorViewModel(get()) }
     viewModel { SettingsViewModel(get()) }
     factory { SettingsFragment() }
+    // the conversation dialog's: may a conversation be started, the user, the message, the host's metadata
+    viewModel { p -> ContactViewModel(p[0], p[1], p[2], p[3]) }
     single { NotificationChannelHelper(ConverseConfig.INSTANCE) }
 }

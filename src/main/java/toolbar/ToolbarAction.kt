@@ -12,5 +12,6 @@ data class ToolbarAction(val iconRes: Int, val onClick: () -> Unit) {
         fun more(onClick: () -> Unit) = ToolbarAction(Icons.more, onClick)
         fun search(onClick: () -> Unit) = ToolbarAction(Icons.search, onClick)
         fun share(onClick: () -> Unit) = ToolbarAction(Icons.share, onClick)
+        fun settings(onClick: () -> Unit) = ToolbarAction(Icons.settings, onClick)
     }
 }

@@ -23,8 +23,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import components.Loading;
-import app.ui.component.TopSpacer;
+import app.ui.component.LoadingKt;
+import app.ui.component.TopSpacerKt;
 
 import app.conversation.ui.ConversationListKt;
 
@@ -105,7 +105,7 @@ public final class ZenlaVexScreenKt {
         // 3 moves it to the callback slot (112) of ZenlaVexFilter. 384 marks the freshly
         // built modifier as constant.
         ZenlaVexFilterKt.ZenlaVexFilter(state.getZenlaVexType(), onFilterSelected, f_2.j(g_2.h(companion, 0.0f, 1, null), i_2.n((float) 16), i_2.n((float) 12)), $composer2, (($changed >> 3) & 112) | 384, 0);
-        TopSpacer.show(null, $composer2, 0, 1);
+        TopSpacerKt.TopSpacer(null, $composer2, 0, 1);
         // The two branches open groups with different keys. Switching between empty and non-empty
         // replaces the subtree instead of reusing nodes of the other branch.
         if (state.getConversations().isEmpty()) {
@@ -124,7 +124,7 @@ public final class ZenlaVexScreenKt {
                 @Override
                 public Unit invoke(LazyListScope lazyListScope) {
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                    ConversationListKt.conversationList(lazyListScope, state.getConversations(), onConversationClicked);
+                    ConversationListKt.ConversationList((d1.x_2) lazyListScope, state.getConversations(), onConversationClicked);
                     // After the conversation items, one more entry is appended from
                     // ZenlaVexScreenSingletons, so it always follows the last conversation.
                     d1.w_2.a(lazyListScope, null, null, ZenlaVexScreenSingletons.INSTANCE.getLambda1$conversation_hub_ui_prodHkSimUa(), 3, null);
@@ -291,7 +291,7 @@ public final class ZenlaVexScreenKt {
                     // exactly one group. The shared end at 453 stays balanced only if this holds.
                     if (hubState instanceof HubState.Loading) {
                         $composer3.startReplaceableGroup(-2112391945);
-                        Loading.show(null, $composer3, 0, 1);
+                        LoadingKt.Loading(null, $composer3, 0, 1);
                     } else if (hubState instanceof HubState.Error) {
                         $composer3.startReplaceableGroup(-2112391884);
                         ZenlaVexScreenKt.access$ZenlaVexError($composer3, 0);
@@ -395,7 +395,7 @@ public final class ZenlaVexScreenKt {
             // ToolbarAction's stability flag is placed in the slots of the fourth and fifth
             // parameters (bits 9 and 12), where the two actions are passed. The mask 36 marks the
             // third and sixth parameters as defaulted.
-            ToolbarKt.Toolbar(toolbarModifier, strStringResource, null, backAction, settingsAction, false, $composer2, (stable << 9) | (stable << 12), 36);
+            ToolbarKt.Toolbar(toolbarModifier, strStringResource, null, backAction, settingsAction, false, (frame.clock.m_2) $composer2, (stable << 9) | (stable << 12), 36);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -131,7 +131,7 @@ public final class ConversationDialogBody extends u_2 implements Function2 {
         // Shifting onOpenConversationsClicked's slot by 9 gives 896 << 9 = 458752, the slot for
         // PrimaryButton's sixth argument. Default mask 29 (0b11101) leaves arguments 0, 2, 3 and 4
         // at their defaults.
-        PrimaryButtonKt.PrimaryButton(null, h_2.a(Strings.conversation_dialog_open_conversations, composer, 0), null, false, null, onOpenConversationsClicked, composer, (dirty << 9) & 458752, 29);
+        PrimaryButtonKt.PrimaryButton(null, h_2.a(Strings.conversation_dialog_open_conversations, composer, 0), null, false, null, (u40.a_2) onOpenConversationsClicked, (v1.m_2) composer, (dirty << 9) & 458752, 29);
         composer.B(1726091012);
         // The 8dp spacer and the second button appear only when getCanStartConversation() is true.
         // Group 1726091012 keeps the surrounding slots stable when that flag toggles.
@@ -139,7 +139,7 @@ public final class ConversationDialogBody extends u_2 implements Function2 {
             h1_2.a(androidx.compose.foundation.layout.g_2.i(modifier, i_2.n(8)), composer, 6);
             // onStartConversationClicked is the fourth argument both here and in the dialog, so
             // its slot (7168) passes unshifted. 6 marks the modifier as static.
-            SecondaryButtonKt.SecondaryButton(androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.layout.g_2.h(modifier, 0.0f, 1, null), i_2.n(56)), false, h_2.a(Strings.conversation_dialog_start_conversation, composer, 0), onStartConversationClicked, composer, (dirty & 7168) | 6, 2);
+            SecondaryButtonKt.SecondaryButton(androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.layout.g_2.h(modifier, 0.0f, 1, null), i_2.n(56)), false, h_2.a(Strings.conversation_dialog_start_conversation, composer, 0), (u40.a_2) onStartConversationClicked, composer, (dirty & 7168) | 6, 2);
         }
         composer.T();
         composer.T();

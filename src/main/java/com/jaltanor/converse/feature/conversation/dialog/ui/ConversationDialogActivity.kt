@@ -11,7 +11,8 @@ import com.jaltanor.converse.core.contact.data.ContactEntity
 import com.jaltanor.converse.feature.conversation.hub.ui.ZenlaVexActivity
 import com.jaltanor.converse.feature.conversaton.core.support.ui.ConversationActivity
 import app.di8.StoreComponent
-import conversation.dialog.compose.ConversationDialog
+import conversation.dialog.compose.ConversationDialogKt
+import androidx.compose.runtime.currentComposer
 import extensions.parcelable
 import app.chat.hub.SupportConversationsScreenArgs
 import java.util.HashMap
@@ -45,11 +46,13 @@ class ConversationDialogActivity : c_2(), StoreComponent {
   @Composable
   private fun ComposeLayout() {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    ConversationDialog(
+    ConversationDialogKt.ConversationDialog(
       uiState,
-      viewModel::onDismissRequest,
-      viewModel::onOpenConversationsClicked,
-      viewModel::onStartConversationClicked,
+      viewModel::onBack,
+      viewModel::onSelect,
+      viewModel::onEdit,
+      currentComposer as frame.clock.m_2,
+      0,
     )
   }
 
