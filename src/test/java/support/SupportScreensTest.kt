@@ -112,6 +112,8 @@ class SupportScreensTest {
         waitFor { texts(pages).takeIf { "Request refund" !in it } }
         typeText(pages, "cold")
         waitForText(pages, "Request refund")
+        // one Fries at most
+        click(pages, "Fries")
         click(pages, "Fries")
         click(pages, "Request refund")
         waitForText(pages, "1 items, 1 in all. Your comment: cold")
