@@ -52,6 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import outage.OutageApi
@@ -204,7 +205,7 @@ class SupportLayerTest {
         waitFor { server.ratings().firstOrNull { it.sessionId() == sessionId } }.let { assertEquals(4, it.score()) }
         // the work is marked finished after the upload's reply
         waitFor { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(
-            "com.lanmevia.ralvelio.csat.domain.SendRatingWorker").get().takeIf { it.all { w -> w.state.isFinished } } }
+            "com.lanmevia.ralvelio.csat.domain.SendRatingWorker").get().singleOrNull()?.takeIf { it.state == WorkInfo.State.SUCCEEDED } }
     }
 
     @Test

@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Rule
 import com.lanmevia.ralvelio.csat.ui.CsatActivity
@@ -168,6 +170,9 @@ class SupportScreensTest {
         val csat = Robolectric.buildActivity(CsatActivity::class.java, request.intent).setup().get()
         clickLabel(csat, "Smiley GOOD")
         val sessionId = waitFor { server.ratings().firstOrNull { it.score() == 4 } }.sessionId()
+        // the work is marked done once the upload is answered, before the test's WorkManager goes
+        waitFor { WorkManager.getInstance(app).getWorkInfosByTag("com.lanmevia.ralvelio.csat.domain.SendRatingWorker").get()
+            .singleOrNull()?.takeIf { it.state == WorkInfo.State.SUCCEEDED } }
         assertTrue(events.any { it is RatingInteraction })
         // the screen closes by itself a moment after the rating, as rated
         waitFor { csat.isFinishing.takeIf { it } }
