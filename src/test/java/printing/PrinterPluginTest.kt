@@ -11,6 +11,7 @@ import devices.EpsonTmPrinter
 import devices.StarPrinterDevice
 import example.FlutterHost
 import example.FlutterHost.Tagged
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,7 +39,29 @@ class PrinterPluginTest {
     private fun grantBluetooth() = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         .grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
 
-    private fun attached() = FlutterHost(activity).apply { attach() }
+    private val hosts = mutableListOf<FlutterHost>()
+
+    private fun attached() = FlutterHost(activity).apply { attach() }.also { hosts += it }
+
+    /**
+     * The plugin's Star discovery runs its 10 s on other threads, past the test, and nothing in the plugin stops it
+     * (PrinterDiscovery.finalize, at garbage collection): it is found in the host's handlers and stopped here.
+     */
+    @After
+    fun stopDiscovery() {
+        val seen = java.util.IdentityHashMap<Any, Boolean>()
+        fun find(value: Any?, depth: Int): PrinterDiscovery? {
+            if (value == null || depth > 6 || seen.put(value, true) != null || value.javaClass.isPrimitive) return null
+            if (value is PrinterDiscovery) return value
+            if (value is Map<*, *>) return value.values.firstNotNullOfOrNull { find(it, depth + 1) }
+            if (!value.javaClass.name.let { it.startsWith("printing") || it.startsWith("example") || it.startsWith("io.flutter") }) return null
+            return generateSequence<Class<*>>(value.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+                .filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }
+                .firstNotNullOfOrNull { field -> field.isAccessible = true; find(field.get(value), depth + 1) }
+        }
+        hosts.forEach { host -> find(host, 0)?.stopStarDiscovery() }
+        Thread.sleep(50)
+    }
 
     private fun png(width: Int, height: Int): ByteArray = ByteArrayOutputStream().also {
         Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
