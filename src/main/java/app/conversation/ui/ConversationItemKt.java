@@ -214,13 +214,13 @@ public final class ConversationItemKt {
             e_2 avatarModifier = l2_2.a(row.b(modifierCompanion, alignment.i()), "avatar");
 
             // A null assignee gives Avatar null for both the URL and the initials.
-            ConversationUiModel.Assignee2 assignee = conversation.getAssignee();
+            ConversationUiModel.Assignee assignee = conversation.getAssignee();
 
             String avatarUrl = assignee != null ? assignee.getAvatarUrl() : null;
 
-            ConversationUiModel.Assignee2 assignee2 = conversation.getAssignee();
+            ConversationUiModel.Assignee assignee2 = conversation.getAssignee();
 
-            AvatarKt.Avatar(avatarUrl, assignee2 != null ? assignee2.getInitials() : null, avatarModifier, ConverseConfig.INSTANCE.getAvatarSize(), composer, 0, 0);
+            AvatarKt.Avatar(avatarUrl, assignee2 != null ? assignee2.getAvatarInitials() : null, avatarModifier, ConverseConfig.holder.getAvatarResId(), (frame.clock.Composer) composer, 0, 0);
 
             // The same value of 16 is used on both sides of the latest-message block.
             float spacing = 16;
@@ -310,9 +310,9 @@ public final class ConversationItemKt {
 
                 int themeChanged = j1_2.b;
 
-                updatedAtStyle = ConverseTypographyKt.currentConverseTypography(theme, composer, themeChanged).getCaptionEmphasized();
+                updatedAtStyle = (h0_2) ConverseTypographyKt.getConverseTypography(theme, composer, themeChanged).getSmallEmphasis();
 
-                updatedAtColor = ConverseTheme.getConverseColors(theme, composer, themeChanged).getText().getAccent();
+                updatedAtColor = ConverseTheme.getConverseColors(theme, composer, themeChanged).getTextColors().getMain();
 
             } else {
 
@@ -332,9 +332,9 @@ public final class ConversationItemKt {
 
                 int themeChanged = j1_2.b;
 
-                updatedAtStyle = ConverseTypographyKt.currentConverseTypography(theme, composer, themeChanged).getCaption();
+                updatedAtStyle = (h0_2) ConverseTypographyKt.getConverseTypography(theme, composer, themeChanged).getSmall();
 
-                updatedAtColor = ConverseTheme.getConverseColors(theme, composer, themeChanged).getText().getSecondary();
+                updatedAtColor = ConverseTheme.getConverseColors(theme, composer, themeChanged).getTextColors().getSecondary();
 
             }
 
@@ -357,7 +357,7 @@ public final class ConversationItemKt {
 
                 int themeChanged = j1_2.b;
 
-                long badgeColor = ConverseTheme.getConverseColors(theme, composer, themeChanged).getSurfaceSecondary();
+                long badgeColor = ConverseTheme.getConverseColors(theme, composer, themeChanged).getBackgroundColors().getSecondary();
 
                 e_2 badgeModifier = column.b(modifierCompanion, alignment.j());
 
@@ -411,7 +411,7 @@ public final class ConversationItemKt {
                 // applied to that result.
                 e_2 paddedBadgeModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.draw.a_2.b(badgeModifier, (l_2) drawBackground), i_2.n(8), i_2.n(1));
 
-                h0_2 badgeTextStyle = h0_2.c(ConverseTypographyKt.currentConverseTypography(theme, composer, themeChanged).getCaption(), ConverseTheme.getConverseColors(theme, composer, themeChanged).getText().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
+                h0_2 badgeTextStyle = h0_2.c(ConverseTypographyKt.getConverseTypography(theme, composer, themeChanged).getSmall(), ConverseTheme.getConverseColors(theme, composer, themeChanged).getTextColors().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
 
                 n1.w2_2.b(h_2.a(ResourceIds.resolvedLabel, composer, 0), paddedBadgeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeTextStyle, composer, 0, 0, 65532);
 
@@ -606,7 +606,7 @@ public final class ConversationItemKt {
 
             c1.q_2 column = c1.q_2.a;
 
-            ConversationUiModel.Assignee2 assignee = conversation.getAssignee();
+            ConversationUiModel.Assignee assignee = conversation.getAssignee();
 
             String assigneeName;
 
@@ -636,7 +636,7 @@ public final class ConversationItemKt {
 
             int themeChanged = j1_2.b;
 
-            h0_2 titleStyle = h0_2.c(ConverseTypographyKt.currentConverseTypography(theme, composer, themeChanged).getSubtitle(), ConverseTheme.getConverseColors(theme, composer, themeChanged).getText().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
+            h0_2 titleStyle = h0_2.c(ConverseTypographyKt.getConverseTypography(theme, composer, themeChanged).getMaterialSubtitle(), ConverseTheme.getConverseColors(theme, composer, themeChanged).getTextColors().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
 
             n1.w2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleStyle, composer, 0, 3120, 55294);
 
@@ -644,14 +644,14 @@ public final class ConversationItemKt {
 
             String str;
 
-            // Attachments, NoContent and Unknown all yield an empty preview, and only Message2
+            // Attachments, NoContent and Unknown all yield an empty preview, and only Message
             // supplies text. Any other MessageContent subtype throws h40.p_2, so a new subtype
             // needs its own branch here.
             if (!(latestMessage instanceof ConversationUiModel.MessageContent.Attachments) && !s_2.a(latestMessage, ConversationUiModel.MessageContent.NoContent.INSTANCE)) {
 
-                if (latestMessage instanceof ConversationUiModel.MessageContent.Message2) {
+                if (latestMessage instanceof ConversationUiModel.MessageContent.Message) {
 
-                    str = ((ConversationUiModel.MessageContent.Message2) latestMessage).getText();
+                    str = ((ConversationUiModel.MessageContent.Message) latestMessage).getText();
 
                 } else {
 
@@ -671,7 +671,7 @@ public final class ConversationItemKt {
 
             }
 
-            h0_2 messageStyle = h0_2.c(ConverseTypographyKt.currentConverseTypography(theme, composer, themeChanged).getCaption(), ConverseTheme.getConverseColors(theme, composer, themeChanged).getText().getSecondary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
+            h0_2 messageStyle = h0_2.c(ConverseTypographyKt.getConverseTypography(theme, composer, themeChanged).getSmall(), ConverseTheme.getConverseColors(theme, composer, themeChanged).getTextColors().getSecondary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
 
             n1.w2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, messageStyle, composer, 0, 3120, 55294);
 

@@ -21,7 +21,7 @@ import frame.clock.m_2;
 
 import conversation.ui.ConversationUiModel;
 
-import app.ui.component.TopSpacer;
+import app.ui.component.TopSpacerKt;
 
 import v40.s_2;
 import v40.u_2;
@@ -134,7 +134,7 @@ public final class ConversationListKt {
 
                     // No separator after the last conversation.
                     if (i40.s_2.o(conversations) != index) {
-                        TopSpacer.Spacer(null, $composer, 0, 1);
+                        TopSpacerKt.TopSpacer(null, $composer, 0, 1);
                     }
 
                     if (v1.p_2.I()) {
