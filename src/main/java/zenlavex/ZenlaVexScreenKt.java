@@ -124,7 +124,7 @@ public final class ZenlaVexScreenKt {
                 @Override
                 public Unit invoke(LazyListScope lazyListScope) {
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                    ConversationListKt.ConversationList((d1.x_2) lazyListScope, state.getConversations(), onConversationClicked);
+                    ConversationListKt.ConversationList((d1.x_2) lazyListScope, state.getConversations(), (u40.l_2) onConversationClicked);
                     // After the conversation items, one more entry is appended from
                     // ZenlaVexScreenSingletons, so it always follows the last conversation.
                     d1.w_2.a(lazyListScope, null, null, ZenlaVexScreenSingletons.INSTANCE.getLambda1$conversation_hub_ui_prodHkSimUa(), 3, null);
@@ -291,7 +291,7 @@ public final class ZenlaVexScreenKt {
                     // exactly one group. The shared end at 453 stays balanced only if this holds.
                     if (hubState instanceof HubState.Loading) {
                         $composer3.startReplaceableGroup(-2112391945);
-                        LoadingKt.Loading(null, $composer3, 0, 1);
+                        LoadingKt.Loading(null, (frame.clock.Composer) $composer3, 0, 1);
                     } else if (hubState instanceof HubState.Error) {
                         $composer3.startReplaceableGroup(-2112391884);
                         ZenlaVexScreenKt.access$ZenlaVexError($composer3, 0);

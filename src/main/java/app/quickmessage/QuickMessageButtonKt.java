@@ -95,7 +95,7 @@ public final class QuickMessageButtonKt {
             int materialThemeKey = j1_2.b;
             // Background and content colors both come from the theme's button entry, read through
             // two separate lookups.
-            n1.m_2 colors = buttonDefaults.a(ConverseTheme.getConverseColors(materialTheme, startRestartGroup, materialThemeKey).getComponents().getButton().getBackground(), ConverseTheme.getConverseColors(materialTheme, startRestartGroup, materialThemeKey).getComponents().getButton().getContent(), 0L, 0L, startRestartGroup, n_2.l << 12, 12);
+            n1.m_2 colors = buttonDefaults.a(ConverseTheme.getConverseColors(materialTheme, startRestartGroup, materialThemeKey).getQuickMessageBubble(), ConverseTheme.getConverseColors(materialTheme, startRestartGroup, materialThemeKey).getOnQuickMessageBubble(), 0L, 0L, startRestartGroup, n_2.l << 12, 12);
 
             // Button content: a row with the text, filling the remaining width, and an icon.
             final class ButtonContent extends u_2 implements q_2 {
@@ -154,7 +154,7 @@ public final class QuickMessageButtonKt {
                     composer2.B(2058660585);
                     Modifier weightModifier = c1_2.a(e1_2.a, companion, 1.0F, false, 2, null);
                     int textAlign = v3.j_2.b.f();
-                    h0_2 textStyle = ConverseTypographyKt.getConverseTypography(j1_2.a, composer2, j1_2.b).getButtonLabel();
+                    h0_2 textStyle = (h0_2) ConverseTypographyKt.getConverseTypography(j1_2.a, composer2, j1_2.b).getMaterialLabel();
                     n1.w2_2.b(label, weightModifier, 0L, 0L, null, null, null, 0L, null, v3.j_2.h(textAlign), 0L, 0, false, 0, 0, null,
                             textStyle, composer2, textFlags >> 3 & 14, 0, 65020);
                     n1.c1_2.a(h3.e_2.d(Drawables.quickMessageIcon, composer2, 0), "Quick message button icon", null, 0L, composer2, 56, 12);
