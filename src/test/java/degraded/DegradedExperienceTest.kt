@@ -10,7 +10,6 @@ import androidx.webkit.WebMessageCompat
 import androidx.webkit.WebMessagePortCompat
 import app.auth2.AuthRepository
 import app.di8.StoreHolder
-import app.modules.ModuleProvider
 import app.modules.SignedInGraph
 import app.storage.LocalStorage
 import app.webbridge.DegradedWebMessageCallback
@@ -40,12 +39,8 @@ class DegradedExperienceTest {
     private val graph = SignedInGraph(StoreHolder.instance.scope)
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    /** The SDK's holder outlives a test: its definitions are unloaded, not closed, for the next test to load again. */
     @After
-    fun stop() {
-        graph.koin.koin.unloadModules(ModuleProvider.modules())
-        graph.server.close()
-    }
+    fun stop() = graph.close()
 
     private fun open() = ActivityScenario.launch<DegradedExperienceActivity>(
         DegradedExperienceActivity.createIntent(context, ConversationDestination.Conversation("c-7"))

@@ -6,6 +6,7 @@ import app.auth.AuthenticationManager
 import app.config.ConverseConfig
 import app.config.Environment
 import app.contact3.ContactRepository
+import app.di8.StoreHolder
 import app.storage.LocalStorage
 import chatserver.ChatServer
 import kotlinx.coroutines.runBlocking
@@ -41,8 +42,9 @@ class SignedInGraph(val koin: KoinApplication = koinApplication { }) : AutoClose
         }
     }
 
+    /** The SDK's own holder outlives a test class (Robolectric keeps its statics): its definitions are unloaded, not closed. */
     override fun close() {
-        koin.close()
+        if (koin === StoreHolder.instance.scope) koin.koin.unloadModules(ModuleProvider.modules()) else koin.close()
         server.close()
     }
 }
