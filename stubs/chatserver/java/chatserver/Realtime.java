@@ -77,8 +77,7 @@ public final class Realtime {
             case "phx_join":
                 boolean own = topic.equals("widget:auth") || topic.equals("widget:conversations:lobby:" + contact.id)
                         || (topic.startsWith("widget:conversations:") && ownConversation(contact, topic.substring("widget:conversations:".length())));
-                if (own) topics.put(topic, joinRef.isJsonNull() ? "" : joinRef.getAsString());
-                else { status = "error"; response = Json.map("reason", "unauthorized"); }
+                if (!own) { status = "error"; response = Json.map("reason", "unauthorized"); }
                 break;
             case "phx_leave":
                 topics.remove(topic);
@@ -92,6 +91,8 @@ public final class Realtime {
                 break; // heartbeat and other pushes are acknowledged
         }
         send(socket, joinRef, ref, topic, "phx_reply", Json.map("status", status, "response", response));
+        // the topic's events go to the socket only after its join was answered
+        if (event.equals("phx_join") && status.equals("ok")) topics.put(topic, joinRef.isJsonNull() ? "" : joinRef.getAsString());
     }
 
     private boolean ownConversation(ChatServer.Contact contact, String conversationId) {
