@@ -41,6 +41,7 @@ import order.selection.OrderItemsSelectionInputUiState
 import ordersselection.OrderSelectionInputUiState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -190,6 +191,14 @@ class SupportLayerTest {
         viewModel.load { throw AssertionError("outage state failed") }
         val limited = waitFor { (viewModel.getState().value.contentState as? DataState.Success<*>)?.data as? OutageStateModel }
         assertTrue(limited.isChatButtonVisible)
+
+        // disabled: the outage texts, without the chat button
+        server.setOutageState("FI", "disabled")
+        val disabledModel = OutageStateViewModel(repository, LoadStateMapper())
+        disabledModel.load { throw AssertionError("outage state failed") }
+        val disabled = waitFor { (disabledModel.getState().value.contentState as? DataState.Success<*>)?.data as? OutageStateModel }
+        assertEquals(cr.OutageStrings.outageTitle, disabled.title)
+        assertFalse(disabled.isChatButtonVisible)
 
         server.setOutageState("FI", "enabled")
         viewModel.load { throw AssertionError("outage state failed") }
