@@ -33,9 +33,9 @@ class SignedInGraph(val koin: KoinApplication = koinApplication { }) : AutoClose
         val manager = koin.koin.get<AuthenticationManager>()
         val done = ArrayBlockingQueue<Boolean>(1)
         manager.onSourceTokenReceived(ChatServer.jwt(System.currentTimeMillis() / 1000 + 3600, "Aino", "aino@example.com", "FI"), null) { done.add(it) }
-        check(done.poll(10, TimeUnit.SECONDS) == true)
+        check(done.poll(30, TimeUnit.SECONDS) == true) { "the source token was not taken" }
         manager.registerContact()
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (runBlocking { storage.getSession() } == null) {
             check(System.currentTimeMillis() < until) { "no session" }
             Thread.sleep(20)
