@@ -67,7 +67,7 @@ class ConversationTest {
     @After
     fun close() {
         store.clear()
-        server.close()
+        graph.close()
     }
 
     private fun open(id: String? = null, first: String? = null, metadata: HashMap<String, Serializable>? = null) =
