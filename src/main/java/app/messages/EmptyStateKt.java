@@ -136,7 +136,7 @@ public final class EmptyStateKt {
         int iconRes = getIconRes(conversationFlowType);
         Integer subtitleRes = getSubtitleRes(conversationFlowType);
         int titleRes = getTitleRes(conversationFlowType);
-        LottieLoaderKt.LottieLoader(androidx.compose.foundation.layout.f_2.k(AspectRatioKt.aspectRatio(companion3, 1.5f, true), getTopPadding(conversationFlowType), 0.0f, 2, null), iconRes, restartComposer, 0, 0);
+        LottieLoaderKt.LottieLoader(androidx.compose.foundation.layout.f_2.k(AspectRatioKt.aspectRatio(companion3, 1.5f, true), getTopPadding(conversationFlowType), 0.0f, 2, null), iconRes, (frame.clock.m_2) restartComposer, 0, 0);
         // This group wraps only the optional subtitle and its spacer, so their presence or absence
         // changes nothing outside it.
         restartComposer.startReplaceableGroup(803266921);

@@ -142,7 +142,7 @@ public final class ErrorStateKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The animation and the message are emitted in this order, so the message sits below
             // the animation in the column.
-            LottieLoaderKt.LottieLoader(androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.layout.g_2.h(companion3, 0.0f, 1, null), y3.i_2.n(160)), IconIds.errorState, restartComposer, 6, 0);
+            LottieLoaderKt.LottieLoader(androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.layout.g_2.h(companion3, 0.0f, 1, null), y3.i_2.n(160)), IconIds.errorState, (frame.clock.m_2) restartComposer, 6, 0);
             Modifier messageModifier = androidx.compose.foundation.layout.f_2.m(companion3, 0.0f, y3.i_2.n(24), 0.0f, 0.0f, 13, null);
             int textAlign = v3.j_2.b.a();
             String message = StringResources_androidKt.stringResource(ResourceIds.errorStateMessage, restartComposer, 0);

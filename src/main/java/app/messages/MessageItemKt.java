@@ -82,12 +82,12 @@ public final class MessageItemKt {
                 // function1 is in slot 7 in both, bits 22-24, and 29360128 = 7 << 22. function14
                 // arrives in slot 0 of i2 and is shifted by 24 into slot 8, where 234881024 = 7 <<
                 // 25. Reordering parameters here or in the callee breaks these masks.
-                TextChatBubbleKt.TextChatBubble(PaddingKt.padding(SizeKt.z(Modifier.Companion, null, false, 3, null), paddingValues), message2, set, set2, set3, set4, set5, function1, function14, composer2, (i & 29360128) | 2396736 | ((i2 << 24) & 234881024), 0);
+                TextChatBubbleKt.TextChatBubble(PaddingKt.padding(SizeKt.z(Modifier.Companion, null, false, 3, null), paddingValues), message2, set, set2, set3, set4, set5, (functions.Function1) function1, (functions.Function1) function14, (frame.clock.Composer) composer2, (i & 29360128) | 2396736 | ((i2 << 24) & 234881024), 0);
                 composer2.endReplaceableGroup();
                 break;
             case EMOJI:
                 composer2.startReplaceableGroup(562920157);
-                EmojiChatBubble.emojiChatBubble(PaddingKt.padding(SizeKt.z(Modifier.Companion, null, false, 3, null), paddingValues), message2, set, set2, set3, set4, set5, composer2, 2396736, 0);
+                EmojiChatBubble.emojiChatBubble(PaddingKt.padding(SizeKt.z(Modifier.Companion, null, false, 3, null), paddingValues), message2, set, set2, set3, set4, set5, (frame.clock.Composer) composer2, 2396736, 0);
                 composer2.endReplaceableGroup();
                 break;
             case IMAGES:
@@ -97,7 +97,7 @@ public final class MessageItemKt {
                 // slot 8 to 7 and function13 from slot 9 to 8. function1 is shifted left by 6,
                 // from slot 7 to slot 9, which matches the callee's argument order.
                 i3 = i >> 3;
-                ImageChatBubbleKt.imageChatBubble(padding, message2, set, set2, set3, set4, set5, function12, function13, function1, function14, composer2, (i3 & 234881024) | ((29360128 & i3) | 2396736) | (1879048192 & (i << 6)), i2 & 14, 0);
+                ImageChatBubbleKt.imageChatBubble(padding, message2, set, set2, set3, set4, set5, (functions.Function1) function12, (functions.Function1) function13, (functions.Function1) function1, (functions.Function1) function14, (frame.clock.Composer) composer2, (i3 & 234881024) | ((29360128 & i3) | 2396736) | (1879048192 & (i << 6)), i2 & 14, 0);
                 composer2.endReplaceableGroup();
                 break;
             default:
@@ -341,7 +341,7 @@ public final class MessageItemKt {
             composer2.startReplaceableGroup(2098978800);
             Modifier modifier2 = PaddingKt.m(rowScope.align(Modifier.Companion, Alignment.Companion.a()), Dp.n(8), 0.0f, Dp.n(12), 0.0f, 10, null);
             String initials = message2.initials();
-            AvatarKt.Avatar(message2.avatarUrl(), initials, modifier2, null, composer2, 0, 8);
+            AvatarKt.Avatar(message2.avatarUrl(), initials, (androidx.compose.ui.e_2) modifier2, null, (frame.clock.Composer) composer2, 0, 8);
         } else {
             composer2.startReplaceableGroup(2098979053);
             // Uses the same 8 and 12 values as the avatar branch, plus 36, so a row without an

@@ -202,6 +202,9 @@ public final class ResourceIds {
     public static final int conversationTitle = R.string.chatscreens2_conversation_title;
     public static final int back = R.string.chatscreens2_back;
     public static final int menu = R.string.chatscreens2_menu;
+    public static final int list_item_menu_call_to = R.string.chatscreens2_menu_call;
+    public static final int report_sheet_title = R.string.chatscreens2_menu_report;
+    public static final int list_item_translate_auto_translation = R.string.chatscreens2_menu_auto_translate;
     public static final int close = R.string.chatscreens2_close;
     public static final int csatThanks = R.string.chatscreens2_csat_thanks;
     public static final int autoTranslateOn = R.string.chatscreens2_auto_translate_on;
@@ -210,6 +213,8 @@ public final class ResourceIds {
     public static final int imageChooserLibrary = R.string.chatscreens2_image_chooser_library;
     public static final int imageChooserCancel = R.string.chatscreens2_image_chooser_cancel;
     public static final int attachmentsInputHint = R.string.chatscreens2_attachments_hint;
+    public static final int courierInputHint = R.string.chatscreens2_input_hint_courier;
+    public static final int consumerInputHint = R.string.chatscreens2_input_hint_consumer;
 
     // The texts of the conversation screen's messages (app.chat.image): the copy menu and a message that failed.
     public static final int copy = R.string.chatscreens2_copy;

@@ -114,16 +114,16 @@ public final class ConversationMenu {
             if (v1.p_2.I()) {
                 v1.p_2.U(434506365, dirty, -1, "com.jaltanor.converse.feature.conversaton.core.shared.ui.menu.ConversationMenu (ConversationMenu.kt:41)");
             }
-            if (uiState instanceof ConversationMenuState.ShownState) {
+            if (uiState instanceof ConversationMenuState.Shown) {
                 // Each branch calls composer.B with its own key before the shared composer.T
                 // below. A new branch needs such a call too.
                 composer.B(544950131);
                 // The four callback slots pass through at the same positions. The state slot and
                 // bit 0 are left zero, so MenuContent fills its state slot itself.
-                MenuContent((ConversationMenuState.ShownState) uiState, onCloseClick, onCallClick, onReportClick, onTranslateChange, composer, (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344));
-            } else if (uiState instanceof ConversationMenuState.LoadingState) {
+                MenuContent((ConversationMenuState.Shown) uiState, onCloseClick, onCallClick, onReportClick, onTranslateChange, composer, (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344));
+            } else if (uiState instanceof ConversationMenuState.Loading) {
                 composer.B(544950404);
-                LoadingKt.Loading(null, composer, 0, 1);
+                LoadingKt.Loading(null, (frame.clock.Composer) composer, 0, 1);
             } else {
                 composer.B(544950419);
             }
@@ -165,7 +165,7 @@ public final class ConversationMenu {
      * Menu column: a close button, then call, report and auto-translation items, each shown only
      * when its state is Available. It uses the same slot layout and skip test as ConversationMenu.
      */
-    public static final void MenuContent(ConversationMenuState.ShownState state, Function0<Unit> onCloseClick, Function1<? super String, Unit> onCallClick, Function2<? super ConversationGrant, ? super ChatRole, Unit> onReportClick,
+    public static final void MenuContent(ConversationMenuState.Shown state, Function0<Unit> onCloseClick, Function1<? super String, Unit> onCallClick, Function2<? super ConversationGrant, ? super ChatRole, Unit> onReportClick,
                                     Function1<? super Boolean, Unit> onTranslateChange, m_2 parentComposer, int changed) {
         int dirty;
         m_2 composer = parentComposer.k(-2044764117);
@@ -191,7 +191,7 @@ public final class ConversationMenu {
                 v1.p_2.U(-2044764117, dirty, -1, "com.jaltanor.converse.feature.conversaton.core.shared.ui.menu.MenuContent (ConversationMenu.kt:61)");
             }
             e_2.a_2 companion = e_2.a_6;
-            e_2 modifier = s1_2.c(s1_2.b(g_2.v(androidx.compose.foundation.c_2.d(companion, ConverseTheme.getConverseColors(j1_2.a, composer, j1_2.b).getBackground().getPrimary(), null, 2, null), null, false, 3, null)));
+            e_2 modifier = s1_2.c(s1_2.b(g_2.v(androidx.compose.foundation.c_2.d(companion, ConverseTheme.getConverseColors(j1_2.a, composer, j1_2.b).getBackgroundColors().getPrimary(), null, 2, null), null, false, 3, null)));
             // Column layout holding the menu entries
             composer.B(-483455358);
             c1.c_2.m_2 verticalArrangement = c1.c_2.a.g();
@@ -227,14 +227,14 @@ public final class ConversationMenu {
             // onCloseClick's slot (bits 4–6) shifted by 12 lands on bits 16–18, which 458752
             // masks. That is the slot of CircularButton's sixth argument; for example 32 << 12 =
             // 131072.
-            CircularButtonKt.CircularButton(androidx.compose.foundation.layout.f_2.m(buttonModifier, 0.0f, i_2.n(padding), i_2.n(padding), 0.0f, 9, null), null, null, DrawableIds.ic_close, false, onCloseClick, composer, (dirty << 12) & 458752, 22);
+            CircularButtonKt.CircularButton(androidx.compose.foundation.layout.f_2.m(buttonModifier, 0.0f, i_2.n(padding), i_2.n(padding), 0.0f, 9, null), null, null, DrawableIds.ic_close, false, onCloseClick, (frame.clock.Composer) composer, (dirty << 12) & 458752, 22);
             h1_2.a(g_2.i(companion, i_2.n(26)), composer, 6);
             composer.B(75203678);
             // CallClick re-reads getCallState() on click and casts it to Available. It relies on
             // the getter still returning the value checked here.
             if (state.getCallState() instanceof CallState.Available) {
                 int callIcon = DrawableIds.ic_phone;
-                final class CallClick extends Lambda implements Function0 {
+                final class CallClick extends Lambda implements u40.a_2 {
                     public CallClick() {
                         super(0);
                     }
@@ -257,7 +257,7 @@ public final class ConversationMenu {
             // The report click does the same re-read and cast for both grant and role.
             if (state.getReportingState() instanceof ReportingState.Available) {
                 int reportIcon = DrawableIds.ic_report;
-                final class ReportClick extends Lambda implements Function0 {
+                final class ReportClick extends Lambda implements u40.a_2 {
                     public ReportClick() {
                         super(0);
                     }
@@ -323,7 +323,7 @@ public final class ConversationMenu {
                     composer.u(listener);
                 }
                 composer.T();
-                ListItemSwitchKt.ListItemSwitch(checked, label, (Function1) listener, null, translateIcon, false, false, composer, 0, 104);
+                ListItemSwitchKt.ListItemSwitch(checked, label, (u40.l_2) listener, null, translateIcon, false, false, composer, 0, 104);
             }
             composer.T();
             h1_2.a(g_2.i(companion, i_2.n(24)), composer, 6);
@@ -365,7 +365,7 @@ public final class ConversationMenu {
     /**
      * Raw-typed forwarder used by the restart lambda.
      */
-    public static final void renderMenuContent(ConversationMenuState.ShownState state, Function0 onCloseClick, Function1 onCallClick, Function2 onReportClick,
+    public static final void renderMenuContent(ConversationMenuState.Shown state, Function0 onCloseClick, Function1 onCallClick, Function2 onReportClick,
                                          Function1 onTranslateChange, m_2 composer, int changed) {
         MenuContent(state, onCloseClick, onCallClick, onReportClick, onTranslateChange, composer, changed);
     }

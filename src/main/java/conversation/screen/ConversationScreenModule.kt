@@ -23,6 +23,7 @@ import com.jaltanor.converse.core.contact.data.ContactEntity
 import complaint.data.ComplaintsApi
 import complaint.domain.ComplaintRepository
 import conversation.menu.ConversationMenuViewModel
+import imagelist.ImageListViewModel
 import kotlinx.coroutines.Dispatchers
 import media.camera.ImageFileManager
 import network.NetworkClient
@@ -37,7 +38,7 @@ import viewmodel.ReportingViewModel
 
 /**
  * The chat screens II graph: the conversation's view model and the delegates it injects (each built per screen),
- * the send queue with its storage and image upload, read receipts, and the menu and reporting view models. The
+ * the send queue with its storage and image upload, read receipts, and the menu, reporting and image list view models. The
  * peer-to-peer sheet's conversation follows the process.
  */
 val conversationScreenModule = module {
@@ -82,4 +83,5 @@ val conversationScreenModule = module {
         ConversationMenuViewModel(get(), params[0], params.getOrNull<TargetLanguage>(), params.getOrNull<Boolean>() ?: false)
     }
     viewModel { params -> ReportingViewModel(params[0], params[1], params[2], get()) }
+    viewModel { params -> ImageListViewModel(params.getOrNull()) }
 }

@@ -20,10 +20,11 @@ import app.chat.ImageData
 import app.resources.Icons
 import app.resources.ResourceIds
 import app.ui.button.ButtonVariant
-import app.ui.button.CircularButton
+import app.ui.button.CircularButtonKt
+import androidx.compose.runtime.currentComposer
 import app.ui.component.TopSpacer
-import app.ui.textfield.ConverseTextField
-import converse.imagepreview.ImagePreviewSection
+import app.ui.textfield.ConverseTextFieldKt
+import converse.imagepreview.ImagePreviewSectionKt
 
 @Composable
 fun UserInput(
@@ -39,10 +40,11 @@ fun UserInput(
         TopSpacer()
 
         AnimatedVisibility(images.isNotEmpty()) {
-            ImagePreviewSection(
-                modifier = Modifier.padding(top = 8.dp),
-                images = images,
-                onImageCloseClicked = onImageCloseClicked
+            ImagePreviewSectionKt.ImagePreviewSection(
+                Modifier.padding(top = 8.dp) as androidx.compose.ui.e_2,
+                images,
+                onImageCloseClicked as u40.l_2<ImageData, h40.i0_2>,
+                currentComposer as frame.clock.m_2, 0, 0,
             )
         }
 
@@ -74,44 +76,50 @@ private fun UserInputForm(
         if (attachmentsEnabled) {
             // Adding is disabled once five images are attached. For example, size 4 still allows
             // one more.
-            CircularButton(
-                modifier = Modifier
+            CircularButtonKt.CircularButton(
+                Modifier
                     .padding(start = 8.dp, top = 8.dp, bottom = 8.dp)
                     .align(Alignment.Bottom)
                     .testTag("AddAttachment"),
-                icon = Icons.Attach,
-                onClick = onAddAttachmentClicked,
-                enabled = images.size < 5
+                null, null,
+                Icons.Attach,
+                images.size < 5,
+                onAddAttachmentClicked,
+                currentComposer as frame.clock.Composer, 0, 6,
             )
         }
         // With attachments enabled and images present, the attachments hint replaces the given
         // text, and null text becomes an empty string.
-        ConverseTextField(
-            modifier = Modifier
+        ConverseTextFieldKt.ConverseTextField(
+            Modifier
                 .padding(8.dp)
                 .weight(1f)
-                .testTag("ComposerTextInputView"),
-            text = if (attachmentsEnabled && images.isNotEmpty()) stringResource(ResourceIds.attachmentsInputHint) else (text ?: ""),
-            value = textValue,
-            onValueChange = { textValue = it })
+                .testTag("ComposerTextInputView") as androidx.compose.ui.e_2,
+            if (attachmentsEnabled && images.isNotEmpty()) stringResource(ResourceIds.attachmentsInputHint) else (text ?: ""),
+            textValue as q3.m0_2,
+            { value: q3.m0_2 -> textValue = value } as u40.l_2<q3.m0_2, h40.i0_2>,
+            currentComposer as frame.clock.m_2, 0, 0,
+        )
         // The send button is hidden rather than disabled when there is nothing to send. Its click
         // passes only the text, since the images stay in the caller's list, and then clears the
         // field so the next message starts empty.
         AnimatedVisibility(visible = canSendMessage, modifier = Modifier.align(Alignment.Bottom)) {
-            CircularButton(
-                modifier = Modifier
+            CircularButtonKt.CircularButton(
+                Modifier
                     .padding(
                         top = 8.dp,
                         end = 8.dp,
                         bottom = 8.dp
                     )
                     .testTag("SendMessageButton"),
-                icon = Icons.Send,
-                variant = ButtonVariant.PRIMARY,
-                onClick = {
+                ButtonVariant.PRIMARY, null,
+                Icons.Send,
+                true,
+                {
                     onSendMessageClicked(textValue.text)
                     textValue = TextFieldValue()
-                }
+                },
+                currentComposer as frame.clock.Composer, 0, 20,
             )
         }
     }

@@ -3,9 +3,10 @@ package csat.ui
 import android.os.Build
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import app.csat.ui.CsatContent
-import base.BaseComposeFragment
-import csat.ui.model.CsatRatingType
+import androidx.compose.runtime.currentComposer
+import app.csat.ui.CsatContentKt
+import languageselector.ComposeFragment as BaseComposeFragment
+import rating.RatingType as CsatRatingType
 
 class CsatFragment : BaseComposeFragment() {
 
@@ -36,11 +37,12 @@ class CsatFragment : BaseComposeFragment() {
 
     @Composable
     override fun ComposeLayout() {
-        CsatContent(
-            name = name,
-            ratingTypes = ratingTypes,
-            onCloseClicked = csatListener::onCloseCsatClicked,
-            onRatingClicked = csatListener::onItemClick,
+        CsatContentKt.CsatContent(
+            name,
+            ratingTypes,
+            { csatListener.onCloseCsatClicked() } as u40.a_2<h40.i0_2>,
+            { rating: CsatRatingType -> csatListener.onItemClick(rating) } as u40.l_2<CsatRatingType, h40.i0_2>,
+            currentComposer as frame.clock.m_2, 0,
         )
     }
 

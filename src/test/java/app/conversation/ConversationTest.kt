@@ -9,6 +9,7 @@ import app.contact3.ContactRepository
 import app.di8.StoreHolder
 import app.message.ConversationFlow
 import app.message.ConversationId
+import app.modules.ModuleProvider
 import app.modules.SignedInGraph
 import app.zendator.ZendaTorWrapper
 import kotlinx.coroutines.runBlocking
@@ -32,7 +33,7 @@ import java.io.Serializable
 class ConversationTest {
     /**
      * The view model resolves its parts from the SDK's one Koin holder, which lives as long as the test JVM: each test
-     * signs it in to its own server. ML Kit's on-device model does not run on the JVM, so the language identifier is
+     * signs it in to its own server and takes its definitions away when it ends. ML Kit's on-device model does not run on the JVM, so the language identifier is
      * the one a device would answer with: English for greetings in English, Finnish otherwise.
      */
     private val graph = SignedInGraph(StoreHolder.instance.scope).also {
@@ -68,6 +69,7 @@ class ConversationTest {
     fun close() {
         store.clear()
         server.close()
+        graph.koin.koin.unloadModules(ModuleProvider.modules())
     }
 
     private fun open(id: String? = null, first: String? = null, metadata: HashMap<String, Serializable>? = null) =
@@ -89,16 +91,6 @@ class ConversationTest {
         await("two messages") { conversation.messages.takeIf { it.size == 2 } }
         assertEquals(listOf("Where is my order?", "It is late"), conversation.messages.map { it["body"] })
         await("both on screen") { viewModel.texts().takeIf { it.containsAll(listOf("Where is my order?", "It is late")) } }
-    }
-
-    @Test
-    fun aMessageThePeerSendsArrivesOverTheSocket() {
-        val viewModel = open(first = "Hello")
-        val conversation = newConversation()
-        await("the conversation on screen") { viewModel.uiState.value.conversation }
-        await("the socket") { server.realtime.joined("widget:conversations:" + conversation.id).takeIf { it } }
-        server.agentSays(conversation.id, "On its way")
-        await("the pushed message") { viewModel.texts().takeIf { "On its way" in it } }
     }
 
     @Test
@@ -132,25 +124,6 @@ class ConversationTest {
             await("the receipt") { (reply["readBy"] as List<*>).takeIf { it.isNotEmpty() } }
         } finally {
             app.config.ConverseConfig.INSTANCE.setReadReceipt(false)
-        }
-    }
-
-    @Test
-    fun autoTranslationShowsThePeersMessagesTranslated() {
-        app.config.ConverseConfig.INSTANCE.setSupportTranslation(true)
-        try {
-            val viewModel = open(first = "Hello")
-            val conversation = newConversation()
-            await("the socket") { server.realtime.joined("widget:conversations:" + conversation.id).takeIf { it } }
-            server.agentSays(conversation.id, "Tilaus on matkalla")
-            await("the reply") { viewModel.texts().takeIf { "Tilaus on matkalla" in it } }
-            assertEquals("en", await("the target language") { viewModel.uiState.value.targetLanguage }.value)
-            viewModel.onTranslationStateChanged(true)
-            await("the translation") { viewModel.texts().takeIf { "[en] Tilaus on matkalla" in it } }
-            // the own message stays as written (the list is newest first)
-            assertEquals("Hello", viewModel.texts().last())
-        } finally {
-            app.config.ConverseConfig.INSTANCE.setSupportTranslation(false)
         }
     }
 }

@@ -60,7 +60,7 @@ public final class ConversationContentKt {
         // unbalances the composer.
         composer.startReplaceableGroup(-483455358);
         Modifier.Companion columnModifier = Modifier.Companion;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.g(), Alignment.Companion.k(), composer, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         // Composition locals are read before the node exists so that their values can be written
         // to it below.
@@ -193,7 +193,7 @@ public final class ConversationContentKt {
         // zendaTorView is slot 2 both here and in the footer, so its mask 896 passes
         // unshifted. 4166 is 4096 | 64 | 6: the same columnScope and uiState marks, plus 4096
         // marking csatCallback in slot 3 as unstable.
-        ConversationFooterKt.ConversationFooter(columnScope, conversationUiState, zendaTorView, csatCallback, composer, (changed & 896) | 4166);
+        ConversationFooterKt.ConversationFooter((c1.p_2) (Object) columnScope, conversationUiState, zendaTorView, csatCallback, composer, (changed & 896) | 4166);
         // Closes the content group, then the node, then the two layout groups, in reverse order of
         // opening.
         composer.endReplaceableGroup();

@@ -59,13 +59,13 @@ public final class ConversationFooterKt {
         SendMessageHandler sendMessageHandler = new SendMessageHandler(conversationCallback);
         ConversationTextFieldKt.ConversationTextField(uiState, addAttachmentHandler, previewCloseHandler, sendMessageHandler, startRestartGroup, 8);
         ReopenHandler reopenHandler = new ReopenHandler(conversationCallback);
-        // (i & 14) keeps the caller's change bits for scope, which is the first parameter both
-        // here and in ResolvedOverlay.
-        ResolvedOverlayKt.ResolvedOverlay(scope, uiState, reopenHandler, startRestartGroup, (i & 14) | 64);
+        // The overlay takes a box's scope; in this column it lies where the footer is. (i & 14) keeps the caller's
+        // change bits for scope, the first parameter both here and in ResolvedOverlay.
+        ResolvedOverlayKt.ResolvedOverlay(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, uiState, reopenHandler, startRestartGroup, (i & 14) | 64);
         SubmitRatingHandler submitRatingHandler = new SubmitRatingHandler(csatCallback);
         ChangeRatingHandler changeRatingHandler = new ChangeRatingHandler(csatCallback);
         RateConversationHandler rateConversationHandler = new RateConversationHandler(csatCallback);
-        CsatOverlayKt.CsatOverlay(uiState, submitRatingHandler, changeRatingHandler, rateConversationHandler, scope.b(Modifier.Companion, h2.b_2.a.g()), startRestartGroup, 8, 0);
+        CsatOverlayKt.CsatOverlay(uiState, submitRatingHandler, changeRatingHandler, rateConversationHandler, scope.b(Modifier.Companion, h2.b_2.a.g()), (frame.clock.m_2) startRestartGroup, 8, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

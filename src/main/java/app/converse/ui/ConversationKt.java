@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.chat.ImageData;
-import app.colors.ConverseThemeKt;
+import app.colors.ConverseTheme;
 import app.conversation.ZendaTorCallbacks;
 import app.conversation.ZendaTorView;
 import app.contact4.ContactValue;
@@ -206,14 +206,14 @@ public final class ConversationKt {
         }
         if (isDarkTheme) {
             composer.startReplaceableGroup(1557720669);
-            j = ConverseThemeKt.getConverseColors(j1_2.a, composer, j1_2.b).getSurfaceContainer().getValue();
+            j = ConverseTheme.getConverseColors(j1_2.a, composer, j1_2.b).getBackgroundColors().getSecondary();
         } else if (isDarkTheme) {
             composer.startReplaceableGroup(1557716837);
             composer.endReplaceableGroup();
             throw new NoWhenBranchMatchedException();
         } else {
             composer.startReplaceableGroup(1557720739);
-            j = ConverseThemeKt.getConverseColors(j1_2.a, composer, j1_2.b).getSurface().getDefault();
+            j = ConverseTheme.getConverseColors(j1_2.a, composer, j1_2.b).getBackgroundColors().getPrimary();
         }
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
@@ -302,7 +302,7 @@ public final class ConversationKt {
                 ComposerKt.traceEventStart(-1905022515, changed, -1, "com.jaltanor.converse.feature.conversaton.core.shared.ui.compose.conversation.Conversation.<anonymous> (Conversation.kt:44)");
             }
             // Shows the captured snackbarHostState rather than the argument it.
-            SnackbarKt.ConverseSnackbarHost(this.snackbarHostState, null, composer, 6, 2);
+            SnackbarKt.ConverseSnackbarHost(this.snackbarHostState, null, (frame.clock.m_2) composer, 6, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

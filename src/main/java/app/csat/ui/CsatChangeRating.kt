@@ -30,14 +30,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.resources.ResourceIds
-import app.colors.currentConverseTypography
-import app.colors.getConverseColors
-import app.events.RatingType
-import app.ui.button.PrimaryButton
+import androidx.compose.runtime.currentComposer
+import app.colors.ConverseTypographyKt
+import app.colors.converseColors
+import rating.RatingType
+import app.ui.button.PrimaryButtonKt
 import app.ui.lottie.OneTimeLottieAnimation
 import app.ui.notice.InlineNotice
 import app.ui.notice.InlineNoticeType
-import app.ui.textfield.ConverseOutlinedTextField
+import app.ui.textfield.ConverseOutlinedTextFieldKt
 
 @Composable
 internal fun CsatChangeRating(
@@ -66,7 +67,7 @@ internal fun CsatChangeRating(
         modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .background(MaterialTheme.getConverseColors().background().surface())
+            .background(MaterialTheme.converseColors.backgroundColors.primary)
     ) {
         Column(
             modifier = modifier
@@ -75,21 +76,21 @@ internal fun CsatChangeRating(
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 16.dp)
         ) {
             RatingInfo(ratingType, onChangeRatingClick)
-            ConverseOutlinedTextField(
-                placeholder = stringResource(id = ResourceIds.csat_feedback_placeholder),
-                value = feedbackValue,
-                onValueChange = { feedbackValue = it },
-                onClearClick = { feedbackValue = TextFieldValue() },
-                modifier = Modifier
+            ConverseOutlinedTextFieldKt.ConverseOutlinedTextField(
+                stringResource(id = ResourceIds.csat_feedback_placeholder),
+                feedbackValue as q3.m0_2,
+                { value: q3.m0_2 -> feedbackValue = value } as u40.l_2<q3.m0_2, h40.i0_2>,
+                { feedbackValue = TextFieldValue() } as u40.a_2<h40.i0_2>,
+                Modifier
                     .fillMaxWidth()
                     .onFocusChanged {
                         // errorShown follows focus and controls both the submit button and the
                         // spacer under the error notice. Submitting clears focus before calling
                         // onSubmitClick, so the button hides as the trimmed text is handed over.
                         errorShown = it.isFocused || it.hasFocus
-                    },
-                maxLines = 5,
-                isError = isError,
+                    } as androidx.compose.ui.e_2,
+                false, 5, 1, isError,
+                currentComposer as frame.clock.m_2, 0, 0,
             )
             Spacer(modifier = Modifier.height(4.dp))
             CharacterCounter(feedbackValue, isError)
@@ -103,13 +104,17 @@ internal fun CsatChangeRating(
             AnimatedVisibility(
                 visible = errorShown,
                 content = {
-                    PrimaryButton(
-                        text = stringResource(id = ResourceIds.csat_submit),
-                        enabled = canSubmit,
-                        onClick = {
+                    PrimaryButtonKt.PrimaryButton(
+                        null,
+                        stringResource(id = ResourceIds.csat_submit),
+                        null,
+                        canSubmit,
+                        null,
+                        {
                             focusManager.clearFocus()
                             onSubmitClick(feedbackValue.text.trim())
-                        }
+                        } as u40.a_2<h40.i0_2>,
+                        currentComposer as v1.m_2, 0, 21,
                     )
                 }
             )
@@ -149,8 +154,8 @@ private fun RatingInfo(ratingType: RatingType, onChangeRatingClick: () -> Unit) 
     ) {
         Text(
             text = stringResource(id = ResourceIds.csat_rating_label),
-            style = MaterialTheme.currentConverseTypography().body()
-                .copy(color = MaterialTheme.getConverseColors().text().tertiary()),
+            style = ConverseTypographyKt.getConverseTypography().body3
+                .copy(color = MaterialTheme.converseColors.textColors.tertiary),
         )
         Spacer(modifier = Modifier.width(16.dp))
         // The 24dp animated icon comes from the rating type, next to its title.
@@ -161,8 +166,8 @@ private fun RatingInfo(ratingType: RatingType, onChangeRatingClick: () -> Unit) 
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = stringResource(id = ratingType.ratingTitleRes()),
-            style = MaterialTheme.currentConverseTypography().body()
-                .copy(color = MaterialTheme.getConverseColors().text().primary()),
+            style = ConverseTypographyKt.getConverseTypography().body3
+                .copy(color = MaterialTheme.converseColors.textColors.primary),
         )
         // The weight takes up the leftover row width, which pushes the change-rating button to the
         // end of the row.
@@ -176,7 +181,7 @@ private fun ChangeRatingButton(onClick: () -> Unit) {
     TextButton(
         onClick = onClick,
         colors = ButtonDefaults.textButtonColors(
-            contentColor = MaterialTheme.getConverseColors().text().secondary()
+            contentColor = MaterialTheme.converseColors.textColors.secondary
         )
     ) {
         Text(text = stringResource(id = ResourceIds.csat_change_rating))
@@ -194,11 +199,11 @@ private fun CharacterCounter(
         // hello  " shows 5/200.
         Text(
             text = "${textFieldValue.text.trim().length}/200",
-            style = MaterialTheme.currentConverseTypography().caption().copy(
+            style = ConverseTypographyKt.getConverseTypography().small.copy(
                 color = if (isError) {
-                    MaterialTheme.getConverseColors().text().error()
+                    MaterialTheme.converseColors.textColors.error
                 } else {
-                    MaterialTheme.getConverseColors().text().secondary()
+                    MaterialTheme.converseColors.textColors.secondary
                 }
             )
         )

@@ -6,7 +6,7 @@ import a3.x_2;
 import c1.h1_2;
 import c1.n_2;
 
-import components.IconButtonKt;
+import app.ui.button.CircularButtonKt;
 
 import d3.w2_2;
 import d3.z0_2;
@@ -20,7 +20,7 @@ import rating.RatingType;
 import resources.R;
 
 import text.BodyTextKt;
-import text.HeadlineKt;
+import header.HeaderKt;
 
 import u40.l_2;
 import u40.q_2;
@@ -91,10 +91,10 @@ public final class CsatContentKt {
         h1_2.a(androidx.compose.foundation.layout.g_2.i(modifier, i_2.n(16)), restartComposer, 6);
         // Shifts bits 7–9 of changed into bits 16–18 (mask 458752 = 0x70000), the slot for
         // onMinimizeClick as IconButton's sixth argument.
-        IconButtonKt.IconButton(androidx.compose.foundation.layout.f_2.k(modifier, i_2.n(16), 0.0f, 2, null), null, null, R.drawable.ic_minimize, false, onMinimizeClick, restartComposer, ((changed << 9) & 458752) | 6, 22);
+        CircularButtonKt.CircularButton(androidx.compose.foundation.layout.f_2.k(modifier, i_2.n(16), 0.0f, 2, null), null, null, R.drawable.ic_minimize, false, onMinimizeClick, (frame.clock.Composer) restartComposer, ((changed << 9) & 458752) | 6, 22);
         h1_2.a(androidx.compose.foundation.layout.g_2.i(modifier, i_2.n(16)), restartComposer, 6);
         String str = h3.h_2.b(R.string.csat_title, new Object[]{name}, restartComposer, 64);
-        HeadlineKt.Headline(null, str, restartComposer, 0, 1);
+        HeaderKt.header(null, str, restartComposer, 0, 1);
         h1_2.a(androidx.compose.foundation.layout.g_2.i(modifier, i_2.n(8)), restartComposer, 6);
         BodyTextKt.BodyText(null, h3.h_2.a(R.string.csat_description, restartComposer, 0), restartComposer, 0, 1);
         androidx.compose.ui.e_2 listModifier = androidx.compose.foundation.layout.g_2.h(columnScope.b(modifier, alignment.g()), 0.0f, 1, null);

@@ -5,7 +5,7 @@ import h40.i0_2;
 import n1.j1_2;
 import n1.n_2;
 
-import theme.AppColorsKt;
+import app.colors.ConverseTheme;
 
 import frame.clock.k2_2;
 import frame.clock.m_2;
@@ -57,7 +57,7 @@ public final class CsatRateButtonKt {
             resolvedModifier = modifier;
             // The slots for onClick (bits 1–3) and modifier (bits 4–6) pass through at the same
             // positions, since they are also the first two arguments here.
-            n1.p_2.d(onClick, resolvedModifier, false, null, null, null, null, n_2.a.i(0L, AppColorsKt.getAppColors(j1_2.a, restartComposer, j1_2.b).getBrand().getPrimary(), 0L, restartComposer, n_2.l << 9, 5), null, CsatRateButtonComposables.INSTANCE.getLambda1(), restartComposer, (dirty & 14) | 805306368 | (dirty & 112), 380);
+            n1.p_2.d(onClick, resolvedModifier, false, null, null, null, null, n_2.a.i(0L, ConverseTheme.getConverseColors(j1_2.a, restartComposer, j1_2.b).getButtons().getPrimary().getBackground(), 0L, restartComposer, n_2.l << 9, 5), null, CsatRateButtonComposables.INSTANCE.getLambda1(), restartComposer, (dirty & 14) | 805306368 | (dirty & 112), 380);
             if (p_2.I()) {
                 p_2.T();
             }

@@ -11,8 +11,8 @@ import n1.w2_2;
 
 import resources.R;
 
-import theme.AppColorsKt;
-import theme.AppTypographyKt;
+import app.colors.ConverseTheme;
+import app.colors.ConverseTypographyKt;
 
 import u40.q_2;
 
@@ -48,7 +48,7 @@ public final class CsatRateButtonLambda1 extends u_2 implements q_2<d1_2, m_2, I
         }
         // Differs from the change-rating label only in the csat_rate string and the full-size
         // button typography. The color is the same brand primary.
-        w2_2.b(h3.h_2.a(R.string.csat_rate, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(AppTypographyKt.getAppTypography(j1_2.a, composer, j1_2.b).getButton(), AppColorsKt.getAppColors(j1_2.a, composer, j1_2.b).getBrand().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), composer, 0, 0, 65534);
+        w2_2.b(h3.h_2.a(R.string.csat_rate, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(ConverseTypographyKt.getConverseTypography(j1_2.a, composer, j1_2.b).getBody1StrongEmphasis(), ConverseTheme.getConverseColors(j1_2.a, composer, j1_2.b).getButtons().getPrimary().getBackground(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), composer, 0, 0, 65534);
         if (p_2.I()) {
             p_2.T();
         }

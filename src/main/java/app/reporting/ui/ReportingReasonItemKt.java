@@ -177,14 +177,14 @@ public final class ReportingReasonItemKt {
             skippableUpdate2.invoke(v1.w2_2.a(v1.w2_2.b($composer2)), $composer2, 0);
             $composer2.B(2058660585);
             androidx.compose.ui.e_2 weightModifier = c1_2.a(e1_2.a, modifierCompanion, 1.0F, false, 2, null);
-            String text = reason.getText();
+            String text = reason.getTitle();
             j1_2 theme = j1_2.a;
             int themeChanged = j1_2.b;
             n1.w2_2.b(text, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
-                    h0_2.c(ConverseTypographyKt.currentConverseTypography(theme, $composer2, themeChanged).getBody(), ConverseTheme.getConverseColors(theme, $composer2, themeChanged).getContent().getPrimary(), 0L, null, null, null, null, null, 0L,
+                    h0_2.c(ConverseTypographyKt.getConverseTypography(theme, $composer2, themeChanged).getBody3(), ConverseTheme.getConverseColors(theme, $composer2, themeChanged).getTextColors().getPrimary(), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), $composer2,
                     0, 3072, 57340);
-            n1.c1_2.a(h3.e_2.d(Drawables.trailingIcon, $composer2, 0), null, null, ConverseTheme.getConverseColors(theme, $composer2, themeChanged).getContent().getSecondary(), $composer2, 56, 4);
+            n1.c1_2.a(h3.e_2.d(Drawables.trailingIcon, $composer2, 0), null, null, ConverseTheme.getConverseColors(theme, $composer2, themeChanged).getTextColors().getSecondary(), $composer2, 56, 4);
             // These calls close the row (three T and one w), then the column (the same four), in
             // reverse of how they were opened. Dropping or reordering one leaves the groups
             // unbalanced.

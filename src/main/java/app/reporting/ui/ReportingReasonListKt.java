@@ -1,6 +1,6 @@
 package app.reporting.ui;
 
-import app.ui.component.TopSpacer;
+
 import app.conversation.report.ReportReason;
 
 import d1.a0_2;
@@ -174,7 +174,7 @@ public final class ReportingReasonListKt {
                 ReportingReasonItemKt.ReportingReasonItem((ReportReason) items.get(index), onItemClick, null, composer2, changed & 112 | ($dirty & 14) >> 3 & 14, 4);
                 // The separator follows every row, the last one included. 14 omits the three
                 // values after the first (16).
-                TopSpacer.Separator(androidx.compose.foundation.layout.f_2.m(androidx.compose.ui.e_2.a_6, i_2.n(16), 0.0F, 0.0F, 0.0F, 14, null), composer2, 6, 0);
+                app.ui.component.TopSpacerKt.TopSpacer(androidx.compose.foundation.layout.f_2.m(androidx.compose.ui.e_2.a_6, i_2.n(16), 0.0F, 0.0F, 0.0F, 14, null), composer2, 6, 0);
                 if (p_2.I()) {
                     p_2.T();
                 }

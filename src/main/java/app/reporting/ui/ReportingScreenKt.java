@@ -93,9 +93,9 @@ public final class ReportingScreenKt {
                         // This runs even while loading, so uiState must be one of the three
                         // subtypes handled by sheetStateFor, or it throws.
                         ToolbarAction sheetState = ReportingScreenKt.access$sheetStateFor(uiState, onBackClick);
-                        ToolbarAction closeAction = ToolbarAction.FACTORY.close(onCloseClick);
-                        int icon = ToolbarAction.NO_ICON;
-                        // NO_ICON goes into the groups of the fourth (<<9) and fifth (<<12)
+                        ToolbarAction closeAction = ToolbarAction.Companion.close((kotlin.jvm.functions.Function0) onCloseClick);
+                        int icon = ToolbarAction.$stable;
+                        // $stable goes into the groups of the fourth (<<9) and fifth (<<12)
                         // arguments. 39 sets bits 0, 1, 2 and 5, the positions passed as null or
                         // false.
                         ToolbarKt.Toolbar(null, null, null, sheetState, closeAction, false, composer2, icon << 9 | icon << 12, 39);
@@ -168,9 +168,9 @@ public final class ReportingScreenKt {
                         c1.p_2 columnScope = c1.q_2.a;
                         // Loading takes precedence: the subtype is not looked at while isLoading()
                         // is true.
-                        if (reportState.isLoading()) {
+                        if (reportState.getLoading()) {
                             composer2.B(1489288842);
-                            LoadingKt.Loading(columnScope.b(g_2.f(o_2.a(columnScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null), alignment.g()), composer2, 0, 0);
+                            LoadingKt.Loading(columnScope.b(g_2.f(o_2.a(columnScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null), alignment.g()), (frame.clock.Composer) composer2, 0, 0);
                         } else {
                             composer2.B(1489289110);
                             if (reportState instanceof ReportState.SelectReason) {
@@ -178,17 +178,17 @@ public final class ReportingScreenKt {
                                 // onItemClick bits >> 6 land in 112 (2048 >> 6 = 32), it moves
                                 // from 14 to 896 by << 6, and 8 is set in the first group. The
                                 // trailing 8 omits the modifier.
-                                app.reporting.ui.SelectReasonKt.selectReason((ReportState.SelectReason) reportState, function1, it, null, composer2, screenDirty >> 6 & 112 | 8 | i << 6 & 896, 8);
+                                app.reporting.ui.SelectReasonKt.selectReason((ReportState.SelectReason) reportState, (kotlin.jvm.functions.Function1) function1, it, null, composer2, screenDirty >> 6 & 112 | 8 | i << 6 & 896, 8);
                             } else if (reportState instanceof ReportState.SubmitReason) {
                                 composer2.B(1489289425);
                                 // onSubmitClick bits >> 9 land in 112 (16384 >> 9 = 32); the 4
                                 // omits the modifier.
-                                app.reporting.ui.SubmitReasonKt.submitReason((ReportState.SubmitReason) reportState, function2, null, composer2, screenDirty >> 9 & 112 | 8, 4);
+                                app.reporting.ui.SubmitReasonKt.submitReason((ReportState.SubmitReason) reportState, (kotlin.jvm.functions.Function2) function2, null, composer2, screenDirty >> 9 & 112 | 8, 4);
                             } else if (reportState instanceof ReportState.Submitted) {
                                 composer2.B(1489289611);
                                 // onGotItClick bits >> 15 land in 14 (131072 >> 15 = 4); the 2
                                 // omits the modifier.
-                                SubmittedKt.Submitted(function0, null, composer2, screenDirty >> 15 & 14, 2);
+                                SubmittedKt.Submitted((kotlin.jvm.functions.Function0) function0, null, composer2, screenDirty >> 15 & 14, 2);
                             } else {
                                 // Any other subtype gets an empty group and no content here, while
                                 // sheetStateFor throws for it.
@@ -255,7 +255,7 @@ public final class ReportingScreenKt {
     // Only the submit step offers a back action in the toolbar
     public static final ToolbarAction sheetStateFor(ReportState reportState, u40.a_2<i0_2> function0) {
         if (reportState instanceof ReportState.SubmitReason) {
-            return ToolbarAction.FACTORY.back(function0);
+            return ToolbarAction.Companion.back((kotlin.jvm.functions.Function0) function0);
         }
         if (reportState instanceof ReportState.SelectReason) {
             return null;

@@ -279,7 +279,7 @@ public final class SubmitReasonKt {
         float horizontalPadding = 16;
         Modifier titleModifier = androidx.compose.foundation.layout.f_2.k(fullWidth, i_2.n(horizontalPadding), 0.0F, 2,
                 null);
-        ChatRole titleChatRole = uiState.getPeerType();
+        ChatRole titleReportType = uiState.getPeerType();
         ChatRole.Consumer defaultType = ChatRole.Consumer.INSTANCE;
         int titleId;
         // Title and description each select their text by the peer: a consumer or a courier. Both branches throw on
@@ -310,7 +310,7 @@ public final class SubmitReasonKt {
         SpacerKt.Spacer(g_2.i(companion, i_2.n(smallSpacing)), composer, 6);
         Modifier descriptionModifier = androidx.compose.foundation.layout.f_2.k(g_2.h(companion, 0.0F, 1, null),
                 i_2.n(horizontalPadding), 0.0F, 2, null);
-        ChatRole descriptionChatRole = uiState.getPeerType();
+        ChatRole descriptionReportType = uiState.getPeerType();
         int descriptionId;
         if (Intrinsics.areEqual(descriptionReportType, defaultType)) {
             descriptionId = ReportingStrings.submitReasonDescriptionDefault;
@@ -350,7 +350,7 @@ public final class SubmitReasonKt {
         }
         // A new callback is made on every composition. It reads checked when clicked, so it sends
         // the latest switch value rather than the value at composition time.
-        final class SubmitClickLambda extends Lambda implements Function0 {
+        final class SubmitClickLambda extends Lambda implements u40.a_2 {
             public SubmitClickLambda() {
                 super(0);
             }
@@ -367,7 +367,7 @@ public final class SubmitReasonKt {
             }
         }
         PrimaryButtonKt.PrimaryButton((androidx.compose.ui.e_2) buttonModifier, StringResources_androidKt.stringResource(buttonTextId, composer,
-                0), null, false, null, (u40.a_2) new SubmitClickLambda(), (v1.m_2) composer, 0, 28);
+                0), null, false, null, new SubmitClickLambda(), (v1.m_2) composer, 0, 28);
         // Bottom spacing below the button, fixed at 30.
         SpacerKt.Spacer(g_2.i(companion, i_2.n(30)), composer, 6);
         composer.endReplaceableGroup();

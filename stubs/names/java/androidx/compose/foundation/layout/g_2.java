@@ -5,6 +5,7 @@ public final class g_2 {
     private g_2() {}
     public static native androidx.compose.ui.e_2 a(androidx.compose.ui.Modifier p0, float p1, float p2);
     public static native androidx.compose.ui.e_2 b(androidx.compose.ui.Modifier p0, float p1, float p2, int p3, java.lang.Object p4);
+    public static native androidx.compose.ui.e_2 c(androidx.compose.ui.Modifier p0, float p1);
     public static native androidx.compose.ui.e_2 d(androidx.compose.ui.Modifier p0, float p1, int p2, java.lang.Object p3);
     public static native androidx.compose.ui.e_2 f(androidx.compose.ui.Modifier p0, float p1, int p2, java.lang.Object p3);
     public static native androidx.compose.ui.e_2 h(androidx.compose.ui.Modifier p0, float p1, int p2, java.lang.Object p3);
