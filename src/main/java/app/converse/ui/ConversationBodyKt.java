@@ -60,7 +60,7 @@ public final class ConversationBodyKt {
         // indicator.
         if (conversationUiState.isLoading()) {
             composer.startReplaceableGroup(-1354060616);
-            LoadingKt.Loading(columnScope.align(modifier2, Alignment.Companion.getCenterHorizontally()), (frame.clock.Composer) composer, 0, 0);
+            LoadingKt.Loading((androidx.compose.ui.e_2) columnScope.align(modifier2, Alignment.Companion.getCenterHorizontally()), (frame.clock.Composer) composer, 0, 0);
             composer.endReplaceableGroup();
         } else {
             if (conversationUiState.isError()) {

@@ -91,7 +91,7 @@ public final class CsatContentKt {
         h1_2.a(androidx.compose.foundation.layout.g_2.i(modifier, i_2.n(16)), restartComposer, 6);
         // Shifts bits 7–9 of changed into bits 16–18 (mask 458752 = 0x70000), the slot for
         // onMinimizeClick as IconButton's sixth argument.
-        CircularButtonKt.CircularButton(androidx.compose.foundation.layout.f_2.k(modifier, i_2.n(16), 0.0f, 2, null), null, null, R.drawable.ic_minimize, false, onMinimizeClick, (frame.clock.Composer) restartComposer, ((changed << 9) & 458752) | 6, 22);
+        CircularButtonKt.CircularButton(androidx.compose.foundation.layout.f_2.k(modifier, i_2.n(16), 0.0f, 2, null), null, null, R.drawable.ic_minimize, false, (kotlin.jvm.functions.Function0) onMinimizeClick, (frame.clock.Composer) restartComposer, ((changed << 9) & 458752) | 6, 22);
         h1_2.a(androidx.compose.foundation.layout.g_2.i(modifier, i_2.n(16)), restartComposer, 6);
         String str = h3.h_2.b(R.string.csat_title, new Object[]{name}, restartComposer, 64);
         HeaderKt.header(null, str, restartComposer, 0, 1);
@@ -100,7 +100,7 @@ public final class CsatContentKt {
         androidx.compose.ui.e_2 listModifier = androidx.compose.foundation.layout.g_2.h(columnScope.b(modifier, alignment.g()), 0.0f, 1, null);
         // Moves bits 10–12 of changed down to bits 4–6 (mask 112 = 0x70), the slot for onItemClick
         // as the second argument.
-        CsatRatingTypesKt.CsatRatingTypes(ratingTypes, onItemClick, listModifier, restartComposer, ((changed >> 6) & 112) | 8, 0);
+        CsatRatingTypesKt.CsatRatingTypes(ratingTypes, (kotlin.jvm.functions.Function1) onItemClick, listModifier, restartComposer, ((changed >> 6) & 112) | 8, 0);
         h1_2.a(androidx.compose.foundation.layout.g_2.i(modifier, i_2.n(16)), restartComposer, 6);
         restartComposer.T();
         restartComposer.w();
