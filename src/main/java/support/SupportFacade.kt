@@ -67,9 +67,11 @@ object SupportFacade {
         // side's, after the app start's) sets the support layer up again and keeps the one listener
         if (!initialised) {
             ConverseSdk.initialize(application, appId, appVersion, app.config.Environment.valueOf(name))
-            RalveLio.INSTANCE.addEventListener(supportLayerEvents)
         }
         RalveLio.INSTANCE.initialize(application, appId, appVersion, appVersionName, appLanguage, deviceId, config.Environment.valueOf(name))
+        if (!initialised) {
+            RalveLio.INSTANCE.addEventListener(supportLayerEvents)
+        }
         this.application = application
         initialised = true
     }

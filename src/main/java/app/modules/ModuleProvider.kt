@@ -41,8 +41,8 @@ import di.conversation.ConversationModuleKt as ContactModuleKt
 
 /**
  * Every definition the chat SDK resolves: the holders' modules, and the services no holder declares (the
- * network client, the two Gson instances, the auth storage, the authentication and chat managers, the event bus and
- * the peer-to-peer grants).
+ * network client, the two Gson instances, the auth storage, the authentication and chat managers, the session's start, the event
+ * bus and the peer-to-peer grants).
  */
 object ModuleProvider {
 

@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import com.jaltanor.converse.feature.conversation.dialog.ui.ConversationDialogActivity;
 import com.jaltanor.converse.feature.conversation.hub.ui.ZenlaVexActivity;
 import com.jaltanor.converse.feature.conversaton.core.p2p.ui.PeerToPeerActivity;
@@ -122,7 +125,10 @@ public final class ConverseSdk {
         Intrinsics.checkNotNullParameter(applicationVersion, "appVersion");
         Intrinsics.checkNotNullParameter(environment, "environment");
         StoreHolder bucket = StoreHolder.INSTANCE;
-        x90.a_2.a(u90.a_2.a(bucket.getScope().e(ModuleProvider.modules()), application));
+        u90.a_2.a(bucket.getScope().e(ModuleProvider.modules()), application);
+        // The workers resolve their services from this holder (StoreComponent). Koin's worker factory resolves from
+        // the global Koin, which the SDK never starts, so WorkManager builds the workers itself.
+        WorkManager.initialize(application, new Configuration.Builder().build());
 
         // The logger is chosen before the rest of setup. The closing log message of this method
         // goes through it.
