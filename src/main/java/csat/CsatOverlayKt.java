@@ -66,7 +66,7 @@ public final class CsatOverlayKt {
             // Moves the groups for function02 (mask 7168) and modifier (mask 57344) down to the
             // first two slots: 7168 >> 9 = 14 and 57344 >> 9 = 112.
             int shiftedFlags = i >> 9;
-            CsatRateButtonKt.CsatRateButton((u40.a_2) function02, resolvedModifier, startedComposer, (shiftedFlags & 112) | (shiftedFlags & 14), 0);
+            CsatRateButtonKt.CsatRateButton((u40.a_2) function02, (androidx.compose.ui.e_2) (Object) resolvedModifier, startedComposer, (shiftedFlags & 112) | (shiftedFlags & 14), 0);
         } else {
             startedComposer.B(668900219);
         }

@@ -12,6 +12,7 @@ import app.chat.state.ReadReceiptController
 import app.chat.state.SyncMessagesDelegate
 import app.chat.state.WebsocketDelegate
 import app.conversation.ConversationViewModel
+import app.conversation.action.RalveLioPathId
 import app.conversation.state.ConversationUiStateManager
 import app.linkify.LinkDetector
 import app.message.ConversationFlow
@@ -20,6 +21,7 @@ import app.message.TargetLanguage
 import app.messaging.queue.MessageQueue
 import app.zendator.ZendaTorWrapper
 import com.jaltanor.converse.core.contact.data.ContactEntity
+import com.jaltanor.converse.feature.conversaton.core.support.ui.ConversationActivity
 import complaint.data.ComplaintsApi
 import complaint.domain.ComplaintRepository
 import conversation.menu.ConversationMenuViewModel
@@ -38,8 +40,8 @@ import viewmodel.ReportingViewModel
 
 /**
  * The chat screens II graph: the conversation's view model and the delegates it injects (each built per screen),
- * the send queue with its storage and image upload, read receipts, and the menu, reporting and image list view models. The
- * peer-to-peer sheet's conversation follows the process.
+ * the send queue with its storage and image upload, read receipts, and the menu, reporting and image list view models. The support conversation's view model lives in
+ * its activity's scope, the owner of its lifecycle; the peer-to-peer sheet's follows the process.
  */
 val conversationScreenModule = module {
     factory { ImageAttachmentStore(ImageFileManager.INSTANCE) }
@@ -65,6 +67,21 @@ val conversationScreenModule = module {
     factory { get<NetworkClient>().retrofit.create(ComplaintsApi::class.java) }
     factory { ComplaintRepository(get(), get()) }
 
+    // ConversationActivity: conversation id, support path, first message, the contact, the host's metadata
+    scope<ConversationActivity> {
+        viewModel { params ->
+            ConversationViewModel(
+                params.getOrNull<ConversationId>(),
+                params.getOrNull<RalveLioPathId>()?.value,
+                params.getOrNull<String>(),
+                params.getOrNull(),
+                params.get(),
+                ZendaTorWrapper(),
+                ConversationFlow.SimpleFlow.INSTANCE,
+                getSource<ConversationActivity>()!!,
+            )
+        }
+    }
     // PeerToPeerFragment: grant, self, peer, the peer's role and the quick messages of that role
     viewModel { params ->
         val grant: com.jaltanor.converse.feature.conversation.shared.data.p2p.ConversationGrant = params[0]

@@ -61,7 +61,7 @@ public final class ConversationFooterKt {
         ReopenHandler reopenHandler = new ReopenHandler(conversationCallback);
         // The overlay takes a box's scope; in this column it lies where the footer is. (i & 14) keeps the caller's
         // change bits for scope, the first parameter both here and in ResolvedOverlay.
-        ResolvedOverlayKt.ResolvedOverlay((c1.BoxScope) (Object) androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, uiState, reopenHandler, startRestartGroup, (i & 14) | 64);
+        ResolvedOverlayKt.ResolvedOverlay((c1.BoxScope) (Object) androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, uiState, (u40.Function0) (Object) reopenHandler, (frame.clock.Composer) (Object) startRestartGroup, (i & 14) | 64);
         SubmitRatingHandler submitRatingHandler = new SubmitRatingHandler(csatCallback);
         ChangeRatingHandler changeRatingHandler = new ChangeRatingHandler(csatCallback);
         RateConversationHandler rateConversationHandler = new RateConversationHandler(csatCallback);
