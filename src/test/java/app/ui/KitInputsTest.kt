@@ -1,5 +1,6 @@
 package app.ui
 
+import ui.ComposeActivities
 import android.content.ComponentName
 import android.content.Context
 import androidx.activity.ComponentActivity
@@ -48,19 +49,13 @@ class KitInputsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val scenarios = mutableListOf<ActivityScenario<ComponentActivity>>()
+    private val activities = ComposeActivities()
 
-    private fun show(content: @Composable () -> Unit) {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        val scenario = ActivityScenario.launch(ComponentActivity::class.java)
-        scenarios += scenario
-        scenario.onActivity { it.setContent(content = content) }
-    }
+    private fun show(content: @Composable () -> Unit) = activities.show(content)
 
     @After
     fun close() {
-        scenarios.forEach { it.close() }
+        activities.close()
         ConverseConfig.INSTANCE.setReopenConversations(false)
     }
 

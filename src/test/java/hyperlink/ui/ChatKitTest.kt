@@ -1,5 +1,6 @@
 package hyperlink.ui
 
+import ui.ComposeActivities
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -53,18 +54,13 @@ class ChatKitTest {
     val compose = createEmptyComposeRule()
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val scenarios = mutableListOf<ActivityScenario<ComponentActivity>>()
+    private val activities = ComposeActivities()
 
-    private fun show(content: @Composable () -> Unit) {
-        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        val scenario = ActivityScenario.launch(ComponentActivity::class.java)
-        scenarios += scenario
-        scenario.onActivity { it.setContent(content = content) }
-    }
+    private fun show(content: @Composable () -> Unit) = activities.show(content)
 
     @After
     fun close() {
-        scenarios.forEach { it.close() }
+        activities.close()
     }
 
     @Test
@@ -148,7 +144,7 @@ class ChatKitTest {
 
     private fun scenarioStarted(): Intent {
         var intent: Intent? = null
-        scenarios.last().onActivity { intent = shadowOf(it).nextStartedActivity }
+        activities.scenarios.last().onActivity { intent = shadowOf(it).nextStartedActivity }
         return intent!!
     }
 }

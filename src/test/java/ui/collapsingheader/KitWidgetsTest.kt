@@ -1,5 +1,6 @@
 package ui.collapsingheader
 
+import ui.ComposeActivities
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.ColumnScope
@@ -51,19 +52,13 @@ class KitWidgetsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val scenarios = mutableListOf<ActivityScenario<ComponentActivity>>()
+    private val activities = ComposeActivities()
 
-    private fun show(content: @Composable () -> Unit) {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        val scenario = ActivityScenario.launch(ComponentActivity::class.java)
-        scenarios += scenario
-        scenario.onActivity { it.setContent(content = content) }
-    }
+    private fun show(content: @Composable () -> Unit) = activities.show(content)
 
     @After
     fun close() {
-        scenarios.forEach { it.close() }
+        activities.close()
     }
 
     @Test
