@@ -81,18 +81,6 @@ class ConversationTest {
     private fun ConversationViewModel.texts() = uiState.value.messages.map { it.text }
 
     @Test
-    fun messagesSentReachTheServerInOrderAndTheScreen() {
-        val viewModel = open(first = "Where is my order?", metadata = hashMapOf("orderId" to "order-42"))
-        val conversation = newConversation()
-        assertEquals("order-42", conversation.metadata["orderId"])
-        await("the conversation on screen") { viewModel.uiState.value.conversation }
-        viewModel.onSendMessageClicked("It is late")
-        await("two messages") { conversation.messages.takeIf { it.size == 2 } }
-        assertEquals(listOf("Where is my order?", "It is late"), conversation.messages.map { it["body"] })
-        await("both on screen") { viewModel.texts().takeIf { it.containsAll(listOf("Where is my order?", "It is late")) } }
-    }
-
-    @Test
     fun olderMessagesPageInNearTheListsEnd() {
         open(first = "Hello")
         val conversation = newConversation()

@@ -1,0 +1,50 @@
+package app.modules
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import app.contact3.ContactRepository
+import app.di8.StoreHolder
+import com.google.android.gms.common.Feature
+import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.nl.languageid.IdentifiedLanguage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import language.ConverseLanguageIdentifier
+import language.LanguageDetector
+import org.koin.dsl.module
+
+/**
+ * The chat screens' tests: the SDK's own holder signed in to a chat server stand-in ([close] takes its definitions
+ * away again), and the screens' texts awaited while the main looper runs. ML Kit's on-device model does not run on the
+ * JVM, so the language identifier answers as a device would: English for greetings in English, Finnish otherwise.
+ */
+class ChatScreens(val compose: ComposeTestRule) : AutoCloseable {
+    val graph = SignedInGraph(StoreHolder.instance.scope).also {
+        val identifier = object : com.google.mlkit.nl.languageid.LanguageIdentifier {
+            override fun identifyLanguage(text: String) = Tasks.forResult(if (text.startsWith("Hello")) "en" else "fi")
+            override fun identifyPossibleLanguages(text: String) = Tasks.forResult(emptyList<IdentifiedLanguage>())
+            override fun getOptionalFeatures() = emptyArray<Feature>()
+            override fun close() {}
+        }
+        it.koin.koin.loadModules(listOf(module { single { LanguageDetector(ConverseLanguageIdentifier(identifier, Dispatchers.IO)) } }))
+    }
+    val server = graph.server
+    val self = runBlocking { graph.koin.koin.get<ContactRepository>().getLocalContact() }!!
+
+    /** Compose's own waitUntil leaves Robolectric's main looper paused, where the view models' coroutines run. */
+    fun <T : Any> await(what: String, value: () -> T?): T {
+        val until = System.currentTimeMillis() + 30_000
+        while (true) {
+            compose.waitForIdle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    fun awaitText(vararg texts: String) = await(texts.joinToString()) { texts.all { shows(it) }.takeIf { it } }
+
+    override fun close() = graph.close()
+}
