@@ -6,6 +6,8 @@ import app.zendator.repository.ShowLanguageSelectorUseCase
 import app.zendator.repository.SupportLanguageDataStore
 import app.zendator.repository.ZendaTorRepository
 import conversation.mapping.ConversationUiMapper
+import conversation.mapping.ZenlaVexViewModel
+import com.jaltanor.converse.feature.conversation.hub.ui.ZenlaVexActivity
 import kotlinx.coroutines.Dispatchers
 import languageselector.LanguageSelectorViewModel
 import local.LanguageCache
@@ -22,7 +24,8 @@ import settings.ui.SettingsViewModel
 
 /**
  * The chat screens' definitions: the support language (its server list, the shipped one, the cache and the stored
- * choice), the language sheet and settings dialog, the screens' view models, and the system notification's channel.
+ * choice), the language sheet and settings dialog, the screens' view models (the hub's in its activity's scope), and the
+ * system notification's channel.
  */
 val chatScreensModule = module {
     single { LanguageCache() }
@@ -40,5 +43,9 @@ val chatScreensModule = module {
     factory { SettingsFragment() }
     // the conversation dialog's: may a conversation be started, the user, the message, the host's metadata
     viewModel { p -> ContactViewModel(p[0], p[1], p[2], p[3]) }
+    // the hub's: the contact, in ZenlaVexActivity's scope, the owner of its lifecycle
+    scope<ZenlaVexActivity> {
+        viewModel { p -> ZenlaVexViewModel(p.get(), get(), get(), getSource<ZenlaVexActivity>()!!, get(), get(), get(), get()) }
+    }
     single { NotificationChannelHelper(ConverseConfig.INSTANCE) }
 }

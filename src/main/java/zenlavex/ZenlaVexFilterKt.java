@@ -156,7 +156,7 @@ public final class ZenlaVexFilterKt {
                 $composer2.updateRememberedValue(objRememberedValue);
             }
             $composer2.endReplaceableGroup();
-            ChipKt.Chip(z, strStringResource, (Function1) objRememberedValue, null, $composer2, 0, 8);
+            ChipKt.Chip(z, strStringResource, (functions.Function1) objRememberedValue, null, (frame.clock.Composer) $composer2, 0, 8);
             boolean z2 = zenlaVexStatus == ZenlaVexStatus.CLOSED;
             String strStringResource2 = StringResources_androidKt.stringResource(ResourceIds.zenlaVexFilterClosed, $composer2, 0);
             $composer2.startReplaceableGroup(1157296644);
@@ -173,7 +173,7 @@ public final class ZenlaVexFilterKt {
                 $composer2.updateRememberedValue(objRememberedValue2);
             }
             $composer2.endReplaceableGroup();
-            ChipKt.Chip(z2, strStringResource2, (Function1) objRememberedValue2, null, $composer2, 0, 8);
+            ChipKt.Chip(z2, strStringResource2, (functions.Function1) objRememberedValue2, null, (frame.clock.Composer) $composer2, 0, 8);
             boolean z3 = zenlaVexStatus == ZenlaVexStatus.ARCHIVED;
             String strStringResource3 = StringResources_androidKt.stringResource(ResourceIds.zenlaVexFilterArchived, $composer2, 0);
             $composer2.startReplaceableGroup(1157296644);
@@ -190,7 +190,7 @@ public final class ZenlaVexFilterKt {
                 $composer2.updateRememberedValue(objRememberedValue3);
             }
             $composer2.endReplaceableGroup();
-            ChipKt.Chip(z3, strStringResource3, (Function1) objRememberedValue3, null, $composer2, 0, 8);
+            ChipKt.Chip(z3, strStringResource3, (functions.Function1) objRememberedValue3, null, (frame.clock.Composer) $composer2, 0, 8);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();

@@ -1,68 +1,82 @@
 package conversation.dialog
 
-import android.content.ComponentName
 import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.contact.ContactViewModel
+import app.di8.StoreHolder
+import app.modules.ModuleProvider
 import com.jaltanor.converse.core.contact.data.ContactEntity
-import conversation.dialog.compose.ConversationDialogKt
-import conversation.model.ConversationEvent
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import com.jaltanor.converse.feature.conversation.dialog.ui.ConversationDialogActivity
+import com.jaltanor.converse.feature.conversation.hub.ui.ZenlaVexActivity
+import com.jaltanor.converse.feature.conversaton.core.support.ui.ConversationActivity
+import conversation.model.ConversationDialogArgs
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The conversation dialog over its view model: open the conversations, or start one when a new one may be started. */
+/**
+ * The conversation dialog, opened the way ConverseSdk.openConversation opens it when open conversations exist: open
+ * them in the hub, or start a new conversation with the host's message, only when a new one may be started.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConversationDialogTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val koin = StoreHolder.instance.scope.apply {
+        androidContext(context)
+        modules(ModuleProvider.modules())
+    }.koin
     private val self = ContactEntity("u-1", null, null, "picker", null)
 
-    private fun show(canStartConversation: Boolean): ContactViewModel {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        val viewModel = ContactViewModel(canStartConversation, self, "Where is my order?", null)
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
-            it.setContent {
-                ConversationDialogKt.ConversationDialog(
-                    viewModel.uiState.collectAsState().value, viewModel::onBack, viewModel::onSelect, viewModel::onEdit, currentComposer, 0,
-                )
-            }
+    @After
+    fun stop() = koin.unloadModules(ModuleProvider.modules())
+
+    private fun open(canStart: Boolean) = ActivityScenario.launch<ConversationDialogActivity>(
+        ConversationDialogActivity.createIntent(context, ConversationDialogArgs(self, canStart, "Where is my order?", hashMapOf("orderId" to "order-42")))
+    )
+
+    private fun ActivityScenario<ConversationDialogActivity>.nextStarted() = compose.waitForIdle().let {
+        var started: android.content.Intent? = null
+        onActivity {
+            assertTrue(it.isFinishing)
+            started = shadowOf(it).nextStartedActivity
         }
-        return viewModel
-    }
-
-    private fun ContactViewModel.nextEvent() = runBlocking { withTimeout(5_000) { eventFlow.first() } }
-
-    @Test
-    fun startsANewConversationWithTheMessage() {
-        val viewModel = show(canStartConversation = true)
-        compose.onNodeWithText("You have open conversations").assertExists()
-        compose.onNodeWithText("Start a new conversation").performClick()
-        assertEquals(ConversationEvent.StartConversation(self, "Where is my order?", null), viewModel.nextEvent())
+        started!!
     }
 
     @Test
-    fun withoutStartingOneOnlyOpensTheConversations() {
-        val viewModel = show(canStartConversation = false)
-        assertEquals(0, compose.onAllNodesWithText("Start a new conversation").fetchSemanticsNodes().size)
-        compose.onNodeWithText("Open my conversations").performClick()
-        assertEquals(ConversationEvent.OpenConversations(self), viewModel.nextEvent())
+    fun startsANewConversationWithTheHostsMessage() {
+        open(canStart = true).use { scenario ->
+            compose.onNodeWithText("You have open conversations").assertExists()
+            compose.onNodeWithText("Start a new conversation").performClick()
+            val started = scenario.nextStarted()
+            assertEquals(ConversationActivity::class.java.name, started.component?.className)
+            assertEquals("Where is my order?" to "order-42",
+                started.getStringExtra("extra:message") to (started.getSerializableExtra("extra:host_app_metadata") as Map<*, *>)["orderId"])
+        }
+    }
+
+    @Test
+    fun withoutStartingOneOpensTheConversationsInTheHub() {
+        open(canStart = false).use { scenario ->
+            compose.onNodeWithText("Open my conversations").assertExists()
+            assertEquals(0, compose.onAllNodesWithText("Start a new conversation").fetchSemanticsNodes().size)
+            compose.onNodeWithText("Open my conversations").performClick()
+            val started = scenario.nextStarted()
+            assertEquals(ZenlaVexActivity::class.java.name, started.component?.className)
+            assertEquals(self, started.getParcelableExtra<ContactEntity>("extra:contact_self"))
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.jaltanor.converse.common.ui.BaseUiEvent
+import app.viewmodel.ViewIds as BaseUiEvent
 import com.jaltanor.converse.core.contact.data.ContactEntity
 import com.jaltanor.converse.feature.conversation.hub.ui.ZenlaVexActivity
 import com.jaltanor.converse.feature.conversaton.core.support.ui.ConversationActivity
@@ -21,8 +21,8 @@ import conversation.model.ConversationEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import conversation.activity.params.ConversationActivityParams
-import platform.observeUiEvents
-import platform.setComposable
+import app.platform.observeUiEvents
+import app.platform.setComposable
 import app.contact.ContactViewModel
 import y90.c_2
 
@@ -45,7 +45,7 @@ class ConversationDialogActivity : c_2(), StoreComponent {
 
   @Composable
   private fun ComposeLayout() {
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle(viewModel.uiState.value)
     ConversationDialogKt.ConversationDialog(
       uiState,
       viewModel::onBack,
@@ -106,8 +106,8 @@ class ConversationDialogActivity : c_2(), StoreComponent {
     fun createIntent(context: Context, params: ConversationDialogArgs): Intent {
       return Intent(context, ConversationDialogActivity::class.java).apply {
         putExtra("extra:contact_self", params.self)
-        putExtra("extra:can_start_chat", params.canStartChat)
-        putExtra("extra:message", params.message)
+        putExtra("extra:can_start_chat", params.canStartNewConversation)
+        putExtra("extra:message", params.initialMessage)
         putExtra("extra:host_app_metadata", params.hostAppMetadata)
       }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.jaltanor.converse.common.ui.BaseUiEvent
+import app.viewmodel.ViewIds as BaseUiEvent
 import com.jaltanor.converse.core.contact.data.ContactEntity
 import app.chat.hub.ZenlaVexEvent
 import app.chat.hub.SupportConversationsScreenArgs
@@ -20,10 +20,11 @@ import org.koin.androidx.scope.ScopeActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import conversation.activity.params.ConversationActivityParams
-import platform.disableFitSystemWindows
-import platform.observeUiEvents
-import platform.setComposable
-import zenlavex.ZenlaVexScreen
+import app.platform.disableFitSystemWindows
+import app.platform.observeUiEvents
+import app.platform.setComposable
+import androidx.compose.runtime.currentComposer
+import zenlavex.ZenlaVexScreenKt
 import settings.ui.SettingsFragment
 import settings.SettingsListener
 import conversation.mapping.ZenlaVexViewModel
@@ -51,13 +52,15 @@ internal class ZenlaVexActivity : ScopeActivity(), StoreComponent, SettingsListe
 
     @Composable
     private fun ComposeLayout() {
-        ZenlaVexScreen(
-            uiState = viewModel.uiState.collectAsStateWithLifecycle().value,
-            onBackPressed = ::finish,
-            onSettingsClicked = viewModel::onSettingsClicked,
-            onFilterSelected = viewModel::onFilterSelected,
-            onRequestNewIssue = viewModel::onNewIssueClicked,
-            onConversationClicked = viewModel::onConversationClicked
+        ZenlaVexScreenKt.ZenlaVexScreen(
+            viewModel.uiState.collectAsStateWithLifecycle().value,
+            ::finish,
+            viewModel::onSupportClicked,
+            viewModel::setZenlaVexType,
+            viewModel::onRequestNewIssueClicked,
+            viewModel::openConversation,
+            currentComposer,
+            0,
         )
     }
 
@@ -94,6 +97,7 @@ internal class ZenlaVexActivity : ScopeActivity(), StoreComponent, SettingsListe
         }
     }
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private fun showSettingsSheet() {
         // The fragment comes from this activity's Koin scope, and the tag names it in the fragment
         // manager.
@@ -109,7 +113,7 @@ internal class ZenlaVexActivity : ScopeActivity(), StoreComponent, SettingsListe
 
         fun createIntent(context: Context, params: SupportConversationsScreenArgs): Intent {
             return Intent(context, ZenlaVexActivity::class.java).apply {
-                putExtra(EXTRA_CONTACT_SELF, params.contact)
+                putExtra(EXTRA_CONTACT_SELF, params.self)
             }
         }
     }
