@@ -64,6 +64,8 @@ public final class ChatServer implements AutoCloseable {
     private final Map<String, Contact> rtmTokens = new ConcurrentHashMap<>();
     /** The push ids the devices said they received, in order. */
     public final List<String> acknowledgedPushes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The size of each batch of messages reported read, in order. */
+    public final List<Integer> readBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The size of each batch of translations asked for, in order. */
     public final List<Integer> translationBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The language selector's countries, languages and quick messages (a static resource). */
@@ -72,6 +74,8 @@ public final class ChatServer implements AutoCloseable {
     public volatile boolean refuseMessages;
     /** The realtime side: the Phoenix socket and its channels. */
     public final Realtime realtime = new Realtime(this);
+    /** The images uploaded, by the name they are served under (/images/NAME). */
+    public final Map<String, byte[]> images = new ConcurrentHashMap<>();
     /** The support agent who answers every conversation. */
     public final Map<String, Object> agent = Json.user("agent-1", "Sam");
 
@@ -138,6 +142,15 @@ public final class ChatServer implements AutoCloseable {
         String target = request.getRequestLine().split(" ")[1];
         String path = target.startsWith("http") ? okhttp3.HttpUrl.get(target).encodedPath() : request.getRequestUrl().encodedPath();
         String method = request.getMethod();
+        if (path.startsWith("/images/") && images.containsKey(path.substring(8))) return new MockResponse().setBody(new okio.Buffer().write(images.get(path.substring(8))));
+        if (path.equals("/images-api/v1/images") && method.equals("POST")) {
+            if (authorized(request) == null) return json(401, error("not authorized"));
+            try {
+                return json(200, Images.upload(this, request, okhttp3.HttpUrl.get(target.startsWith("http") ? target : "http://x" + target)));
+            } catch (IOException e) {
+                return json(400, error(e.getMessage()));
+            }
+        }
         String body = request.getBody().readUtf8();
         // /widget-api/v1/<appId>/<endpoint>
         if (path.equals("/socket/websocket")) return realtime.upgrade(okhttp3.HttpUrl.get(target.startsWith("http") ? target : "http://x" + target).queryParameter("token"));
@@ -236,7 +249,17 @@ public final class ChatServer implements AutoCloseable {
     /** A message from the support agent in a conversation, delivered as the server delivers any new message. */
     public Map<String, Object> agentSays(String conversationId, String body) {
         Conversation conversation = conversations.get(conversationId);
+        conversation.assignee = agent;
         return Conversations.post(this, conversation, Json.fromTo((String) agent.get("id"), "user"), body, null);
+    }
+
+    /** The agent resolves the conversation: its status changes and its channel is told. */
+    public void agentResolves(String conversationId) {
+        Conversation conversation = conversations.get(conversationId);
+        String previous = conversation.status;
+        conversation.status = "resolved";
+        realtime.broadcast("widget:conversations:" + conversationId, "conversation_status_changed",
+                Json.map("payload", Json.map("conversationId", conversationId, "previousStatus", previous, "status", conversation.status)));
     }
 
     Object idempotent(String key, java.util.function.Supplier<Object> reply) {

@@ -13,6 +13,10 @@ public final class Conversation {
     public volatile String status = "opened";
     /** The complaints the contact made about this conversation, as sent. */
     public final List<com.google.gson.JsonObject> complaints = new CopyOnWriteArrayList<>();
+    /** The ratings given in this conversation, as the server keeps them. */
+    public final List<Map<String, Object>> ratings = new CopyOnWriteArrayList<>();
+    /** The support agent, once they answered (the conversation's assignee). */
+    volatile Map<String, Object> assignee;
     public final String createdAt = Json.now();
     public volatile String updatedAt = createdAt;
 
@@ -23,7 +27,7 @@ public final class Conversation {
     }
 
     Map<String, Object> json() {
-        return Json.map("id", id, "contacts", List.of(Json.contact(contact)), "assignees", List.of(), "status", status,
+        return Json.map("id", id, "contacts", List.of(Json.contact(contact)), "assignees", assignee == null ? List.of() : List.of(assignee), "status", status,
                 "createdAt", createdAt, "updatedAt", updatedAt, "metadata", metadata);
     }
 }

@@ -39,6 +39,7 @@ final class Conversations {
         if (method.equals("POST") && rest.equals("/messages/read")) {
             // each message read gets the contact in its readBy, and the others in the conversation are told
             List<String> ids = new Gson().fromJson(JsonParser.parseString(body).getAsJsonObject().get("messageIds"), new TypeToken<List<String>>() {}.getType());
+            server.readBatches.add(ids.size());
             for (Map<String, Object> message : conversation.messages) {
                 if (!ids.contains(message.get("id"))) continue;
                 List<Object> readBy = new ArrayList<>((List<?>) message.get("readBy"));
@@ -69,6 +70,25 @@ final class Conversations {
                 if (!message.get("updatedAt").equals(seen.get(message.get("id")))) changed.add(message);
             }
             return messages(server, conversation, changed);
+        }
+        if (rest.equals("/ratings") && method.equals("GET")) {
+            // a conversation can be rated once it is resolved
+            return Json.map("enabled", conversation.status.equals("resolved"), "ratings", conversation.ratings);
+        }
+        if (rest.equals("/ratings") && method.equals("POST")) {
+            JsonObject rating = JsonParser.parseString(body).getAsJsonObject();
+            Map<String, Object> kept = Json.map("id", UUID.randomUUID().toString(), "workspaceId", contact.appId,
+                    "relation", Json.map("type", "conversation", "id", conversation.id), "score", rating.get("score").getAsInt(),
+                    "comment", string(rating, "comment"), "rater", Json.fromTo(contact.id, "contact"), "ratee", new Gson().fromJson(rating.get("ratee"), Map.class));
+            conversation.ratings.add(kept);
+            return Json.map("rating", kept);
+        }
+        for (Map<String, Object> kept : conversation.ratings) {
+            if (!method.equals("PATCH") || !rest.equals("/ratings/" + kept.get("id"))) continue;
+            JsonObject change = JsonParser.parseString(body).getAsJsonObject();
+            kept.put("score", change.get("score").getAsInt());
+            kept.put("comment", string(change, "comment"));
+            return Json.map("rating", kept);
         }
         if (method.equals("GET") && rest.equals("/users/" + server.agent.get("id"))) {
             return Json.map("user", server.agent);

@@ -1,6 +1,7 @@
 package com.jaltanor.converse.feature.conversaton.core.support.ui
 
 import android.content.Context
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -8,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.config.ConverseConfig
 import app.message.MessageRequest
 import app.modules.ChatScreens
 import conversation.activity.params.ConversationActivityParams
@@ -15,6 +17,11 @@ import conversation.repository.ConversationRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import rating.RatingType
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +46,21 @@ class ConversationScreenTest {
         screens.graph.koin.koin.get<ConversationRepository>()
             .createConversation(MessageRequest.Support("k-$first", "e-$first", first, null, null, null, null, null, null))
     }.getOrThrow().conversation.id
+
+    /** An earlier conversation, answered by the agent, on screen as the agent resolves it. */
+    private fun openResolved(test: (String) -> Unit) {
+        val id = earlierConversation("Where is my order?")
+        server.agentSays(id, "It was delivered")
+        open(ConversationActivityParams(conversationId = id, self = screens.self)).use {
+            screens.awaitText("It was delivered")
+            screens.await("the socket") { server.realtime.joined("widget:conversations:$id").takeIf { it } }
+            server.agentResolves(id)
+            test(id)
+        }
+    }
+
+    private fun jpeg(name: String) = File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "$name.jpg")
+        .also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", it) }.path
 
     @Test
     fun theHistoryShowsAndAMessageTheServerPushesAppears() {
@@ -69,5 +91,86 @@ class ConversationScreenTest {
             assertEquals(listOf("Where is my order?", "It is late"), conversation.messages.map { it["body"] })
             screens.await("the failed state gone") { (!screens.shows("Not sent")).takeIf { it } }
         }
+    }
+
+    @Test
+    fun aMessageLeftUnsentIsRestoredFromTheQueueWhenTheConversationOpensAgain() {
+        val id = earlierConversation("Where is my order?")
+        server.refuseMessages = true
+        open(ConversationActivityParams(conversationId = id, self = screens.self)).use {
+            screens.awaitText("Where is my order?")
+            compose.onNodeWithTag("ComposerTextInputView").performTextInput("It is late")
+            compose.onNodeWithTag("SendMessageButton").performClick()
+            screens.awaitText("It is late", "Not sent")
+        }
+        server.refuseMessages = false
+        open(ConversationActivityParams(conversationId = id, self = screens.self)).use {
+            screens.awaitText("It is late", "Not sent")
+            compose.onNodeWithText("Retry").performClick()
+            screens.await("the message restored and sent") { server.conversations.getValue(id).messages.takeIf { it.size == 2 } }
+        }
+    }
+
+    @Test
+    fun autoTranslationTurnedOnInTheMenuShowsTheTranslatedText() {
+        ConverseConfig.INSTANCE.setSupportTranslation(true)
+        try {
+            val id = earlierConversation("Where is my order?")
+            server.agentSays(id, "Tilaus on matkalla")
+            open(ConversationActivityParams(conversationId = id, self = screens.self)).use {
+                screens.awaitText("Tilaus on matkalla")
+                compose.onNodeWithTag("menu").performClick()
+                screens.awaitText("Auto-translate")
+                compose.onNode(isToggleable()).performClick()
+                screens.awaitText("[en] Tilaus on matkalla")
+            }
+        } finally {
+            ConverseConfig.INSTANCE.setSupportTranslation(false)
+        }
+    }
+
+    @Test
+    fun twoImagesAttachedAreUploadedAndSentInOneMessage() {
+        open(ConversationActivityParams(initialMessage = "Where is my order?", self = screens.self)).use { scenario ->
+            val conversation = screens.await("the conversation") { server.conversations.values.singleOrNull() }
+            screens.awaitText("Where is my order?")
+            // what the image chooser's sheet hands its host for each image picked
+            scenario.onActivity { activity -> repeat(2) { activity.onImagePicked(jpeg("large-$it"), jpeg("thumb-$it")) } }
+            compose.onNodeWithTag("SendMessageButton").performClick()
+            val sent = screens.await("the images") { conversation.messages.getOrNull(1) }
+            val urls = (sent["attachments"] as List<*>).map { ((it as Map<*, *>)["attachment"] as Map<*, *>)["url"].toString() }
+            assertEquals(2, urls.size)
+            assertEquals(4, server.images.size)
+            assertTrue(urls.all { server.images.containsKey(it.substringAfterLast('/')) })
+        }
+    }
+
+    @Test
+    fun aResolvedConversationShowsItsOverlayAndReopensIntoANewOne() {
+        // the host's setting; without it the overlay only tells who resolved the conversation
+        ConverseConfig.INSTANCE.setReopenConversations(true)
+        try {
+            openResolved { id ->
+                screens.awaitText("Conversation resolved by Sam", "Reopen")
+                compose.onNodeWithText("Reopen").performClick()
+                screens.await("the overlay gone") { (!screens.shows("Reopen")).takeIf { it } }
+                compose.onNodeWithTag("ComposerTextInputView").performTextInput("It broke")
+                compose.onNodeWithTag("SendMessageButton").performClick()
+                val reopened = screens.await("the new conversation") { server.conversations.values.singleOrNull { it.id != id } }
+                assertEquals(id, reopened.metadata["linkedConversationId"])
+                assertEquals(listOf("It broke"), reopened.messages.map { it["body"] })
+            }
+        } finally {
+            ConverseConfig.INSTANCE.setReopenConversations(false)
+        }
+    }
+
+    @Test
+    fun theRatingOfAResolvedConversationReachesTheServer() = openResolved { id ->
+        screens.awaitText("Good")
+        compose.onNodeWithText("Good").performClick()
+        val rating = screens.await("the rating") { server.conversations.getValue(id).ratings.singleOrNull() }
+        assertEquals(server.agent["id"], (rating["ratee"] as Map<*, *>)["id"])
+        assertEquals(RatingType.GOOD.value, rating["score"])
     }
 }
