@@ -101,7 +101,7 @@ class PrinterPluginTest {
         assertEquals(listOf(null), host.send(api, "print", listOf(listOf(png(16, 2), png(8, 2)), starPrinter)))
         // each image scaled to the model's 576 dots (72 bytes) a line; a partial cut after each
         // the printer reads the Bluetooth line on its own thread
-        for (wait in 0 until 400) if (star.printed().size < 4) Thread.sleep(5)
+        for (wait in 0 until 2000) if (star.printed().size < 4) Thread.sleep(5)
         assertEquals(listOf("image 72x72", "cut 3", "image 72x144", "cut 3"), star.printed().map { it.split(" ").take(2).joinToString(" ") })
     }
 

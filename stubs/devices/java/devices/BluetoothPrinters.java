@@ -70,7 +70,7 @@ public class BluetoothPrinters extends ShadowBluetoothDevice {
         OutputStream toProgram = shadowSocket.getInputStreamFeeder();
         Thread line = new Thread(() -> {
             try {
-                for (int wait = 0; !socket.isConnected() && wait < 6000; wait++) {
+                for (int wait = 0; !socket.isConnected() && fromProgram.available() == 0 && wait < 6000; wait++) {
                     Thread.sleep(5);
                 }
                 while (true) {
