@@ -5,6 +5,8 @@ import app.config.ConverseConfig
 import app.zendator.repository.ShowLanguageSelectorUseCase
 import app.zendator.repository.SupportLanguageDataStore
 import app.zendator.repository.ZendaTorRepository
+import com.jaltanor.converse.feature.welcome.ui.WelcomeActivity
+import com.jaltanor.converse.feature.welcome.ui.WelcomeViewModel
 import conversation.mapping.ConversationUiMapper
 import kotlinx.coroutines.Dispatchers
 import languageselector.LanguageSelectorViewModel
@@ -41,4 +43,8 @@ val chatScreensModule = module {
     // the conversation dialog's: may a conversation be started, the user, the message, the host's metadata
     viewModel { p -> ContactViewModel(p[0], p[1], p[2], p[3]) }
     single { NotificationChannelHelper(ConverseConfig.INSTANCE) }
+    // WelcomeActivity: the signed-in contact; the home's socket follows the activity's lifecycle
+    scope<WelcomeActivity> {
+        viewModel { p -> WelcomeViewModel(p.get(), get(), get(), get(), get(), get(), getSource<WelcomeActivity>()!!) }
+    }
 }

@@ -8,5 +8,18 @@ class ConversationOpenedEvent : InAppEvent
 /** The conversation screen's close button was clicked. */
 class ConversationClosedEvent : InAppEvent
 
-/** How long the conversation screen was open, in milliseconds. */
-data class TimeSpentEvent(val durationMillis: Long) : InAppEvent
+/**
+ * How long a screen was open, in milliseconds: the conversation screen, or on the home the quick-message level left
+ * (the quick message it shows, its depth, the levels changed so far, the messages it shows, its text).
+ */
+data class TimeSpentEvent(
+    val quickMessageId: String?,
+    val quickMessageIndex: Int,
+    val changeCount: Int,
+    val quickMessagesShown: Int,
+    val quickMessage: String?,
+    val conversationId: String,
+    val durationMillis: Long,
+) : InAppEvent {
+    constructor(durationMillis: Long) : this(null, 0, 0, 0, null, "", durationMillis)
+}

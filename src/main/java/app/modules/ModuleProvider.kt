@@ -90,5 +90,7 @@ object ModuleProvider {
         PreferencesModuleKt.getAppModule(),
         ImagePreviewModuleKt.getModule(),
         NetworkModule.getModule(),
+        // the conversation's link detector (MessageMapper's AttachmentLoader)
+        injection.feature.FeatureModules.getModule(),
     ).map { it as Module }
 }

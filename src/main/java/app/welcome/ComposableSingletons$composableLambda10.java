@@ -30,7 +30,7 @@ public final class ComposableSingletons$composableLambda10 extends u_2 implement
 
          // Renders the same as composableLambda9. Only the key and the label given to v1.p_2.U
          // differ.
-         WelcomeKt.previewActiveConversations(composer, 0);
+         WelcomeKt.WelcomeActiveConversationsPreview(composer, 0);
          if (v1.p_2.I()) {
             v1.p_2.T();
          }

@@ -30,7 +30,7 @@ public final class ComposableSingletons$composableLambda11 extends u_2 implement
 
          // Renders the same as composableLambda12. Only the key and the label passed to v1.p_2.U
          // differ.
-         WelcomeKt.previewZendaTor(composer, 0);
+         WelcomeKt.WelcomeZendaTorPreview(composer, 0);
          if (v1.p_2.I()) {
             v1.p_2.T();
          }

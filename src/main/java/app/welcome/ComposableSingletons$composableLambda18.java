@@ -30,7 +30,7 @@ public final class ComposableSingletons$composableLambda18 extends u_2 implement
 
          // Renders the same as composableLambda17. Only the key and the label passed to v1.p_2.U
          // differ.
-         WelcomeKt.previewZendaTorWithActiveConversations(composer, 0);
+         WelcomeKt.WelcomeZendaTorWithActiveConversationsWithPreviousConversationsPreview(composer, 0);
          if (v1.p_2.I()) {
             v1.p_2.T();
          }

@@ -30,7 +30,7 @@ public final class ComposableSingletons$composableLambda9 extends u_2 implements
 
          // Renders the same as composableLambda10. Only the key and the label passed to v1.p_2.U
          // differ.
-         WelcomeKt.previewActiveConversations(composer, 0);
+         WelcomeKt.WelcomeActiveConversationsPreview(composer, 0);
          if (v1.p_2.I()) {
             v1.p_2.T();
          }

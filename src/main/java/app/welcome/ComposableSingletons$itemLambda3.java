@@ -1,6 +1,6 @@
 package app.welcome;
 
-import app.ui.component.TopSpacer;
+import app.ui.component.TopSpacerKt;
 
 import h40.i0_2;
 
@@ -35,7 +35,7 @@ public final class ComposableSingletons$itemLambda3 extends u_2 implements q_2 {
 
          // Unlike the other items, this one reads no resource and builds no modifier. It passes
          // null as the first argument.
-         TopSpacer.show(null, composer, 0, 1);
+         TopSpacerKt.TopSpacer(null, composer, 0, 1);
          if (p_2.I()) {
             p_2.T();
          }

@@ -1,7 +1,7 @@
 package app.welcome;
 
 import app.resources.ResourceIds;
-import app.ui.text.BodyText;
+import text.BodyTextKt;
 
 import h40.i0_2;
 
@@ -36,7 +36,7 @@ public final class ComposableSingletons$itemLambda7 extends u_2 implements q_2 {
 
          // Because the left operand is already a String, '\n' is appended as a character rather
          // than added as a number. For example, "A" + '\n' + "B" gives two lines, "A" and "B".
-         BodyText.show(null, h3.h_2.a(ResourceIds.welcomeBodyFirstLine, composer, 0) + '\n' + h3.h_2.a(ResourceIds.welcomeBodySecondLine, composer, 0), composer, 0, 1);
+         BodyTextKt.BodyText(null, h3.h_2.a(ResourceIds.welcomeBodyFirstLine, composer, 0) + '\n' + h3.h_2.a(ResourceIds.welcomeBodySecondLine, composer, 0), composer, 0, 1);
          if (p_2.I()) {
             p_2.T();
          }

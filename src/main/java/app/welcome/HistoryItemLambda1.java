@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.header.HeaderKt;
+import header.HeaderKt;
 
 /**
  * Lazy list item that shows the history header. It is stateless, so one INSTANCE serves every

@@ -46,7 +46,7 @@ public final class HistoryItemLambda3 extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-962900232, $changed, -1, "com.jaltanor.converse.feature.welcome.ui.compose.ComposableSingletons$HistoryKt.lambda-3.<anonymous> (History.kt:66)");
             }
             // The trailing 1 flags the null first argument as defaulted.
-            TopSpacerKt.topSpacer(null, $composer, 0, 1);
+            TopSpacerKt.TopSpacer(null, $composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -46,7 +46,7 @@ public final class HistoryItemLambda4 extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(309279992, $changed, -1, "com.jaltanor.converse.feature.welcome.ui.compose.ComposableSingletons$HistoryKt.lambda-4.<anonymous> (History.kt:75)");
             }
             // The trailing 1 makes the null first argument fall back to its default.
-            TopSpacerKt.topSpacer(null, $composer, 0, 1);
+            TopSpacerKt.TopSpacer(null, $composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -13,7 +13,7 @@ import c1.h1_2;
 
 import chat.ChatScreenState;
 
-import conversation.ConversationItem;
+import conversation.ui.ConversationUiModel;
 
 import d1.a0_2;
 import d1.b0_2;
@@ -35,8 +35,8 @@ import preview.HistoryPreviewData;
 import resources.Drawables;
 import resources.Strings;
 
-import theme.ThemeColorsKt;
-import theme.ThemeTypographyKt;
+import app.colors.ConverseTheme;
+import app.colors.ConverseTypographyKt;
 
 import u40.l_2;
 import u40.q_2;
@@ -170,7 +170,7 @@ public final class HistoryKt {
          androidx.compose.ui.e_2 badgeShape = k2.f_2.a(androidx.compose.foundation.layout.g_2.n(modifier, i_2.n(36)), j1.g_2.f());
          j1_2 theme = j1_2.a;
          int themeFlags = j1_2.b;
-         androidx.compose.ui.e_2 badgeModifier = androidx.compose.foundation.c_2.d(badgeShape, ThemeColorsKt.colors(theme, restarted, themeFlags).getBadgeBackground(), null, 2, null);
+         androidx.compose.ui.e_2 badgeModifier = androidx.compose.foundation.c_2.d(badgeShape, ConverseTheme.getConverseColors(theme, restarted, themeFlags).getBackgroundColors().getSecondary(), null, 2, null);
          restarted.B(733328855);
          j0_2 boxPolicy = c1.h_2.g(alignments.o(), false, restarted, 0);
          restarted.B(-1323940314);
@@ -204,7 +204,7 @@ public final class HistoryKt {
          // sign.
          String countText = String.valueOf(count);
          int textAlign = v3.j_2.b.a();
-         h0_2 countStyle = h0_2.c(ThemeTypographyKt.typography(theme, restarted, themeFlags).getBadge(), ThemeColorsKt.colors(theme, restarted, themeFlags).getBadgeContent(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
+         h0_2 countStyle = h0_2.c(ConverseTypographyKt.getConverseTypography(theme, restarted, themeFlags).getSmall(), ConverseTheme.getConverseColors(theme, restarted, themeFlags).getTextColors().getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null);
          n1.w2_2.b(countText, countModifier, 0L, 0L, null, null, null, 0L, null, v3.j_2.h(textAlign), 0L, 0, false, 0, 0, null, countStyle, restarted, 0, 0, 65020);
          // Closes the badge box in reverse of its opening calls. Moving any of these four breaks
          // the nesting with the row.
@@ -215,10 +215,10 @@ public final class HistoryKt {
          androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
          h1_2.a(androidx.compose.foundation.layout.g_2.r(modifierCompanion, i_2.n(gap)), restarted, 6);
          androidx.compose.ui.e_2 labelModifier = rowScope.b(c1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), alignments.i());
-         n1.w2_2.b(h3.h_2.a(Strings.archive, restarted, 0), labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, v3.u_2.a.b(), false, 1, 0, null, h0_2.c(ThemeTypographyKt.typography(theme, restarted, themeFlags).getBody(), ThemeColorsKt.colors(theme, restarted, themeFlags).getForeground().getSecondary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), restarted, 0, 3120, 55292);
+         n1.w2_2.b(h3.h_2.a(Strings.archive, restarted, 0), labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, v3.u_2.a.b(), false, 1, 0, null, h0_2.c(ConverseTypographyKt.getConverseTypography(theme, restarted, themeFlags).getBody3(), ConverseTheme.getConverseColors(theme, restarted, themeFlags).getTextColors().getSecondary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302, null), restarted, 0, 3120, 55292);
          h1_2.a(androidx.compose.foundation.layout.g_2.r(modifierCompanion, i_2.n(gap)), restarted, 6);
          androidx.compose.ui.e_2 iconModifier = rowScope.b(modifier, alignments.i());
-         n1.c1_2.a(h3.e_2.d(Drawables.archiveIcon, restarted, 0), "", iconModifier, ThemeColorsKt.colors(theme, restarted, themeFlags).getForeground().getTertiary(), restarted, 56, 0);
+         n1.c1_2.a(h3.e_2.d(Drawables.archiveIcon, restarted, 0), "", iconModifier, ConverseTheme.getConverseColors(theme, restarted, themeFlags).getTextColors().getTertiary(), restarted, 56, 0);
          // The same four closing calls, now for the row.
          restarted.T();
          restarted.w();
@@ -366,8 +366,8 @@ public final class HistoryKt {
 
          a0_2 listState = b0_2.c(0, 0, restarted, 0, 3);
          HistoryPreviewData previewData = HistoryPreviewData.INSTANCE;
-         List<ConversationItem> primary = previewData.primaryConversations(2);
-         List<ConversationItem> secondary = previewData.secondaryConversations(2);
+         List<ConversationUiModel> primary = previewData.primaryConversations(2);
+         List<ConversationUiModel> secondary = previewData.secondaryConversations(2);
          // defaults 1 lets the null modifier be replaced. 28160 = 512 + (6 << 9) + (6 << 12); the
          // last two put 6 in the slots of the two handler arguments.
          history(null, listState, new ChatScreenState.HistoryState(false, true, primary, secondary, 0, false, false, false, 192, null), NoOpStringHandler.INSTANCE, NoOpActionHandler.INSTANCE, restarted, 28160, 1);
@@ -410,8 +410,8 @@ public final class HistoryKt {
 
          a0_2 listState = b0_2.c(0, 0, restarted, 0, 3);
          HistoryPreviewData previewData = HistoryPreviewData.INSTANCE;
-         List<ConversationItem> primary = previewData.primaryConversations(2);
-         List<ConversationItem> secondary = previewData.secondaryConversations(2);
+         List<ConversationUiModel> primary = previewData.primaryConversations(2);
+         List<ConversationUiModel> secondary = previewData.secondaryConversations(2);
          // Differs from historyNoArchivePreview only in 10 and true for the fifth and sixth
          // HistoryState arguments, and in using the Alt handlers.
          history(null, listState, new ChatScreenState.HistoryState(false, true, primary, secondary, 10, true, false, false, 192, null), NoOpStringHandlerAlt.INSTANCE, NoOpActionHandlerAlt.INSTANCE, restarted, 28160, 1);

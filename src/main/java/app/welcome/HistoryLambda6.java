@@ -40,7 +40,7 @@ public final class HistoryLambda6 extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-928824826, $changed, -1, "com.jaltanor.converse.feature.welcome.ui.compose.ComposableSingletons$HistoryKt.lambda-6.<anonymous> (History.kt:142)");
             }
             // Passing 0 gives the preview no stability hints.
-            HistoryKt.access$HistoryPreview($composer, 0);
+            HistoryKt.accessHistoryPreview((frame.clock.m_2) $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -41,7 +41,7 @@ public final class HistoryLambda7 extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(1516379676, $changed, -1, "com.jaltanor.converse.feature.welcome.ui.compose.ComposableSingletons$HistoryKt.lambda-7.<anonymous> (History.kt:148)");
             }
             // Passing 0 as $changed gives no stability hints.
-            HistoryKt.access$HistoryPreview($composer, 0);
+            HistoryKt.accessHistoryPreview((frame.clock.m_2) $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

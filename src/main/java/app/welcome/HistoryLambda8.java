@@ -40,7 +40,7 @@ public final class HistoryLambda8 extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(804739781, $changed, -1, "com.jaltanor.converse.feature.welcome.ui.compose.ComposableSingletons$HistoryKt.lambda-8.<anonymous> (History.kt:171)");
             }
             // Passing 0 as $changed gives no stability hints.
-            HistoryKt.access$HistoryNoArchivePreview($composer, 0);
+            HistoryKt.accessHistoryNoArchivePreview((frame.clock.m_2) $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

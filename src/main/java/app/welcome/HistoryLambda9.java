@@ -41,7 +41,7 @@ public final class HistoryLambda9 extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-393973395, $changed, -1, "com.jaltanor.converse.feature.welcome.ui.compose.ComposableSingletons$HistoryKt.lambda-9.<anonymous> (History.kt:177)");
             }
             // Passing 0 gives the preview no stability hints.
-            HistoryKt.access$HistoryNoArchivePreview($composer, 0);
+            HistoryKt.accessHistoryNoArchivePreview((frame.clock.m_2) $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

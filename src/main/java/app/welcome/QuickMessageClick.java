@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Forwards a click on a quick message button to the screen callback.
-public final class QuickMessageClick extends Lambda implements Function0 {
+public final class QuickMessageClick extends Lambda implements u40.a_2 {
     public final Function1<QuickMessage, Unit> $onQuickMessageClicked;
     public final QuickMessage $quickMessage;
 

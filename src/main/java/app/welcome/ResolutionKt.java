@@ -3,7 +3,7 @@ package app.welcome;
 import a3.j0_2;
 import a3.x_2;
 
-import buttons.ActionButtonKt;
+import app.ui.button.PrimaryButtonKt;
 
 import c1.h1_2;
 import c1.n_2;
@@ -14,7 +14,7 @@ import c1.u1_2;
 
 import chat.ChatScreenState;
 
-import components.SeparatorKt;
+import controls.DividerKt;
 
 import d3.w2_2;
 import d3.z0_2;
@@ -29,7 +29,7 @@ import resolution.ResolutionTitleKt;
 import resources.Drawables;
 import resources.Strings;
 
-import theme.ThemeColorsKt;
+import app.colors.ConverseTheme;
 
 import u40.q_2;
 
@@ -142,14 +142,14 @@ public final class ResolutionKt {
          // 896 << 9 = 458752 moves onResolveClicked's slot into the sixth argument's slot, and | 6
          // fills the first slot. 28 = 4 + 8 + 16 covers the three arguments passed as null, false
          // and null.
-         ActionButtonKt.ActionButton(androidx.compose.foundation.layout.f_2.k(modifierCompanion, i_2.n(horizontalPadding), 0.0F, 2, null), h3.h_2.a(Strings.resolve, restarted, 0), null, false, null, onResolveClicked, restarted, dirty << 9 & 458752 | 6, 28);
+         PrimaryButtonKt.PrimaryButton(androidx.compose.foundation.layout.f_2.k(modifierCompanion, i_2.n(horizontalPadding), 0.0F, 2, null), h3.h_2.a(Strings.resolve, restarted, 0), null, false, null, onResolveClicked, (v1.m_2) restarted, dirty << 9 & 458752 | 6, 28);
          float spacing = 12;
          h1_2.a(androidx.compose.foundation.layout.g_2.i(modifierCompanion, i_2.n(spacing)), restarted, 6);
          // Opened before the if so the matching T() below runs whether or not the open-chat branch
          // ran; keep it outside.
          restarted.B(1610527652);
          if (uiState.getShowOpenChat()) {
-            SeparatorKt.Separator(null, restarted, 0, 1);
+            DividerKt.divider(null, restarted, 0, 1);
             h1_2.a(androidx.compose.foundation.layout.g_2.i(modifierCompanion, i_2.n(spacing)), restarted, 6);
             androidx.compose.ui.e_2 openChatModifier = androidx.compose.foundation.layout.f_2.k(modifierCompanion, i_2.n(horizontalPadding), 0.0F, 2, null);
             String openChatText = h3.h_2.a(Strings.openChat, restarted, 0);
@@ -159,7 +159,7 @@ public final class ResolutionKt {
             int themeFlags = j1_2.b;
             // 7168 << 6 = 458752 moves onOpenChatClicked's slot into the same target slot as the
             // resolve call. Only 8 is defaulted here, since the icon and colors are passed.
-            ActionButtonKt.ActionButton(openChatModifier, openChatText, openChatIcon, false, buttonDefaults.a(ThemeColorsKt.colors(theme, restarted, themeFlags).getButtons().getOutlined().getContainer(), ThemeColorsKt.colors(theme, restarted, themeFlags).getButtons().getOutlined().getContent(), 0L, 0L, restarted, n1.n_2.l << 12, 12), onOpenChatClicked, restarted, dirty << 6 & 458752 | 6, 8);
+            PrimaryButtonKt.PrimaryButton(openChatModifier, openChatText, openChatIcon, false, buttonDefaults.a(ConverseTheme.getConverseColors(theme, restarted, themeFlags).getButtons().getSecondary().getBackground(), ConverseTheme.getConverseColors(theme, restarted, themeFlags).getButtons().getSecondary().getContent(), 0L, 0L, restarted, n1.n_2.l << 12, 12), onOpenChatClicked, (v1.m_2) restarted, dirty << 6 & 458752 | 6, 8);
             h1_2.a(androidx.compose.foundation.layout.g_2.i(modifierCompanion, i_2.n(8)), restarted, 6);
          }
 

@@ -255,7 +255,7 @@ public final class WelcomeKt {
                     QuickMessageButtonKt.QuickMessageButton(
                             TestTagKt.testTag(androidx.compose.foundation.layout.f_2.j(Modifier.Companion,
                                     y3.i_2.n(16), y3.i_2.n(4)), message.getId()),
-                            message.getMessage(), new QuickMessageClick(onQuickMessageClicked, message), composer, 0,
+                            message.getMessage(), new QuickMessageClick(onQuickMessageClicked, message), (frame.clock.m_2) composer, 0,
                             0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

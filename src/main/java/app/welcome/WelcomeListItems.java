@@ -16,35 +16,35 @@ public final class WelcomeListItems {
     private WelcomeListItems() {
     }
 
-    public final q_2<d1.c_2, m_2, Integer, i0_2> afterHeader() {
+    public final kotlin.jvm.functions.Function3 afterHeader() {
         return ComposableSingletons.INSTANCE.getItemLambda1();
     }
 
-    public final q_2<d1.c_2, m_2, Integer, i0_2> beforeActiveConversations() {
+    public final kotlin.jvm.functions.Function3 beforeActiveConversations() {
         return ComposableSingletons.INSTANCE.getItemLambda2();
     }
 
-    public final q_2<d1.c_2, m_2, Integer, i0_2> afterActiveConversations() {
+    public final kotlin.jvm.functions.Function3 afterActiveConversations() {
         return ComposableSingletons.INSTANCE.getItemLambda3();
     }
 
-    public final q_2<d1.c_2, m_2, Integer, i0_2> conversationSeparator() {
+    public final kotlin.jvm.functions.Function3 conversationSeparator() {
         return ComposableSingletons.INSTANCE.getItemLambda4();
     }
 
-    public final q_2<d1.c_2, m_2, Integer, i0_2> beforePreferences() {
+    public final kotlin.jvm.functions.Function3 beforePreferences() {
         return ComposableSingletons.INSTANCE.getItemLambda5();
     }
 
-    public final q_2<d1.c_2, m_2, Integer, i0_2> listEnd() {
+    public final kotlin.jvm.functions.Function3 listEnd() {
         return ComposableSingletons.INSTANCE.getItemLambda6();
     }
 
-    public final q_2<d1.c_2, m_2, Integer, i0_2> beforeZendaTor() {
+    public final kotlin.jvm.functions.Function3 beforeZendaTor() {
         return ComposableSingletons.INSTANCE.getItemLambda7();
     }
 
-    public final q_2<d1.c_2, m_2, Integer, i0_2> afterZendaTor() {
+    public final kotlin.jvm.functions.Function3 afterZendaTor() {
         return ComposableSingletons.INSTANCE.getItemLambda8();
     }
 }

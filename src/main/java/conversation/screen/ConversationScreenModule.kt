@@ -14,7 +14,6 @@ import app.chat.state.WebsocketDelegate
 import app.conversation.ConversationViewModel
 import app.conversation.action.RalveLioPathId
 import app.conversation.state.ConversationUiStateManager
-import app.linkify.LinkDetector
 import app.message.ConversationFlow
 import app.message.ConversationId
 import app.message.TargetLanguage
@@ -57,7 +56,7 @@ val conversationScreenModule = module {
     factory { params ->
         MessageQueueDelegate(params.get(), params.get(), params.getOrNull(), params.getOrNull(), get(), get())
     }
-    factory { params -> MessageMapper(LinkDetector(), params.get<ContactEntity>()) }
+    factory { params -> MessageMapper(get(), params.get<ContactEntity>()) }
     factory { params ->
         ConversationUiStateManager(params.get(), params.get(), get(), get { parametersOf(params.get<ContactEntity>()) }, params.get())
     }

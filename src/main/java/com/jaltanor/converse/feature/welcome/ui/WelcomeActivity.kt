@@ -7,11 +7,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.jaltanor.converse.common.ui.BaseUiEvent
 import com.jaltanor.converse.core.contact.data.ContactEntity
 import chat.ChatAction
 import chat.SupportChatScreenArgs
-import compat.getSerializableExtraCompat
+import intents.getContactSelf
 import app.di8.StoreComponent
 import language.Language
 import languageselector.LanguageSelectorFragment
@@ -20,10 +19,11 @@ import notification.PostNotificationPermission
 import org.koin.androidx.scope.ScopeActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import platform.addBackPressedCallback
-import platform.disableFitSystemWindows
-import platform.observeUiEvents
-import platform.setComposable
+import app.platform.addBackPressedCallback
+import app.platform.disableFitSystemWindows
+import app.platform.observeUiEvents
+import app.platform.setComposable
+import app.viewmodel.ViewIds as BaseUiEvent
 import welcome.WelcomeScreen
 
 internal class WelcomeActivity :
@@ -39,7 +39,7 @@ internal class WelcomeActivity :
      */
     private val viewModel: WelcomeViewModel by viewModel {
         // The nullable cast turns a missing extra into null rather than an exception.
-        parametersOf(intent.getSerializableExtraCompat("extra:contact_self") as ContactEntity?)
+        parametersOf(intent.getContactSelf("extra:contact_self") as ContactEntity?)
     }
 
     @Composable
@@ -48,15 +48,15 @@ internal class WelcomeActivity :
 
         WelcomeScreen(
             viewState = viewState,
-            onBackPressedEvent = viewModel::onBackPressedEvent,
+            onBackPressedEvent = viewModel::onBackClicked,
             onCloseClicked = viewModel::onCloseClicked,
             onQuickMessageClicked = viewModel::onQuickMessageClicked,
-            onStartConversation = viewModel::onConversationClicked,
-            updateTab = viewModel::onSeeAllClicked,
-            showArchiveTab = viewModel::onArchiveClicked,
+            onStartConversation = viewModel::openConversation,
+            updateTab = viewModel::updateTab,
+            showArchiveTab = viewModel::showArchiveTab,
             onPreferenceClick = viewModel::onPreferenceClicked,
-            onCloseRequested = viewModel::onResolveClicked,
-            createNewConversation = viewModel::onOpenChatClicked
+            onCloseRequested = viewModel::onCloseRequested,
+            createNewConversation = viewModel::openNewConversation
         )
     }
 
@@ -72,12 +72,7 @@ internal class WelcomeActivity :
         when (event) {
             is BaseUiEvent.Default -> finish()
             is ChatAction.NavigateToConversation -> conversationContract.launch(
-                ConversationContract.Input(
-                    conversationId = event.conversationId,
-                    conversationFlowType = event.conversationFlowType,
-                    self = event.self,
-                    pathId = event.pathId
-                )
+                ConversationContract.Input(event.conversationId, event.content, event.self, event.pathId)
             )
             ChatAction.Reset -> LanguageSelectorFragment.newInstance()
                 .show(supportFragmentManager, "LanguageSelectorFragment")
@@ -98,7 +93,7 @@ internal class WelcomeActivity :
         // Back presses go to the view model instead of the default handling, so the activity
         // finishes only when the view model emits BaseUiEvent.Default.
         addBackPressedCallback {
-            viewModel.onBackPressedEvent()
+            viewModel.onBackClicked()
         }
 
         postNotificationPermission.requestPermission()
@@ -110,7 +105,7 @@ internal class WelcomeActivity :
         // reaches STARTED, so this stays in onCreate. Until it runs, the lateinit
         // conversationContract is unset and launching a conversation throws.
         this.conversationContract = this.registerForActivityResult(ConversationContract()) { output ->
-            viewModel.handleOutput(output)
+            viewModel.onResolutionOutput(output)
         }
     }
 

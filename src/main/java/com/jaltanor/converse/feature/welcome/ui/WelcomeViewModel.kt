@@ -14,7 +14,7 @@ import app.time2.DateFormatter
 import app.time2.DateExtensionsKt
 import app.viewmodel.BaseViewModel
 import app.viewmodel.ViewIds
-import app.events.EventBus
+import app.event.EventBus
 import app.language.LanguageUiModel
 import app.message.ConversationFlow
 import chat.ChatAction
@@ -113,7 +113,7 @@ class WelcomeViewModel(
         // onBackClicked has already emitted time spent before it calls closeWelcome from the home
         // state, so this covers only closing while quick messages are shown.
         if (uiState.value is ChatScreenState.ZendaTorState) emitTimeSpentEvent()
-        sendEvent(ViewIds.Default)
+        sendEvent(ViewIds.Default.instance)
     }
 
     private fun emitShowEvent() {
@@ -177,7 +177,7 @@ class WelcomeViewModel(
     private suspend fun fetchLanguageSelector() {
         // A stored language choice suppresses the Reset below. Reset is sent only when nothing is
         // stored, no selected language is returned and the supported list is non-empty.
-        val shouldUseDefault = zendaTorRepository.hasSelectedLanguage()
+        val shouldUseDefault = zendaTorRepository.hasSelectedLanguage().getOrDefault(false)
 
         val selectedLanguage = zendaTorRepository.getSelectedLanguage().getOrNull()
         // If supported languages fail to load, the state keeps its previous language and
@@ -273,10 +273,10 @@ class WelcomeViewModel(
         }
     }
 
-    fun onResolutionOutput(output: ResolutionScreen.Output) {
-        if (output.closeRequested) {
-            sendEvent(ViewIds.Default)
-        } else if (output.conversationId == null) {
+    fun onResolutionOutput(output: ConversationContract.Output) {
+        if (output.isForceClosed) {
+            sendEvent(ViewIds.Default.instance)
+        } else if (output.conversation == null) {
             popQuickMessage()
             emitZendaTorShown()
         } else {
@@ -314,11 +314,11 @@ class WelcomeViewModel(
     }
 
     fun openConversation(conversationId: String) {
-        sendEvent(ChatAction.NavigateToConversation(ConversationFlow.SimpleFlow, conversationId, self = self))
+        sendEvent(ChatAction.NavigateToConversation(ConversationFlow.SimpleFlow.INSTANCE, conversationId, self = self))
     }
 
     fun openNewConversation() {
-        sendEvent(ChatAction.NavigateToConversation(ConversationFlow.SimpleFlow, self = self))
+        sendEvent(ChatAction.NavigateToConversation(ConversationFlow.SimpleFlow.INSTANCE, self = self))
     }
 
     fun onLanguageUpdated(language: LanguageUiModel) {
@@ -364,7 +364,7 @@ class WelcomeViewModel(
             conversations = response.conversations,
             messages = response.latestMessages,
             users = response.users,
-            filter = { it.isOpen },
+            filter = { it.isOpen() },
             isActive = true,
         )
     }
@@ -374,7 +374,7 @@ class WelcomeViewModel(
             conversations = response.conversations,
             messages = response.latestMessages,
             users = response.users,
-            filter = { it.isResolved && DateExtensionsKt.isRecent(it.updatedAt) },
+            filter = { it.isResolved() && DateExtensionsKt.isRecent(it.updatedAt) },
             isActive = false,
         )
     }
@@ -385,7 +385,7 @@ class WelcomeViewModel(
             conversations = response.conversations,
             messages = response.latestMessages,
             users = response.users,
-            filter = { it.isResolved },
+            filter = { it.isResolved() },
             isActive = false,
         ).take(3)
     }
@@ -395,7 +395,7 @@ class WelcomeViewModel(
             conversations = response.conversations,
             messages = response.latestMessages,
             users = response.users,
-            filter = { it.isResolved && !DateExtensionsKt.isRecent(it.updatedAt) },
+            filter = { it.isResolved() && !DateExtensionsKt.isRecent(it.updatedAt) },
             isActive = false,
         )
     }
@@ -493,7 +493,7 @@ class WelcomeViewModel(
         } else {
             if (message.resolution == null) {
                 sendEvent(ChatAction.NavigateToConversation(
-                    ConversationFlow.SimpleFlow,
+                    ConversationFlow.SimpleFlow.INSTANCE,
                     content = message.message.takeIf { message.isNonAction.not() },
                     self = self,
                     pathId = message.id
