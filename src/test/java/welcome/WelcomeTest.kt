@@ -98,4 +98,14 @@ class WelcomeTest {
             assertEquals(null to null, chat.getStringExtra("extra:conversation_id") to chat.getStringExtra("extra:message"))
         }
     }
+
+    @Test
+    fun theLanguageChosenOnTheSheetFromTheHomeGivesItsQuickMessages() {
+        open().use {
+            compose.onNodeWithText("English").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Suomi", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Suomi", substring = true).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Tilaukseni on myöhässä").fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
 }
