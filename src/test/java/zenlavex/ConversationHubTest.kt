@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.chat.hub.SupportConversationsScreenArgs
@@ -96,6 +97,21 @@ class ConversationHubTest {
             compose.onNodeWithText("Archived").performClick()
             awaitText("An old question")
             assertEquals(false, shown("The refund came, thanks"))
+        }
+    }
+
+    @Test
+    fun aFilterWithoutConversationsShowsTheEmptyStateAndAFailedLoadTheErrorState() {
+        graph.server.conversations.getValue(closed).status = "opened"
+        open().use { scenario ->
+            awaitText("Where is my order?")
+            compose.onNodeWithText("Closed").performClick()
+            awaitText("No closed conversations")
+            // the server goes away; the hub loads again when it is resumed
+            graph.server.close()
+            scenario.moveToState(Lifecycle.State.STARTED)
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            awaitText("Conversations could not be loaded")
         }
     }
 

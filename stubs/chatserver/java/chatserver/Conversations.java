@@ -70,6 +70,12 @@ final class Conversations {
             }
             return messages(server, conversation, changed);
         }
+        if (method.equals("GET") && rest.startsWith("/messages/")) {
+            for (Map<String, Object> message : conversation.messages) {
+                if (rest.equals("/messages/" + message.get("id"))) return Json.map("message", message);
+            }
+            return null;
+        }
         if (method.equals("GET") && rest.equals("/users/" + server.agent.get("id"))) {
             return Json.map("user", server.agent);
         }

@@ -281,7 +281,7 @@ class RealtimeClient(
                     currentSocket.rejoinAfterMs = {
                         retryInSeconds.seconds.inWholeMilliseconds
                     }
-                }
+                } else onJoinError()
             }
     }
 
