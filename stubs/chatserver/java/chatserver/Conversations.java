@@ -71,6 +71,12 @@ final class Conversations {
             }
             return messages(server, conversation, changed);
         }
+        if (method.equals("GET") && rest.startsWith("/messages/")) {
+            for (Map<String, Object> message : conversation.messages) {
+                if (rest.equals("/messages/" + message.get("id"))) return Json.map("message", message);
+            }
+            return null;
+        }
         if (rest.equals("/ratings") && method.equals("GET")) {
             // a conversation can be rated once it is resolved
             return Json.map("enabled", conversation.status.equals("resolved"), "ratings", conversation.ratings);
