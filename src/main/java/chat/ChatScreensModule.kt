@@ -5,6 +5,8 @@ import app.config.ConverseConfig
 import app.zendator.repository.ShowLanguageSelectorUseCase
 import app.zendator.repository.SupportLanguageDataStore
 import app.zendator.repository.ZendaTorRepository
+import com.jaltanor.converse.feature.welcome.ui.WelcomeActivity
+import com.jaltanor.converse.feature.welcome.ui.WelcomeViewModel
 import conversation.mapping.ConversationUiMapper
 import conversation.mapping.ZenlaVexViewModel
 import com.jaltanor.converse.feature.conversation.hub.ui.ZenlaVexActivity
@@ -48,4 +50,8 @@ val chatScreensModule = module {
         viewModel { p -> ZenlaVexViewModel(p.get(), get(), get(), getSource<ZenlaVexActivity>()!!, get(), get(), get(), get()) }
     }
     single { NotificationChannelHelper(ConverseConfig.INSTANCE) }
+    // WelcomeActivity: the signed-in contact; the home's socket follows the activity's lifecycle
+    scope<WelcomeActivity> {
+        viewModel { p -> WelcomeViewModel(p.get(), get(), get(), get(), get(), get(), getSource<WelcomeActivity>()!!) }
+    }
 }
