@@ -2,10 +2,12 @@ package example
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.FrameLayout
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.StandardMessageCodec
+import conveyer.flutter.ConveyerFlutterPlugin
 import printing.PrinterPlugin
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
@@ -26,10 +28,14 @@ import org.robolectric.Shadows.shadowOf
  */
 class FlutterHost(private val activity: Activity) : BinaryMessenger {
     private val handlers = ConcurrentHashMap<String, BinaryMessenger.BinaryMessageHandler>()
-    val plugins: List<FlutterPlugin> = listOf(PrinterPlugin())
+    val plugins: List<FlutterPlugin> = listOf(PrinterPlugin(), ConveyerFlutterPlugin())
 
-    /** Attaches each plugin to the engine, then those that want it to the activity, and lets the app run a second before Dart calls. */
+    /**
+     * Shows the Flutter view (an empty one) as the activity's content, attaches each plugin to the engine, then those
+     * that want it to the activity, and lets the app run a second before Dart calls.
+     */
     fun attach() {
+        activity.setContentView(FrameLayout(activity))
         val binding = FlutterPlugin.FlutterPluginBinding(activity.applicationContext, this)
         plugins.forEach { it.onAttachedToEngine(binding) }
         plugins.filterIsInstance<ActivityAware>().forEach { it.onAttachedToActivity { activity } }

@@ -1,8 +1,8 @@
 package example
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
+import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import devices.BluetoothPrinters
 import devices.EpsonTmPrinter
@@ -56,7 +56,8 @@ class HostRun {
             shadowOf(ApplicationProvider.getApplicationContext<Application>())
                 .grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // the Flutter activity: a ComponentActivity, as FlutterFragmentActivity is
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val host = FlutterHost(activity)
         host.attach()
         shadowOf(activity).lastRequestedPermission?.let {

@@ -92,6 +92,5 @@ class LocalServers : Closeable {
         front.shutdown()
         chat.close()
         funnel.close()
-        System.clearProperty("support.environment")
     }
 }

@@ -15,15 +15,24 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /** The screens a call opened: each activity started, launched as Android would, and the texts it shows. */
 object Screens {
-    /** "<activity> [text | text ...]" for each activity started since the last look, in order. */
-    fun opened(app: Application): List<String> = generateSequence { shadowOf(app).nextStartedActivity }.toList().map { intent ->
-        @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        "${intent.component!!.className} " + texts(activity).joinToString(" | ", "[", "]")
+    /**
+     * "<activity> [text | text ...]" for each activity started since the last look, in order (one that a screen starts
+     * while it is looked at too), after the app ran on a second (a screen may open once a server answered).
+     */
+    fun opened(app: Application): List<String> {
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        // frames come as the clock moves, as on a device, so that a screen's endless animation (a spinner) ends no wait
+        ShadowChoreographer.setPaused(true)
+        return generateSequence { shadowOf(app).nextStartedActivity }.map { intent ->
+            @Suppress("UNCHECKED_CAST")
+            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            "${intent.component!!.className} " + texts(activity).joinToString(" | ", "[", "]")
+        }.toList()
     }
 
     private var posted = 0

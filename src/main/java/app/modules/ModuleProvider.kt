@@ -4,6 +4,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.api.PeerToPeerApi
 import app.auth.AuthenticationManager
 import app.auth.ChatManager
+import app.auth.ConfigUpdater
+import app.auth.PushHandler
 import app.auth.SessionStarter
 import app.event.EventBus
 import app.p2p.PeerToPeerManager
@@ -41,8 +43,8 @@ import di.conversation.ConversationModuleKt as ContactModuleKt
 
 /**
  * Every definition the chat SDK resolves: the holders' modules, and the services no holder declares (the
- * network client, the two Gson instances, the auth storage, the authentication and chat managers, the session's start, the event
- * bus and the peer-to-peer grants).
+ * network client, the two Gson instances, the auth storage, the authentication and chat managers, the session's start, the push handler, the config's
+ * updater, the event bus and the peer-to-peer grants).
  */
 object ModuleProvider {
 
@@ -73,6 +75,8 @@ object ModuleProvider {
         single { PeerToPeerManager(Dispatchers.IO, Dispatchers.Main, get(), get(), ProcessLifecycleOwner.get()) }
         single { ChatManager(Dispatchers.IO, get(), get(), get(), get(), get(), get()) }
         single { SessionStarter(Dispatchers.IO, get()) }
+        single { PushHandler(get()) }
+        single { ConfigUpdater() }
         single { NotificationRepository(get<NetworkClient>().retrofit.create(NotificationApi::class.java), Dispatchers.IO, get()) }
     }
 

@@ -1,11 +1,7 @@
 package app.auth
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import app.config.ConverseConfig
-import app.config.Environment
 import app.contact3.ContactRepository
-import app.modules.ModuleProvider
+import app.di8.StoreHolder
 import app.storage.LocalStorage
 import chatserver.ChatServer
 import kotlinx.coroutines.runBlocking
@@ -17,16 +13,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
-import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
  * The SDK's auth jobs as ConverseSdk runs them (registerSourceToken, refreshUnreadCount, registerDeviceToken,
- * checkUnreadMessages), through the SDK's Koin graph, against the chat server stand-in on the LOCAL environment.
+ * checkUnreadMessages), through the SDK's Koin graph as the program's start made it, against the chat server stand-in on the LOCAL environment.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationJobsTest {
@@ -38,13 +32,8 @@ class AuthenticationJobsTest {
     @Before
     fun start() {
         server = ChatServer().start().routeLocalUrlsHere()
-        ConverseConfig.INSTANCE.setAppId("picker")
-        ConverseConfig.INSTANCE.setEnvironment(Environment.LOCAL)
-        ConverseConfig.INSTANCE.setVersionName("1.0")
-        koin = koinApplication {
-            androidContext(ApplicationProvider.getApplicationContext<Context>())
-            modules(ModuleProvider.modules())
-        }
+        // the graph that the program's start (PickerApplication, on LOCAL) made
+        koin = StoreHolder.instance.scope
         runBlocking {
             koin.koin.get<LocalStorage>().clearTokens()
             koin.koin.get<ContactRepository>().clearContact()
@@ -52,10 +41,7 @@ class AuthenticationJobsTest {
     }
 
     @After
-    fun stop() {
-        koin.close()
-        server.close()
-    }
+    fun stop() = server.close()
 
     private fun await(what: String, condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
@@ -80,9 +66,8 @@ class AuthenticationJobsTest {
         val done = ArrayBlockingQueue<Boolean>(1)
         manager.onSourceTokenReceived(sourceToken, null) { done.add(it) }
         assertEquals(true, done.poll(10, TimeUnit.SECONDS))
-        // a source token alone registers nobody
-        assertTrue(server.contacts.isEmpty())
 
+        // the contact login that the program's start asked for takes the token that arrives after it
         manager.registerContact()
         await("the session") { runBlocking { koin.koin.get<LocalStorage>().getSession() } != null }
         assertEquals(listOf("wolt_access_token"), server.tokenGrants)

@@ -24,7 +24,7 @@ class PushAcknowledgeWorkerTest {
     private val graph = SignedInGraph(StoreHolder.instance.scope)
 
     @After
-    fun stop() = graph.close()
+    fun stop() = graph.server.close()
 
     private fun run(input: androidx.work.Data): WorkInfo.State {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -42,7 +42,6 @@ class PushAcknowledgeWorkerTest {
 
     @Test
     fun thePushIdReachesTheServerAndAPushWithoutOneFails() {
-        WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
         assertEquals(WorkInfo.State.SUCCEEDED, run(workDataOf("PUSH_ID" to "push-7")))
         assertEquals(listOf("push-7"), graph.server.acknowledgedPushes)
         assertEquals(WorkInfo.State.FAILED, run(workDataOf("TITLE" to "New message")))

@@ -1,0 +1,37 @@
+package com.lanmevia.picker
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.work.impl.WorkManagerImpl
+import app.datastore.ConverseStore
+import app.di8.StoreHolder
+import app.modules.ModuleProvider
+import converse.sdk.ConverseSdk
+import kotlinx.coroutines.runBlocking
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import support.SupportFacade
+import timber.log.Timber
+
+/**
+ * A device starts the program once a process; Robolectric starts PickerApplication anew for each test in one JVM.
+ * Before each start, this drops what the last one left in the JVM: WorkManager's instance (ConverseSdk.initialize
+ * makes it again), the chat SDK's definitions with their instances (it loads them again), what the chat SDK stored
+ * (its one store a process: tokens, session, contact), the planted logs, the in-app notifications' manager (it holds the resumed activity) and the facade's mark of its start.
+ * Found by Robolectric through META-INF/services.
+ */
+class ProgramStartReset : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+        if (ConverseSdk.initialised) StoreHolder.instance.scope.koin.unloadModules(ModuleProvider.modules())
+        @Suppress("UNCHECKED_CAST")
+        val store = ConverseStore.dataStoreDelegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }
+            .get(ConverseStore.dataStoreDelegate) as DataStore<Preferences>?
+        if (store != null) runBlocking { store.edit { it.clear() } }
+        Timber.uprootAll()
+        Class.forName("app.inappnotification.InAppNotificationManager").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        SupportFacade::class.java.getDeclaredField("initialised").apply { isAccessible = true }.setBoolean(null, false)
+    }
+}

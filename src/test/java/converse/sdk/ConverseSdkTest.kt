@@ -1,0 +1,94 @@
+package converse.sdk
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.config.Environment
+import app.logging.NoOpLogTree
+import chatserver.ChatServer
+import com.jaltanor.converse.feature.conversaton.core.support.ui.ConversationActivity
+import logging2.ConverseLogTree
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
+import java.time.Duration
+
+/** The chat SDK as the program's start (PickerApplication, on LOCAL) initialises it, against the chat server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ConverseSdkTest {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theProgramsStartInitialisesTheSdkWithTheLoggingOfItsEnvironment() {
+        assertTrue(ConverseSdk.initialised)
+        assertTrue(Timber.forest().any { it is ConverseLogTree } && Timber.forest().none { it is NoOpLogTree })
+        ConverseSdk.instance.configureLogger(Environment.PRODUCTION)
+        val planted = Timber.forest().last()
+        Timber.uproot(planted)
+        assertTrue(planted is NoOpLogTree)
+    }
+
+    @Test
+    fun callsBeforeInitialiseAreRefusedButTheCountry() {
+        ConverseSdk.initialised = false
+        try {
+            assertThrows(IllegalStateException::class.java) { ConverseSdk.isConverseMessage(emptyMap()) }
+            ConverseSdk.setCountry("SE")
+        } finally {
+            ConverseSdk.initialised = true
+        }
+    }
+
+    @Test
+    fun aChatPushIsAcknowledgedAndPostedAForeignOneIsNotTheSdks() {
+        ConverseSdk.registerSourceToken(ChatServer.jwt(System.currentTimeMillis() / 1000 + 3600, "Aino", "aino@example.com", "FI"), null) {}
+        ConverseSdk.refreshUnreadCount()
+        await("the contact") { server.contacts.isNotEmpty() }
+        val push = mapOf("CONVERSATION_TYPE" to "support", "CONVERSATION_ID" to "c-1", "PUSH_ID" to "push-1", "TITLE" to "Sam", "BODY" to "Hello")
+        assertTrue(ConverseSdk.isConverseMessage(push))
+        assertFalse(ConverseSdk.isConverseMessage(mapOf("title" to "Sale")))
+
+        ConverseSdk.handlePushMessage(app, push)
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        await("the notification") { notifications.allNotifications.isNotEmpty() && server.acknowledgedPushes.isNotEmpty() }
+        assertEquals(listOf("push-1"), server.acknowledgedPushes)
+        val notification = shadowOf(notifications.allNotifications.single())
+        assertEquals("Sam" to "Hello", notification.contentTitle to notification.contentText)
+        assertEquals(ConversationActivity::class.java.name, shadowOf(notifications.allNotifications.single().contentIntent).savedIntent.component!!.className)
+    }
+
+    companion object {
+        private lateinit var server: ChatServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ChatServer().start().routeLocalUrlsHere()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.close()
+        }
+    }
+}
