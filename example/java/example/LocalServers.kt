@@ -79,7 +79,8 @@ class LocalServers : Closeable {
             upstream = route.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
                 override fun onMessage(up: WebSocket, text: String) { webSocket.send(text) }
                 override fun onClosing(up: WebSocket, code: Int, reason: String) { webSocket.close(code, reason) }
-                override fun onFailure(up: WebSocket, t: Throwable, response: Response?) { webSocket.cancel() }
+                // the server's side of a socket has no call to cancel: it is closed as failed
+                override fun onFailure(up: WebSocket, t: Throwable, response: Response?) { webSocket.close(1011, null) }
             })
         }
 

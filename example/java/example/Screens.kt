@@ -29,9 +29,12 @@ object Screens {
         // frames come as the clock moves, as on a device, so that a screen's endless animation (a spinner) ends no wait
         ShadowChoreographer.setPaused(true)
         return generateSequence { shadowOf(app).nextStartedActivity }.map { intent ->
+            // an intent of the system's, such as the request for a permission
+            val name = intent.component?.className
+                ?: return@map "${intent.action} " + intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty().joinToString()
             @Suppress("UNCHECKED_CAST")
-            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-            "${intent.component!!.className} " + texts(activity).joinToString(" | ", "[", "]")
+            val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+            "$name " + texts(activity).joinToString(" | ", "[", "]")
         }.toList()
     }
 
