@@ -10,7 +10,6 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.ViewIds
 import com.jaltanor.converse.feature.conversation.shared.data.p2p.ConversationGrant
 import complaint.domain.ComplaintRepository
-import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -34,9 +33,6 @@ class ReportingViewModel(
     val uiState: StateFlow<ReportState> =
         state.map { it.toState() }.stateIn(viewModelScope, SharingStarted.Eagerly, state.value.toState())
 
-    /** A request per screen: the server keeps one complaint when the same one is sent twice. */
-    private val dedupId = UUID.randomUUID().toString()
-
     fun onItemClick(reason: ReportReason) = state.update { it.copy(selectedReason = reason) }
 
     /** Back from the chosen reason returns to the list; anywhere else it leaves the screen. */
@@ -57,7 +53,7 @@ class ReportingViewModel(
         val conversationId = conversationGrant.conversationId ?: return
         state.update { it.copy(loading = true) }
         viewModelScope.launch {
-            val result = complaintRepository.sendComplaint(conversationId, reason.id, reason.title, dedupId, closeConversation)
+            val result = complaintRepository.sendComplaint(conversationId, reason.id, reason.title, conversationGrant.referenceId, closeConversation)
             state.update { it.copy(loading = false, submitted = result.isSuccess) }
         }
     }

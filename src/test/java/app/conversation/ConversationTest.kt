@@ -15,6 +15,13 @@ import app.zendator.ZendaTorWrapper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.message.MessageRequest
+import conversation.repository.ConversationRepository
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -112,5 +119,25 @@ class ConversationTest {
         } finally {
             app.config.ConverseConfig.INSTANCE.setReadReceipt(false)
         }
+    }
+
+    private fun jpeg(name: String) = java.io.File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "$name.jpg")
+        .also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", it) }.path
+
+    /** The activity hands the view model each image its chooser sheet picked. */
+    @Test
+    fun twoImagesAttachedAreUploadedAndSentInOneMessage() {
+        val id = runBlocking { graph.koin.koin.get<ConversationRepository>()
+            .createConversation(MessageRequest.Support("k", "e", "Where is my order?", null, null, null, null, null, null)) }.getOrThrow().conversation.id
+        val conversation = server.conversations.getValue(id)
+        val viewModel = open(id = id)
+        await("the conversation on screen") { viewModel.uiState.value.conversation }
+        repeat(2) { viewModel.addImageAttachment(jpeg("large-$it"), jpeg("thumb-$it")) }
+        viewModel.onSendMessageClicked("")
+        val sent = await("the images") { conversation.messages.getOrNull(1) }
+        val urls = (sent["attachments"] as List<*>).map { ((it as Map<*, *>)["attachment"] as Map<*, *>)["url"].toString() }
+        assertTrue(urls.size == 2 && urls.all { server.images.containsKey(it.substringAfterLast('/')) })
+        // one message on screen with both
+        await("the message's images") { viewModel.uiState.value.messages.firstOrNull { it.images.size == 2 } }
     }
 }

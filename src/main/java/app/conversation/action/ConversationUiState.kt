@@ -76,8 +76,8 @@ data class ConversationUiState(
     val ratingType: RatingType? get() = isCsatRating?.let { RatingType.of(it.score) }
     val ratingTypes: List<RatingType> get() = RatingType.entries
 
-    /** A rating takes one comment. */
-    val isRatingEditable: Boolean get() = isCsatRating?.comment.isNullOrEmpty()
+    /** The CSAT overlay hands this to its rating view as the error flag: a rating or comment the server did not take. */
+    val isRatingEditable: Boolean get() = isCsatErrorShown
 
     /** The support agent the contact rates: the first assignee. */
     val csatName: String? get() = assigneeIds.firstOrNull()?.let { usersMap[it] }?.name?.firstName

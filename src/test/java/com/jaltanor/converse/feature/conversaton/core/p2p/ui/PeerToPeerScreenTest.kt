@@ -1,6 +1,7 @@
 package com.jaltanor.converse.feature.conversaton.core.p2p.ui
 
 import android.app.Application
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -51,12 +52,14 @@ class PeerToPeerScreenTest {
         }
     }
 
+    private fun earlierConversation() = runBlocking {
+        screens.graph.koin.koin.get<ConversationRepository>()
+            .createConversation(MessageRequest.Support("k", "e", "Hello", null, null, null, null, null, null))
+    }.getOrThrow().conversation.id
+
     @Test
     fun theMenusReportOpensTheReportingScreenWhoseReportReachesTheServer() {
-        val id = runBlocking {
-            screens.graph.koin.koin.get<ConversationRepository>()
-                .createConversation(MessageRequest.Support("k", "e", "Hello", null, null, null, null, null, null))
-        }.getOrThrow().conversation.id
+        val id = earlierConversation()
         open(ConversationGrant("order-7:courier", "active", id, listOf(courier))).use {
             screens.awaitText("Hello")
             compose.onNodeWithTag("menu").performClick()
@@ -72,10 +75,30 @@ class PeerToPeerScreenTest {
                 compose.onNodeWithText("Submit").performClick()
                 val complaint = screens.await("the complaint") { server.conversations.getValue(id).complaints.singleOrNull() }
                 assertEquals("The courier used abusive language", complaint.get("description").asString)
+                assertEquals("order-7", complaint.getAsJsonObject("metadata").get("purchaseId").asString)
                 screens.awaitText("Got it")
                 compose.onNodeWithText("Got it").performClick()
                 screens.await("the screen closing") { screen.isFinishing.takeIf { it } }
             }
+        }
+    }
+
+    @Test
+    fun aReasonLeftWithBackIsNotSentAndOneSubmittedWithCloseResolvesTheConversation() {
+        val id = earlierConversation()
+        val grant = ConversationGrant("order-7:courier", "active", id, listOf(courier))
+        ActivityScenario.launch<ConversationReportingActivity>(ConversationReportingActivity.createIntent(context, grant, ChatRole.Courier.INSTANCE)).use { scenario ->
+            screens.awaitText("The courier was threatening")
+            compose.onNodeWithText("The courier was threatening").performClick()
+            screens.awaitText("Report the courier")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            screens.awaitText("The courier behaved inappropriately")
+            compose.onNodeWithText("The courier behaved inappropriately").performClick()
+            compose.onNode(isToggleable()).performClick()
+            compose.onNodeWithText("Submit and close").performClick()
+            val complaint = screens.await("the complaint") { server.conversations.getValue(id).complaints.singleOrNull() }
+            assertEquals("The courier behaved inappropriately", complaint.get("description").asString)
+            assertEquals("resolved", server.conversations.getValue(id).status)
         }
     }
 }

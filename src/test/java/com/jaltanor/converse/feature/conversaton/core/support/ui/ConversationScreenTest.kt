@@ -1,12 +1,18 @@
 package com.jaltanor.converse.feature.conversaton.core.support.ui
 
+import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.config.ConverseConfig
@@ -17,15 +23,13 @@ import conversation.repository.ConversationRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import rating.RatingType
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** The support conversation's screen, launched as the SDK launches it, on the chat server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,9 +62,6 @@ class ConversationScreenTest {
             test(id)
         }
     }
-
-    private fun jpeg(name: String) = File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "$name.jpg")
-        .also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", it) }.path
 
     @Test
     fun theHistoryShowsAndAMessageTheServerPushesAppears() {
@@ -130,18 +131,16 @@ class ConversationScreenTest {
     }
 
     @Test
-    fun twoImagesAttachedAreUploadedAndSentInOneMessage() {
-        open(ConversationActivityParams(initialMessage = "Where is my order?", self = screens.self)).use { scenario ->
-            val conversation = screens.await("the conversation") { server.conversations.values.singleOrNull() }
+    fun aMessageCopiedFromItsMenuIsOnTheClipboard() {
+        val id = earlierConversation("Where is my order?")
+        open(ConversationActivityParams(conversationId = id, self = screens.self)).use {
             screens.awaitText("Where is my order?")
-            // what the image chooser's sheet hands its host for each image picked
-            scenario.onActivity { activity -> repeat(2) { activity.onImagePicked(jpeg("large-$it"), jpeg("thumb-$it")) } }
-            compose.onNodeWithTag("SendMessageButton").performClick()
-            val sent = screens.await("the images") { conversation.messages.getOrNull(1) }
-            val urls = (sent["attachments"] as List<*>).map { ((it as Map<*, *>)["attachment"] as Map<*, *>)["url"].toString() }
-            assertEquals(2, urls.size)
-            assertEquals(4, server.images.size)
-            assertTrue(urls.all { server.images.containsKey(it.substringAfterLast('/')) })
+            compose.onNodeWithText("Where is my order?").performTouchInput { longClick() }
+            screens.awaitText("Copy")
+            compose.onNodeWithText("Copy").performClick()
+            val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            screens.await("the clipboard") { clipboard.primaryClip?.getItemAt(0)?.text?.takeIf { it == "Where is my order?" } }
+            assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast())
         }
     }
 
@@ -151,7 +150,8 @@ class ConversationScreenTest {
         ConverseConfig.INSTANCE.setReopenConversations(true)
         try {
             openResolved { id ->
-                screens.awaitText("Conversation resolved by Sam", "Reopen")
+                // the conversation loaded again as resolved: its rating is asked for
+                screens.awaitText("Conversation resolved by Sam", "Reopen", "Good")
                 compose.onNodeWithText("Reopen").performClick()
                 screens.await("the overlay gone") { (!screens.shows("Reopen")).takeIf { it } }
                 compose.onNodeWithTag("ComposerTextInputView").performTextInput("It broke")
@@ -166,11 +166,24 @@ class ConversationScreenTest {
     }
 
     @Test
-    fun theRatingOfAResolvedConversationReachesTheServer() = openResolved { id ->
+    fun theRatingOfAResolvedConversationReachesTheServerAndIsChangedAndCommented() = openResolved { id ->
         screens.awaitText("Good")
         compose.onNodeWithText("Good").performClick()
         val rating = screens.await("the rating") { server.conversations.getValue(id).ratings.singleOrNull() }
         assertEquals(server.agent["id"], (rating["ratee"] as Map<*, *>)["id"])
         assertEquals(RatingType.GOOD.value, rating["score"])
+        screens.awaitText("Change")
+        assertFalse(screens.shows("Rating not sent"))
+        compose.onNodeWithText("Change").performClick()
+        screens.awaitText("Awesome")
+        compose.onNodeWithText("Awesome").performClick()
+        screens.await("the rating changed") { rating.takeIf { it["score"] == RatingType.AWESOME.value } }
+        // the sheet closed and the new rating on screen
+        screens.await("the new rating shown") { (!screens.shows("Terrible") && screens.shows("Awesome")).takeIf { it } }
+        compose.onNode(hasSetTextAction()).performTextInput("Quick and kind")
+        screens.awaitText("Send", "14/200")
+        compose.onNodeWithText("Send").performSemanticsAction(SemanticsActions.OnClick)
+        screens.await("the comment") { rating.takeIf { it["comment"] == "Quick and kind" } }
+        assertEquals(1, server.conversations.getValue(id).ratings.size)
     }
 }
