@@ -23,11 +23,11 @@ class StarPrinterConnection(val printer: PrinterInfo, val context: Context) : Pr
     }, context)
 
     override fun print(images: List<Bitmap>) {
-        // Blocks the caller while open and close are awaited. Every call opens and closes its own
-        // session.
+        // Blocks the caller while open, print and close are awaited. Every call opens and closes its
+        // own session.
         runBlocking {
             connection.openAsync().await()
-            connection.printAsync(encodeImages(images, printer))
+            connection.printAsync(encodeImages(images, printer)).await()
             connection.closeAsync().await()
         }
     }

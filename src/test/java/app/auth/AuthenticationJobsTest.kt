@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.config.ConverseConfig
 import app.config.Environment
+import app.contact2.ContactDataStore
 import app.contact3.ContactRepository
 import app.modules.ModuleProvider
 import app.storage.LocalStorage
@@ -48,6 +49,8 @@ class AuthenticationJobsTest {
         runBlocking {
             koin.koin.get<LocalStorage>().clearTokens()
             koin.koin.get<ContactRepository>().clearContact()
+            // the "converse" store outlives each test (a static delegate): a device token left by another would race this one's
+            koin.koin.get<ContactDataStore>().deleteString("contact:device.token.record")
         }
     }
 
