@@ -23,11 +23,11 @@ class StarPrinterConnection(val printer: PrinterInfo, val context: Context) : Pr
     }, context)
 
     override fun print(images: List<Bitmap>) {
-        // Blocks the caller while open, print and close are awaited. Every call opens and closes its
-        // own session.
+        // Blocks the caller until open, print and close are done; a failed print is not thrown.
+        // Every call opens and closes its own session.
         runBlocking {
             connection.openAsync().await()
-            connection.printAsync(encodeImages(images, printer)).await()
+            connection.printAsync(encodeImages(images, printer)).join()
             connection.closeAsync().await()
         }
     }
