@@ -52,7 +52,7 @@ class RealtimeClient(
     }
 
     var state: ChatDataSource.SocketState = ChatDataSource.SocketState.CLOSE
-    private val callbacks = arrayListOf<ChatDataSource.WebSocketListener>()
+    private val callbacks = java.util.concurrent.CopyOnWriteArrayList<ChatDataSource.WebSocketListener>()
 
     private suspend fun websocketHeaders(token: String): Map<String, String> {
         val deviceId = configDataStore.getDeviceId().orEmpty()
