@@ -1,5 +1,6 @@
 package app.auth
 
+import app.contact2.ContactDataStore
 import app.contact3.ContactRepository
 import app.di8.StoreHolder
 import app.storage.LocalStorage
@@ -37,6 +38,8 @@ class AuthenticationJobsTest {
         runBlocking {
             koin.koin.get<LocalStorage>().clearTokens()
             koin.koin.get<ContactRepository>().clearContact()
+            // the "converse" store outlives each test (a static delegate): a device token left by another would race this one's
+            koin.koin.get<ContactDataStore>().deleteString("contact:device.token.record")
         }
     }
 
