@@ -40,11 +40,31 @@ public final class ChatServer implements AutoCloseable {
         public String deviceRegistration;
         public boolean loggedOut;
 
-        Contact(String id, String firstName, String email, String appId) {
+        public Contact(String id, String firstName, String email, String appId) {
             this.id = id;
             this.firstName = firstName;
             this.email = email;
             this.appId = appId;
+        }
+    }
+
+    /** A conversation grant: the peer-to-peer conversation of an order (its id "order:role") that its contacts may open. */
+    public static final class Grant {
+        public final String id;
+        public final String conversationId;
+        public final List<Contact> contacts;
+        public volatile String status = "active";
+
+        public Grant(String id, String conversationId, List<Contact> contacts) {
+            this.id = id;
+            this.conversationId = conversationId;
+            this.contacts = contacts;
+        }
+
+        Map<String, Object> json() {
+            List<Object> people = new ArrayList<>();
+            for (Contact contact : contacts) people.add(Json.contact(contact));
+            return Json.map("id", id, "status", status, "conversationId", conversationId, "contacts", people);
         }
     }
 
@@ -68,6 +88,8 @@ public final class ChatServer implements AutoCloseable {
     public final List<Integer> readBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The size of each batch of translations asked for, in order. */
     public final List<Integer> translationBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The conversation grants by id. */
+    public final Map<String, Grant> grants = new ConcurrentHashMap<>();
     /** The language selector's countries, languages and quick messages (a static resource). */
     public final Languages languages = new Languages();
     /** While set, the server takes no new message into a conversation (it answers 404, as for a conversation it does not know). */
@@ -178,6 +200,10 @@ public final class ChatServer implements AutoCloseable {
                 if (contact == null) return json(401, error("not authorized"));
                 return json(200, Translations.handle(this, method, segments[3], body));
             }
+            if (segments[3].startsWith("conversation-grants")) {
+                if (contact == null) return json(401, error("not authorized"));
+                return grants(contact, segments[3], okhttp3.HttpUrl.get(target.startsWith("http") ? target : "http://x" + target).queryParameter("conversationId"));
+            }
             if (segments[3].startsWith("conversations")) {
                 if (contact == null) return json(401, error("not authorized"));
                 Object reply = Conversations.handle(this, contact, method, segments[3], okhttp3.HttpUrl.get(target.startsWith("http") ? target : "http://x" + target), request.getHeader("idempotency-key"), body);
@@ -217,6 +243,22 @@ public final class ChatServer implements AutoCloseable {
         rtmTokens.put(rtmToken, contact);
         session.put("rtmConnectToken", rtmToken);
         return json(200, session);
+    }
+
+    /** The grants the contact takes part in, all or a conversation's; or one grant by id, with its contacts beside it. */
+    private MockResponse grants(Contact contact, String endpoint, String conversationId) {
+        String id = endpoint.contains("/") ? java.net.URLDecoder.decode(endpoint.substring(endpoint.indexOf('/') + 1), StandardCharsets.UTF_8) : null;
+        List<Object> found = new ArrayList<>();
+        List<Object> people = new ArrayList<>();
+        for (Grant grant : grants.values()) {
+            if (!grant.contacts.contains(contact) || (id != null && !grant.id.equals(id))
+                    || (conversationId != null && !conversationId.equals(grant.conversationId))) continue;
+            Map<String, Object> json = grant.json();
+            found.add(json);
+            people.addAll((List<?>) json.get("contacts"));
+        }
+        if (id == null) return json(200, Json.map("conversationGrants", found));
+        return found.isEmpty() ? json(404, error("no such grant")) : json(200, Json.map("conversationGrants", found, "contacts", people));
     }
 
     private MockResponse createContact(String appId, JsonObject params) {

@@ -8,6 +8,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.config.Environment
 import app.logging.NoOpLogTree
 import chatserver.ChatServer
+import com.jaltanor.converse.feature.conversation.shared.data.p2p.ConversationGrant
+import com.jaltanor.converse.feature.conversaton.core.p2p.ui.PeerToPeerActivity
+import com.jaltanor.converse.feature.notification.data.ConversationType
 import com.jaltanor.converse.feature.conversaton.core.support.ui.ConversationActivity
 import logging2.ConverseLogTree
 import org.junit.AfterClass
@@ -74,6 +77,21 @@ class ConverseSdkTest {
         val notification = shadowOf(notifications.allNotifications.single())
         assertEquals("Sam" to "Hello", notification.contentTitle to notification.contentText)
         assertEquals(ConversationActivity::class.java.name, shadowOf(notifications.allNotifications.single().contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun aPeerToPeerNotificationTappedOpensThePeerToPeerScreenOfItsGrant() {
+        ConverseSdk.registerSourceToken(ChatServer.jwt(System.currentTimeMillis() / 1000 + 3600, "Aino", "aino@example.com", "FI"), null) {}
+        ConverseSdk.refreshUnreadCount()
+        await("the contact") { server.contacts.isNotEmpty() }
+        val courier = ChatServer.Contact("courier-1", "Kalle", "kalle@example.com", "wolt-courier")
+        server.grants["order-7:courier"] = ChatServer.Grant("order-7:courier", "c-7", listOf(server.contacts.getValue("aino@example.com"), courier))
+
+        ConverseSdk.instance.onInAppNotificationClicked(app, "c-7", ConversationType.PEER2PEER)
+        var started: android.content.Intent? = null
+        await("the peer-to-peer screen") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        assertEquals(PeerToPeerActivity::class.java.name, started!!.component!!.className)
+        assertEquals("order-7", started!!.getParcelableExtra<ConversationGrant>("extra:conversation_grant")!!.referenceId)
     }
 
     companion object {
