@@ -5,10 +5,7 @@ import app.message.ConversationId
 import app.message.MessageRequest
 import app.message.TargetLanguage
 import app.modules.SignedInGraph
-import com.google.android.gms.common.Feature
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import com.google.mlkit.nl.languageid.IdentifiedLanguage
+import app.modules.identifier
 import com.jaltanor.converse.feature.conversation.shared.data.translations.FailedTranslationAttempt
 import com.jaltanor.converse.feature.conversation.shared.data.translations.LanguageCode
 import com.jaltanor.converse.feature.conversation.shared.data.translations.TranslationResponse
@@ -39,12 +36,7 @@ class TranslationBatchingTest {
     private val graph = SignedInGraph()
 
     /** The language identifier the device would run: English for greetings in English, Finnish otherwise. */
-    private val identifier = object : com.google.mlkit.nl.languageid.LanguageIdentifier {
-        override fun identifyLanguage(text: String): Task<String> = Tasks.forResult(if (text.startsWith("Hello")) "en" else "fi")
-        override fun identifyPossibleLanguages(text: String): Task<List<IdentifiedLanguage>> = Tasks.forResult(emptyList())
-        override fun getOptionalFeatures(): Array<Feature> = emptyArray()
-        override fun close() {}
-    }
+    private val identifier = identifier { if (it.startsWith("Hello")) "en" else "fi" }
 
     @After
     fun stop() = graph.close()

@@ -3,23 +3,16 @@ package translation
 import android.os.Looper
 import app.message.MessageRequest
 import app.modules.SignedInGraph
-import com.google.android.gms.common.Feature
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import com.google.mlkit.nl.languageid.IdentifiedLanguage
 import conversation.repository.ConversationRepository
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import language.ConverseLanguageIdentifier
-import language.LanguageDetector
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import translations.model.MessageRef
@@ -29,16 +22,7 @@ import java.time.Duration
 @OptIn(DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class TranslationRepositoryTest {
-    private val graph = SignedInGraph().apply {
-        // the device's language identifier: Finnish for every text
-        val identifier = object : com.google.mlkit.nl.languageid.LanguageIdentifier {
-            override fun identifyLanguage(text: String): Task<String> = Tasks.forResult("fi")
-            override fun identifyPossibleLanguages(text: String): Task<List<IdentifiedLanguage>> = Tasks.forResult(emptyList())
-            override fun getOptionalFeatures(): Array<Feature> = emptyArray()
-            override fun close() {}
-        }
-        koin.modules(module { single { LanguageDetector(ConverseLanguageIdentifier(identifier, Dispatchers.IO)) } })
-    }
+    private val graph = SignedInGraph().deviceLanguages { "fi" }
     private val repository get() = graph.koin.koin.get<TranslationRepository>()
 
     @After

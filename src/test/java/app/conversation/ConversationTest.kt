@@ -26,13 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.google.android.gms.common.Feature
-import com.google.android.gms.tasks.Tasks
-import com.google.mlkit.nl.languageid.IdentifiedLanguage
-import kotlinx.coroutines.Dispatchers
-import language.ConverseLanguageIdentifier
-import language.LanguageDetector
-import org.koin.dsl.module
 import java.io.Serializable
 
 /** The conversation screen's jobs through its view model, on the SDK's graph signed in to the chat server stand-in. */
@@ -43,15 +36,7 @@ class ConversationTest {
      * signs it in to its own server and takes its definitions away when it ends. ML Kit's on-device model does not run on the JVM, so the language identifier is
      * the one a device would answer with: English for greetings in English, Finnish otherwise.
      */
-    private val graph = SignedInGraph(StoreHolder.instance.scope).also {
-        val identifier = object : com.google.mlkit.nl.languageid.LanguageIdentifier {
-            override fun identifyLanguage(text: String) = Tasks.forResult(if (text.startsWith("Hello")) "en" else "fi")
-            override fun identifyPossibleLanguages(text: String) = Tasks.forResult(emptyList<IdentifiedLanguage>())
-            override fun getOptionalFeatures() = emptyArray<Feature>()
-            override fun close() {}
-        }
-        it.koin.koin.loadModules(listOf(module { single { LanguageDetector(ConverseLanguageIdentifier(identifier, Dispatchers.IO)) } }))
-    }
+    private val graph = SignedInGraph(StoreHolder.instance.scope).deviceLanguages()
     private val server = graph.server
     private val known = server.conversations.keys.toSet()
     private val self = runBlocking { graph.koin.koin.get<ContactRepository>().getLocalContact() }!!

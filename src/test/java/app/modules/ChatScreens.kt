@@ -4,14 +4,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import app.contact3.ContactRepository
 import app.di8.StoreHolder
-import com.google.android.gms.common.Feature
-import com.google.android.gms.tasks.Tasks
-import com.google.mlkit.nl.languageid.IdentifiedLanguage
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import language.ConverseLanguageIdentifier
-import language.LanguageDetector
-import org.koin.dsl.module
 
 /**
  * The chat screens' tests: the SDK's own holder signed in to a chat server stand-in ([close] takes its definitions
@@ -19,15 +12,7 @@ import org.koin.dsl.module
  * JVM, so the language identifier answers as a device would: English for greetings in English, Finnish otherwise.
  */
 class ChatScreens(val compose: ComposeTestRule) : AutoCloseable {
-    val graph = SignedInGraph(StoreHolder.instance.scope).also {
-        val identifier = object : com.google.mlkit.nl.languageid.LanguageIdentifier {
-            override fun identifyLanguage(text: String) = Tasks.forResult(if (text.startsWith("Hello")) "en" else "fi")
-            override fun identifyPossibleLanguages(text: String) = Tasks.forResult(emptyList<IdentifiedLanguage>())
-            override fun getOptionalFeatures() = emptyArray<Feature>()
-            override fun close() {}
-        }
-        it.koin.koin.loadModules(listOf(module { single { LanguageDetector(ConverseLanguageIdentifier(identifier, Dispatchers.IO)) } }))
-    }
+    val graph = SignedInGraph(StoreHolder.instance.scope).deviceLanguages()
     val server = graph.server
     val self = runBlocking { graph.koin.koin.get<ContactRepository>().getLocalContact() }!!
 
