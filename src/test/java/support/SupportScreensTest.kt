@@ -43,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import supportfunnel.SupportFunnelServer
 import java.time.Duration
@@ -63,6 +64,7 @@ class SupportScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val events = CopyOnWriteArrayList<Event>()
     private val token = "token-" + UUID.randomUUID()
+    private lateinit var screen: ActivityController<out Activity>
 
     @Before
     fun startSdk() {
@@ -131,7 +133,7 @@ class SupportScreensTest {
 
     @Test
     fun revokedTokenIsRetriedUntilANewOneIsSet() {
-        val pages = openPages { server.revokeToken(token) }
+        val pages = openPages(beforePages = { server.revokeToken(token) })
         waitFor { events.firstOrNull { it is InvalidTokenErrorEvent } }
         RalveLio.INSTANCE.setAccessToken(AccessToken("token-" + UUID.randomUUID()))
         waitForText(pages, "How can we help?")
@@ -144,7 +146,26 @@ class SupportScreensTest {
         server.expireContextTokens()
         click(pages, "Help with an order")
         // recreated: the screen is made anew, and starts the flow again
-        waitFor { pages.isDestroyed.takeIf { it } }
+        val restarted = waitFor { screen.get().takeIf { it !== pages } }
+        waitForText(restarted, "How can we help?")
+        click(restarted, "Help with an order")
+        waitForText(restarted, "Your orders")
+    }
+
+    @Test
+    fun backOnAFlowsFirstPageClosesItWithoutAnEarlierFlowsPages() {
+        SupportFacade.setRalveLio(true)
+        val home = openPages { SupportFacade.showSupport(app, "orders_tab") }
+        click(home, "Help with an order")
+        waitForText(home, "Your orders")
+        clickLabel(home, "close")
+        waitFor { home.isFinishing.takeIf { it } }
+        // the next flow starts on the order's items
+        val items = openPages { SupportFacade.showSupportForOrder(app, "order-1", null) }
+        waitForText(items, "Burger")
+        clickLabel(items, "back")
+        waitFor { items.isFinishing.takeIf { it } }
+        assertFalse("How can we help?" in texts(items))
     }
 
     @Test
@@ -193,8 +214,8 @@ class SupportScreensTest {
     }
 
     /** The support flow as showSupport opens it: the outage screen, then (support enabled) the pages. */
-    private fun openPages(focused: Boolean = true, beforePages: () -> Unit = {}): Activity {
-        RalveLio.INSTANCE.showSupportFlow(app)
+    private fun openPages(focused: Boolean = true, beforePages: () -> Unit = {}, show: () -> Unit = { RalveLio.INSTANCE.showSupportFlow(app) }): Activity {
+        show()
         launch(OutageStateActivity::class.java)
         waitFor { shadowOf(app).peekNextStartedActivity() }
         beforePages()
@@ -208,7 +229,7 @@ class SupportScreensTest {
         idle()
         val intent = shadowOf(app).nextStartedActivity ?: return null
         assertEquals(type.name, intent.component!!.className)
-        val controller = Robolectric.buildActivity(type, intent)
+        val controller = Robolectric.buildActivity(type, intent).also { screen = it }
         // a screen to be recreated goes without the window focus, which Robolectric cannot hand to its new instance
         return (if (focused) controller.setup() else controller.create().start().postCreate(null).resume().visible()).get()
     }

@@ -9,5 +9,5 @@ import org.koin.dsl.module
 /** Where the support flow is: its node counters and back stack, one of each for the flow. */
 val navigationModule = module {
     single { NodeData() }
-    single { NodeStack(get()) }
+    factory { NodeStack(get()) }
 }

@@ -17,7 +17,7 @@ import timber.log.Timber
  * A device starts the program once a process; Robolectric starts PickerApplication anew for each test in one JVM.
  * Before each start, this drops what the last one left in the JVM: WorkManager's instance (ConverseSdk.initialize
  * makes it again), the chat SDK's definitions with their instances (it loads them again), what the chat SDK stored
- * (its one store a process: tokens, session, contact), the planted logs, the in-app notifications' manager (it holds the resumed activity) and the facade's mark of its start.
+ * (its one store a process: tokens, session, contact), the planted logs, the in-app notifications' manager (it holds the resumed activity) and the facade's marks of its start and of the support layer.
  * Found by Robolectric through META-INF/services.
  */
 class ProgramStartReset : TestEnvironmentLifecyclePlugin {
@@ -32,6 +32,8 @@ class ProgramStartReset : TestEnvironmentLifecyclePlugin {
         if (store != null) runBlocking { store.edit { it.clear() } }
         Timber.uprootAll()
         Class.forName("app.inappnotification.InAppNotificationManager").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        SupportFacade::class.java.getDeclaredField("initialised").apply { isAccessible = true }.setBoolean(null, false)
+        listOf("initialised", "supportLayerEnabled").forEach {
+            SupportFacade::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(null, false)
+        }
     }
 }

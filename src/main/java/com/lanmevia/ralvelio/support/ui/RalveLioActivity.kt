@@ -133,7 +133,8 @@ class RalveLioActivity : c_2(), AppContainerHolder {
 
                         is SupportUiAction.CloseAction -> finishAfterTransition()
 
-                        is SupportUiAction.RestartAction -> recreate()
+                        // recreate() hands the view models on, so this one (loaded once, when made) goes first
+                        is SupportUiAction.RestartAction -> { viewModelStore.clear(); recreate() }
                     }
                 }
         }
