@@ -2,7 +2,9 @@ package support
 
 import android.app.Application
 import android.content.Context
+import app.config.ConverseConfig
 import app.config.FeatureFlag
+import app.config.HostCallbacks
 import app.support2.RalveLio
 import com.lanmevia.ralvelio.sdk.model.Attribute
 import config.AccessToken
@@ -30,8 +32,8 @@ object SupportFacade {
     private val supportLayerEvents = EventListener { event ->
         val app = application ?: return@EventListener
         when (event) {
-            is ContactSupportEvent -> ConverseSdk.openConversation(app, null, event.analyticsProps)
-            is OutageEvent -> ConverseSdk.openConversation(app, null, event.analyticsProps)
+            is ContactSupportEvent -> ConverseSdk.openConversation(app, event.navigateTo, event.analyticsProps)
+            is OutageEvent -> ConverseSdk.openConversation(app, event.navigateTo, event.analyticsProps)
             MyConversationsEvent -> ConverseSdk.openZenlaVex(app)
         }
     }
@@ -68,6 +70,8 @@ object SupportFacade {
         if (!initialised) {
             ConverseSdk.initialize(application, appId, appVersion, app.config.Environment.valueOf(name))
         }
+        // the hub's "new issue" opens support as showSupport does
+        ConverseConfig.holder.hostCallbacks = HostCallbacks { showSupport(application) }
         RalveLio.INSTANCE.initialize(application, appId, appVersion, appVersionName, appLanguage, deviceId, config.Environment.valueOf(name))
         if (!initialised) {
             RalveLio.INSTANCE.addEventListener(supportLayerEvents)

@@ -100,6 +100,17 @@ class WelcomeTest {
     }
 
     @Test
+    fun aParentOpensItsChildrenAndAChildItsConversation() {
+        open().use { scenario ->
+            compose.onNodeWithText("Payment").performClick()
+            compose.onNodeWithText("Where is my refund?").assertExists()
+            compose.onNodeWithText("I was charged twice").performClick()
+            val started = scenario.nextStarted()
+            assertEquals("I was charged twice" to "charged-twice", started.getStringExtra("extra:message") to started.getStringExtra("extra:path_id"))
+        }
+    }
+
+    @Test
     fun theLanguageChosenOnTheSheetFromTheHomeGivesItsQuickMessages() {
         open().use {
             compose.onNodeWithText("English").performClick()

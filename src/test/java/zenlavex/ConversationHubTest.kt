@@ -1,6 +1,8 @@
 package zenlavex
 
+import android.app.Application
 import android.content.Context
+import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.chat.hub.SupportConversationsScreenArgs
 import app.config.ConverseConfig
 import app.config.CountryCode
-import app.config.HostCallbacks
 import app.contact3.ContactRepository
 import app.di8.StoreHolder
 import app.message.MessageRequest
@@ -23,7 +24,9 @@ import app.zendator.repository.SupportLanguageDataStore
 import app.zendator.repository.ZendaTorRepository
 import com.jaltanor.converse.feature.conversation.hub.ui.ZenlaVexActivity
 import com.jaltanor.converse.feature.conversaton.core.support.ui.ConversationActivity
+import com.jaltanor.converse.feature.welcome.ui.WelcomeActivity
 import conversation.repository.ConversationRepository
+import converse.sdk.ConverseSdk
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import support.SupportFacade
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -67,7 +71,6 @@ class ConversationHubTest {
     @After
     fun stop() {
         runBlocking { graph.koin.koin.get<SupportLanguageDataStore>().deleteString("languageselector:supportlanguage") }
-        ConverseConfig.holder.hostCallbacks = HostCallbacks { }
         graph.close()
     }
 
@@ -80,9 +83,14 @@ class ConversationHubTest {
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     @Test
-    fun opensWithTheOpenConversationsFromTheServer() {
-        open().use {
+    fun openedByTheSdkItListsTheOpenConversationsFromTheServer() {
+        conversation("Can I change the address?", "opened")
+        ConverseSdk.openZenlaVex(context)
+        var intent: Intent? = null
+        compose.waitUntil(10_000) { intent = shadowOf(context as Application).nextStartedActivity; intent != null }
+        ActivityScenario.launch<ZenlaVexActivity>(intent!!).use {
             awaitText("Where is my order?")
+            awaitText("Can I change the address?")
             assertEquals(false to false, shown("The refund came, thanks") to shown("An old question"))
         }
     }
@@ -130,15 +138,17 @@ class ConversationHubTest {
     }
 
     @Test
-    fun newIssueGoesToTheHostAndClosesTheHub() {
-        var asked = 0
-        ConverseConfig.holder.hostCallbacks = HostCallbacks { asked++ }
+    fun newIssueGoesToTheHostsSupportAndClosesTheHub() {
+        // the program's facade, with the support layer off: support is the chat home
+        SupportFacade.setRalveLio(false)
         open().use { scenario ->
             awaitText("New issue")
             compose.onNodeWithText("New issue").performClick()
             compose.waitForIdle()
             scenario.onActivity { assertTrue(it.isFinishing) }
-            assertEquals(1, asked)
+            compose.waitUntil(10_000) {
+                generateSequence { shadowOf(context as Application).nextStartedActivity }.any { it.component?.className == WelcomeActivity::class.java.name }
+            }
         }
     }
 

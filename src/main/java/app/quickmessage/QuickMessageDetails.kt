@@ -1,7 +1,6 @@
 package app.quickmessage
 
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -23,14 +22,15 @@ import sampledata.SampleData
 @Composable
 fun QuickMessageDetails(zendaTor: List<QuickMessage>, onQuickMessageClicked: (QuickMessage) -> Unit, listState: LazyListState = rememberLazyListState()) {
     LazyColumn(Modifier.testTag("quick_message_details"), listState) {
-        item(content = QuickMessageComposables.INSTANCE.getLambda1() as @Composable LazyItemScope.() -> Unit)
+        // the Java items are Function3 by type, not by arity as a cast to a function type checks: each is called
+        item { QuickMessageComposables.INSTANCE.getLambda1().invoke(this as d1.c_2, currentComposer as m_2, 0) }
         items(zendaTor) { message ->
             QuickMessageButtonKt.QuickMessageButton(
                 Modifier.padding(horizontal = 16.dp, vertical = 4.dp).testTag(message.id), message.message,
                 { onQuickMessageClicked(message) } as u40.a_2<h40.i0_2>, currentComposer as m_2, 0, 0,
             )
         }
-        item(content = QuickMessageComposables.INSTANCE.getLambda2() as @Composable LazyItemScope.() -> Unit)
+        item { QuickMessageComposables.INSTANCE.getLambda2().invoke(this as d1.c_2, currentComposer as m_2, 0) }
     }
 }
 

@@ -1,10 +1,15 @@
 package conveyer.flutter
 
+import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.config.ConverseConfig
 import app.config.Mode
@@ -20,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +43,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class ConveyerFlutterPluginTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val servers = LocalServers().start()
     private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup() }
@@ -106,6 +115,27 @@ class ConveyerFlutterPluginTest {
         assertEquals("Support shown", send("showSupport", "orders_tab"))
         assertEquals(OutageStateActivity::class.java.name, opened())
     }
+
+    @Test
+    fun chatWithUsOnTheSupportLayersPageOpensTheConversationWithItsMessage() {
+        signIn()
+        send("setRalveLio", true)
+        send("showSupport")
+        // the outage screen goes on to the pages, whose button the facade's listener hears
+        val outage = launchNext()
+        await("the pages") { shadowOf(app).peekNextStartedActivity() != null }
+        val pages = launchNext()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Chat with us").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Chat with us").performClick()
+        await("the conversation") { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(ConversationActivity::class.java.name to "I need help", intent.component!!.className to intent.getStringExtra("extra:message"))
+        // the app goes to the background again
+        listOf(pages, outage).forEach { it.pause().stop().destroy() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launchNext() = shadowOf(app).nextStartedActivity.let { Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup() }
 
     @Test
     fun showSupportForOrderPassesTheOrderId() {
