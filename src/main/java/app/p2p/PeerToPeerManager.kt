@@ -13,7 +13,6 @@ import com.jaltanor.converse.feature.conversation.shared.data.p2p.GetConversatio
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.random.Random
@@ -169,6 +168,17 @@ internal class PeerToPeerManager(
         }
     }
 
+    fun start() {
+        started = true
+        lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
+    }
+
+    fun stop() {
+        started = false
+        lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
+        stopPolling()
+    }
+
     private fun startPolling() {
         // Keeps a second ON_START from starting a parallel polling loop.
         if (pollingJob?.isActive == true) {
@@ -189,7 +199,7 @@ internal class PeerToPeerManager(
     }
 
     private fun stopPolling() {
-        scope.coroutineContext.cancel()
+        pollingJob?.cancel()
         pollingJob = null
     }
 

@@ -240,6 +240,20 @@ public final class ConverseSdk {
     }
 
     /**
+     * Requires initialize. While participating, PeerToPeerManager polls the conversation grants
+     * whenever the app is started, so openPeerToPeerConversation finds a grant by its reference.
+     */
+    public static final void setPeerToPeerParticipation(boolean isParticipating) {
+        instance.checkInitialized();
+        PeerToPeerManager peerToPeerManager = (PeerToPeerManager) StoreHolder.INSTANCE.getScope().b().h().d().e(Reflection.getOrCreateKotlinClass(PeerToPeerManager.class), null, null);
+        if (isParticipating) {
+            peerToPeerManager.start();
+        } else {
+            peerToPeerManager.stop();
+        }
+    }
+
+    /**
      * The ChatManager decides which screen opens: the welcome screen, or the degraded screen for a
      * conversation list. Either path launches through startActivityWithSession.
      */

@@ -1,11 +1,14 @@
 package converse.sdk
 
+import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.config.Environment
+import app.grant.GrantStatusUpdate
 import app.logging.NoOpLogTree
 import chatserver.ChatServer
 import com.jaltanor.converse.feature.conversation.shared.data.p2p.ConversationGrant
@@ -21,10 +24,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The chat SDK as the program's start (PickerApplication, on LOCAL) initialises it, against the chat server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +97,34 @@ class ConverseSdkTest {
         await("the peer-to-peer screen") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         assertEquals(PeerToPeerActivity::class.java.name, started!!.component!!.className)
         assertEquals("order-7", started!!.getParcelableExtra<ConversationGrant>("extra:conversation_grant")!!.referenceId)
+    }
+
+    @Test
+    fun participatingThePeerToPeerChatOpensByItsReferenceOnceAPollHasRunAndPollsAgainWhenTheAppIsBack() {
+        ConverseSdk.registerSourceToken(ChatServer.jwt(System.currentTimeMillis() / 1000 + 3600, "Aino", "aino@example.com", "FI"), null) {}
+        ConverseSdk.refreshUnreadCount()
+        await("the contact") { server.contacts.isNotEmpty() }
+        val courier = ChatServer.Contact("courier-5", "Kalle", "kalle@example.com", "wolt-courier")
+        server.grants["ord-55:courier"] = ChatServer.Grant("ord-55:courier", "c-55", listOf(server.contacts.getValue("aino@example.com"), courier))
+        val polled = CopyOnWriteArrayList<String>()
+        ConverseSdk.inAppEventHandler = { event, _ -> if (event is GrantStatusUpdate) polled += event.referenceId }
+        Robolectric.setupContentProvider(InitializationProvider::class.java) // a device creates it before the program's start
+        val host = Robolectric.buildActivity(Activity::class.java).setup()
+
+        assertThrows(IllegalStateException::class.java) { ConverseSdk.openPeerToPeerConversation(app, "ord-55") }
+        ConverseSdk.setPeerToPeerParticipation(true)
+        await("a poll") { "ord-55" in polled }
+        ConverseSdk.openPeerToPeerConversation(app, "ord-55")
+        var started: android.content.Intent? = null
+        await("the peer-to-peer screen") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        assertEquals(PeerToPeerActivity::class.java.name, started!!.component!!.className)
+        assertEquals("ord-55", started!!.getParcelableExtra<ConversationGrant>("extra:conversation_grant")!!.referenceId)
+
+        host.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        polled.clear()
+        host.start().resume()
+        await("a poll once the app is back") { "ord-55" in polled }
     }
 
     companion object {

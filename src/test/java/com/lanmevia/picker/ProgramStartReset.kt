@@ -3,6 +3,10 @@ package com.lanmevia.picker
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import app.datastore.ConverseStore
 import app.di8.StoreHolder
@@ -17,7 +21,9 @@ import timber.log.Timber
  * A device starts the program once a process; Robolectric starts PickerApplication anew for each test in one JVM.
  * Before each start, this drops what the last one left in the JVM: WorkManager's instance (ConverseSdk.initialize
  * makes it again), the chat SDK's definitions with their instances (it loads them again), what the chat SDK stored
- * (its one store a process: tokens, session, contact), the planted logs, the in-app notifications' manager (it holds the resumed activity) and the facade's mark of its start.
+ * (its one store a process: tokens, session, contact), the planted logs, the in-app notifications' manager (it holds the resumed activity), the facade's mark of its start,
+ * the host's in-app event handler, and the process lifecycle (it ends, dropping its observers such as PeerToPeerManager's polling, and starts
+ * afresh; androidx.startup, which keeps its initialised parts a JVM, attaches it to the new start).
  * Found by Robolectric through META-INF/services.
  */
 class ProgramStartReset : TestEnvironmentLifecyclePlugin {
@@ -33,5 +39,13 @@ class ProgramStartReset : TestEnvironmentLifecyclePlugin {
         Timber.uprootAll()
         Class.forName("app.inappnotification.InAppNotificationManager").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         SupportFacade::class.java.getDeclaredField("initialised").apply { isAccessible = true }.setBoolean(null, false)
+        ConverseSdk.inAppEventHandler = { _, _ -> }
+        val process = ProcessLifecycleOwner.get()
+        if (process.lifecycle.currentState != Lifecycle.State.INITIALIZED) {
+            listOf(Lifecycle.State.DESTROYED, Lifecycle.State.INITIALIZED).forEach { (process.lifecycle as LifecycleRegistry).currentState = it }
+        }
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
+            .forEach { (name, value) -> ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(process, value) }
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 }
