@@ -62,10 +62,11 @@ class Authenticator(
         }
     }
 
-    // Not under the mutex: runAuthenticated takes it to refresh the session, and the mutex is not reentrant.
+    // Only the check waits on the mutex, for a login in flight (the logout then ends what it stored): runAuthenticated
+    // takes the mutex to refresh the session, and the mutex is not reentrant.
     suspend fun logout(): Result<Unit> = run {
         try {
-            val hasRegisteredContact = contactRepository.isRegistered()
+            val hasRegisteredContact = mutex.withLock { contactRepository.isRegistered() }
 
             if (hasRegisteredContact) {
                 runAuthenticated { session ->
@@ -173,7 +174,8 @@ class Authenticator(
         }
     }
 
-    suspend fun registerContact(): Result<Unit> {
+    // Under the mutex, as a token's arrival is: a login in flight is waited for, not begun a second time.
+    suspend fun registerContact(): Result<Unit> = mutex.withLock {
         if (contactRepository.isRegistered()) {
             return Result.success(Unit)
         }

@@ -138,7 +138,8 @@ class WebsocketDelegate(
                     state.update {
                         it.copy(
                             contacts = response.contacts,
-                            messages = response.messages,
+                            // a message that came on the socket while the sync was under way stays: the answer may be older than it
+                            messages = (response.messages + it.messages).distinctBy { message -> message.id },
                             users = response.users
                         )
                     }
