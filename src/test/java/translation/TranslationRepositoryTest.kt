@@ -42,20 +42,21 @@ class TranslationRepositoryTest {
     }
 
     @Test
-    fun translationsAreKeptOnTheDeviceAndNotRequestedAgain() {
+    fun translationsAndFailuresAreKeptOnTheDeviceAndNotRequestedAgain() {
         val conversationId = runBlocking {
             graph.koin.koin.get<ConversationRepository>()
                 .createConversation(MessageRequest.Support("k", "e", "Hei", null, null, null, null, null, null))
         }.getOrThrow().conversation.id
         graph.server.agentSays(conversationId, "Moi")
+        // the server fails a message it does not hold: the failure is kept too
         val refs = graph.server.conversations.getValue(conversationId).messages.map {
             MessageRef(conversationId, it["id"] as String, it["body"] as String)
-        }
+        } + MessageRef(conversationId, "gone", "Poistettu")
 
         val first = run { repository.translateMessages("en", conversationId, refs) }.getOrThrow()
         val second = run { repository.translateMessages("en", conversationId, refs) }.getOrThrow()
 
-        assertEquals(listOf(2), graph.server.translationBatches)
+        assertEquals(listOf(3), graph.server.translationBatches)
         assertEquals(listOf("[en] Hei", "[en] Moi"), first.map { it.text })
         assertEquals(first.map { it.messageId to it.sourceText }, second.map { it.messageId to it.sourceText })
     }

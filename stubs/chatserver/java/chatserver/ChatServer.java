@@ -198,9 +198,10 @@ public final class ChatServer implements AutoCloseable {
             }
             if (segments[3].startsWith("translations")) {
                 if (contact == null) return json(401, error("not authorized"));
-                return json(200, Translations.handle(this, method, segments[3], body));
+                Object reply = Translations.handle(this, method, segments[3], body);
+                return reply == null ? json(404, error("no route for " + method + " " + path)) : json(200, reply);
             }
-            if (segments[3].startsWith("conversation-grants")) {
+            if (segments[3].startsWith("conversation-grants") && method.equals("GET")) {
                 if (contact == null) return json(401, error("not authorized"));
                 return grants(contact, segments[3], okhttp3.HttpUrl.get(target.startsWith("http") ? target : "http://x" + target).queryParameter("conversationId"));
             }

@@ -4,7 +4,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** One support conversation of a contact: its status, metadata and messages, oldest first. */
+/**
+ * Part of the chat server stand-in ({@link ChatServer}): one support conversation of a contact: its status, metadata
+ * and messages, oldest first.
+ */
 public final class Conversation {
     public final String id;
     public final ChatServer.Contact contact;

@@ -12,7 +12,10 @@ import java.util.UUID;
 
 import okhttp3.HttpUrl;
 
-/** The widget API's conversations and messages: what a contact opens, sends, pages through and syncs. */
+/**
+ * Part of the chat server stand-in ({@link ChatServer}): the widget API's conversations and messages: what a contact
+ * opens, sends, pages through and syncs.
+ */
 final class Conversations {
     private static final int PAGE = 20;
 

@@ -13,7 +13,10 @@ import okhttp3.MediaType;
 import okhttp3.MultipartReader;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The images API: an upload's large and thumb parts kept in memory, each answered with where it is served and its size. */
+/**
+ * Part of the chat server stand-in ({@link ChatServer}): the images API: an upload's large and thumb parts kept in
+ * memory, each answered with where it is served and its size.
+ */
 final class Images {
     private Images() {}
 

@@ -6,7 +6,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The JSON shapes of the chat server's replies, built as maps. */
+/**
+ * Part of the chat server stand-in ({@link ChatServer}): the JSON shapes of the chat server's replies, built as maps.
+ */
 final class Json {
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").withZone(ZoneOffset.UTC);
 

@@ -6,7 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The language selector's static resource (language-selector/countries.json): for each country, the support
+ * Part of the chat server stand-in ({@link ChatServer}):
+ * the language selector's static resource (language-selector/countries.json): for each country, the support
  * languages and, in each language, the quick-message tree the home screen shows. Held in memory; a run may change it.
  */
 public final class Languages {

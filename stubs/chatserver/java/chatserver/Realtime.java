@@ -16,7 +16,8 @@ import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * The chat server's realtime side: a Phoenix socket (serializer 2.0.0: {@code [join_ref, ref, topic, event, payload]})
+ * Part of the chat server stand-in ({@link ChatServer}):
+ * its realtime side: a Phoenix socket (serializer 2.0.0: {@code [join_ref, ref, topic, event, payload]})
  * that a contact opens with the RTM connect token of its session. It answers joins, leaves and heartbeats, takes the
  * access token on {@code widget:auth}, and delivers the server's events to the channels that joined their topic
  * ({@code widget:conversations:<id>}, {@code widget:conversations:lobby:<contactId>}).

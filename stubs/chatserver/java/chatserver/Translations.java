@@ -9,7 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The widget API's translations: the languages it translates into, and batches of messages translated into a target
+ * Part of the chat server stand-in ({@link ChatServer}):
+ * the widget API's translations: the languages it translates into, and batches of messages translated into a target
  * language. The stand-in does no machine translation: a translated text is the original marked with its target
  * language ("[en] Hei").
  */
@@ -19,9 +20,10 @@ final class Translations {
 
     private Translations() {}
 
+    /** The reply to one request under translations..., or null for a path or method it does not serve. */
     static Object handle(ChatServer server, String method, String endpoint, String body) {
         if (method.equals("GET") && endpoint.equals("translations/languages")) return Json.map("supportedLanguages", LANGUAGES);
-        if (!method.equals("POST") || !endpoint.equals("translations")) return Json.map("translations", List.of());
+        if (!method.equals("POST") || !endpoint.equals("translations")) return null;
         List<Object> replies = new ArrayList<>();
         List<JsonElement> batch = new ArrayList<>();
         JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("translatePayload").forEach(batch::add);

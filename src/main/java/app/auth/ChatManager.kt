@@ -186,7 +186,7 @@ internal class ChatManager(
     /**
      * Starts the conversation activity for a new or existing conversation.
      *
-     * If [Mode.Alpha] is enabled and there is at least one open conversation, a dialog will be shown
+     * If [Mode.ConversationContinuationDialog] is enabled and there is at least one open conversation, a dialog will be shown
      * asking the user if they want to open an existing conversation or start a new one.
      */
     fun startSupportChat(
@@ -237,7 +237,7 @@ internal class ChatManager(
 
                 eventEmitter.emit(ChatOpenedEvent())
 
-                // The dialog needs both the Alpha mode and at least one open conversation.
+                // The dialog needs both the continuation dialog flag and at least one open conversation.
                 // Otherwise a new conversation opens directly, and canStartNewConversation is not
                 // consulted on that path.
                 if (showConversations && openConversationCount > 0) {

@@ -247,13 +247,13 @@ public final class ConverseConfig {
         featureFlags.put(Mode.SupportTranslation.INSTANCE, enabled);
     }
 
+    /** The host's settings and callbacks for the chat screens. */
+    public static final ConfigHolder holder = new ConfigHolder();
+
     /**
      * The system notification's small icon and colour (ARGB) that the host may set; null keeps the SDK's icon and
      * the notification's default colour (notification.NotificationChannelHelper).
      */
-    /** The host's settings and callbacks for the chat screens. */
-    public static final ConfigHolder holder = new ConfigHolder();
-
     public static Integer notificationIcon;
     public static Long notificationColor;
 

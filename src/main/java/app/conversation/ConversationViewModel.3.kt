@@ -300,12 +300,12 @@ class ConversationViewModel(
     }
 
     /**
-     * Shows the language selector at the start of a [ConversationFlow.Chat] flow when needed.
+     * Shows the language selector at the start of a [ConversationFlow.SimpleFlow] when needed.
      */
     suspend fun ensureMessageQueueFlow(conversationId: String?) {
         if (conversationFlowType is ConversationFlow.SimpleFlow) {
-            // The selector event is sent only through the use case's callback, and only for Chat
-            // flows.
+            // The selector event is sent only through the use case's callback, and only for a
+            // SimpleFlow.
             startServiceUseCase.run(conversationId, true) {
                 sendEvent(ConversationAction.ShowLanguageSelector)
             }

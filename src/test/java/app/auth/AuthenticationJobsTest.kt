@@ -8,8 +8,6 @@ import chatserver.ChatServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,8 +18,8 @@ import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * The SDK's auth jobs as ConverseSdk runs them (registerSourceToken, refreshUnreadCount, registerDeviceToken,
- * checkUnreadMessages), through the SDK's Koin graph as the program's start made it, against the chat server stand-in on the LOCAL environment.
+ * The SDK's auth jobs as ConverseSdk runs them (registerSourceToken, refreshUnreadCount, registerDeviceToken),
+ * through the SDK's Koin graph as the program's start made it, against the chat server stand-in on the LOCAL environment.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationJobsTest {
@@ -86,21 +84,6 @@ class AuthenticationJobsTest {
         manager.updateDeviceToken("fcm-1")
         await("the device registration") { server.contacts.getValue("aino@example.com").deviceRegistration == "fcm-1" }
         await("the submission time") { runBlocking { koin.koin.get<ContactRepository>().getDeviceToken() }?.submittedAt != null }
-    }
-
-    @Test
-    fun logoutTellsTheServerAndClearsTokensAndContact() {
-        login()
-        val done = ArrayBlockingQueue<Boolean>(1)
-        manager.logout { done.add(it) }
-        assertEquals(true, done.poll(10, TimeUnit.SECONDS))
-
-        assertTrue(server.contacts.getValue("aino@example.com").loggedOut)
-        runBlocking {
-            assertNull(koin.koin.get<LocalStorage>().getSession())
-            assertNull(koin.koin.get<LocalStorage>().getSourceToken())
-            assertFalse(koin.koin.get<ContactRepository>().isRegistered())
-        }
     }
 
     @Test

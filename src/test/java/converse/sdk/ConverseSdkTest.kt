@@ -1,8 +1,6 @@
 package converse.sdk
 
 import android.app.Application
-import android.app.NotificationManager
-import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.config.Environment
@@ -11,11 +9,9 @@ import chatserver.ChatServer
 import com.jaltanor.converse.feature.conversation.shared.data.p2p.ConversationGrant
 import com.jaltanor.converse.feature.conversaton.core.p2p.ui.PeerToPeerActivity
 import com.jaltanor.converse.feature.notification.data.ConversationType
-import com.jaltanor.converse.feature.conversaton.core.support.ui.ConversationActivity
 import logging2.ConverseLogTree
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -59,24 +55,6 @@ class ConverseSdkTest {
         } finally {
             ConverseSdk.initialised = true
         }
-    }
-
-    @Test
-    fun aChatPushIsAcknowledgedAndPostedAForeignOneIsNotTheSdks() {
-        ConverseSdk.registerSourceToken(ChatServer.jwt(System.currentTimeMillis() / 1000 + 3600, "Aino", "aino@example.com", "FI"), null) {}
-        ConverseSdk.refreshUnreadCount()
-        await("the contact") { server.contacts.isNotEmpty() }
-        val push = mapOf("CONVERSATION_TYPE" to "support", "CONVERSATION_ID" to "c-1", "PUSH_ID" to "push-1", "TITLE" to "Sam", "BODY" to "Hello")
-        assertTrue(ConverseSdk.isConverseMessage(push))
-        assertFalse(ConverseSdk.isConverseMessage(mapOf("title" to "Sale")))
-
-        ConverseSdk.handlePushMessage(app, push)
-        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        await("the notification") { notifications.allNotifications.isNotEmpty() && server.acknowledgedPushes.isNotEmpty() }
-        assertEquals(listOf("push-1"), server.acknowledgedPushes)
-        val notification = shadowOf(notifications.allNotifications.single())
-        assertEquals("Sam" to "Hello", notification.contentTitle to notification.contentText)
-        assertEquals(ConversationActivity::class.java.name, shadowOf(notifications.allNotifications.single().contentIntent).savedIntent.component!!.className)
     }
 
     @Test

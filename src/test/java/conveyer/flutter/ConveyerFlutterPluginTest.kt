@@ -7,6 +7,9 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.config.ConverseConfig
+import app.contact3.ContactRepository
+import app.di8.StoreHolder
+import app.storage.LocalStorage
 import app.config.Mode
 import app.support2.RalveLio
 import chatserver.ChatServer
@@ -85,6 +88,9 @@ class ConveyerFlutterPluginTest {
         assertEquals("Logged out", send("logout"))
         await("the logout") { servers.chat.contacts.getValue("aino@example.com").loggedOut }
         assertNull(RalveLio.INSTANCE.sdk.currentEvent)
+        // the chat SDK's tokens, session and contact are cleared on the device too
+        val koin = StoreHolder.instance.scope.koin
+        await("the local logout") { runBlocking { koin.get<LocalStorage>().run { getSession() == null && getSourceToken() == null } && !koin.get<ContactRepository>().isRegistered() } }
     }
 
     @Test
@@ -93,6 +99,9 @@ class ConveyerFlutterPluginTest {
         assertEquals("SE", ConverseConfig.INSTANCE.country?.value)
         // the support layer's session keeps it under a name of its own
         assertEquals("SE", runBlocking { RalveLio.INSTANCE.sdk.loadLanguage() })
+        // only an ISO 3166-1 alpha-2 code is taken: the chat SDK refuses the others and keeps the country
+        listOf("fi", "FIN", "XX", "").forEach { assertEquals(it, "error", (send("setCountryCode", it) as MethodError).code) }
+        assertEquals("SE", ConverseConfig.INSTANCE.country?.value)
     }
 
     @Test
@@ -126,6 +135,7 @@ class ConveyerFlutterPluginTest {
     @Test
     fun setDeviceTokenRegistersTheDevice() {
         signIn()
+        assertEquals(MethodError("error", "invalid deviceToken", null), send("setDeviceToken", ""))
         assertEquals("Device token set", send("setDeviceToken", "fcm-1"))
         await("the registration") { servers.chat.contacts.getValue("aino@example.com").deviceRegistration == "fcm-1" }
     }
@@ -141,10 +151,12 @@ class ConveyerFlutterPluginTest {
         signIn()
         // the app in the background: a chat push becomes a system notification
         activity.pause()
-        assertEquals("Notification handled", send("handleFcmMessage", mapOf("CONVERSATION_TYPE" to "support", "PUSH_ID" to "push-2", "TITLE" to "Sam", "BODY" to "Hi")))
+        assertEquals("Notification handled", send("handleFcmMessage", mapOf("CONVERSATION_TYPE" to "support", "CONVERSATION_ID" to "c-1", "PUSH_ID" to "push-2", "TITLE" to "Sam", "BODY" to "Hi")))
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         await("the notification") { notifications.allNotifications.isNotEmpty() }
-        assertEquals("Hi", shadowOf(notifications.allNotifications.single()).contentText)
+        val notification = notifications.allNotifications.single()
+        assertEquals("Sam" to "Hi", shadowOf(notification).contentTitle to shadowOf(notification).contentText)
+        assertEquals(ConversationActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
         await("the acknowledgement") { "push-2" in servers.chat.acknowledgedPushes }
     }
 

@@ -107,8 +107,8 @@ class AutoTranslationsDelegate(
     }
 
     /**
-     * Peer-to-peer needs Mode.Delta and the simple flow needs Mode.Golf; any other flow is never
-     * allowed.
+     * Peer-to-peer needs Mode.PeerToPeerTranslation and the simple flow Mode.SupportTranslation;
+     * any other flow is never allowed.
      */
     private fun isAutoTranslationAllowed(flow: ConversationFlow): Boolean {
         return (

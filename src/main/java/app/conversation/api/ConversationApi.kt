@@ -19,8 +19,6 @@ import retrofit2.http.Query
 
 /**
  * Every call is a suspending request. Each request sends the caller-supplied Authorization header unchanged.
- * (In Kotlin: ConversationRepository calls it as suspend functions with named arguments, which a Java interface
- * does not take.)
  */
 interface ConversationApi {
     /**

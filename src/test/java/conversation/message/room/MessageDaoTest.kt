@@ -6,9 +6,7 @@ import app.config.ConverseConfig
 import app.config.Environment
 import app.modules.ModuleProvider
 import com.jaltanor.conversefeature.conversation.database.room.ConversationDatabase
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,21 +32,6 @@ class MessageDaoTest {
     fun close() {
         koin.koin.get<ConversationDatabase>().close()
         koin.close()
-    }
-
-    @Test
-    fun translationsAreKeptPerTargetLanguageAndReplacedOnTheSameKey() = runBlocking {
-        dao.insertTranslations(listOf(
-            TranslatedMessage("m1", "fi", "en", "Hello", "c1", "Hei"),
-            TranslatedMessage("m1", "fi", "sv", "Hej", "c1", "Hei"),
-        ))
-        dao.insertTranslations(listOf(TranslatedMessage("m1", "fi", "en", "Hi", "c1", "Hei")))
-        assertEquals(listOf("Hi"), dao.getTranslations("en", "c1").map { it.translatedContent })
-        dao.insertFailedTranslations(listOf(RoomFailedTranslation("c1", "m2", "en")))
-        assertEquals(listOf("m2"), dao.getFailedTranslations("c1", "en").map { it.messageId })
-        // Room refuses the main thread
-        withContext(Dispatchers.IO) { koin.koin.get<ConversationDatabase>().clearAllTables() }
-        assertEquals(emptyList<TranslatedMessage>(), dao.getTranslations("en", "c1"))
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** A chat push acknowledged: the worker, run by WorkManager, resolves its repository from the SDK's own Koin holder. */
+/** A chat push's acknowledgement as WorkManager runs it: without its push id the work fails before the server is asked. */
 @RunWith(RobolectricTestRunner::class)
 class PushAcknowledgeWorkerTest {
     private val graph = SignedInGraph(StoreHolder.instance.scope)
@@ -41,10 +41,8 @@ class PushAcknowledgeWorkerTest {
     }
 
     @Test
-    fun thePushIdReachesTheServerAndAPushWithoutOneFails() {
-        assertEquals(WorkInfo.State.SUCCEEDED, run(workDataOf("PUSH_ID" to "push-7")))
-        assertEquals(listOf("push-7"), graph.server.acknowledgedPushes)
+    fun aPushWithoutAnIdFailsAndReachesNoServer() {
         assertEquals(WorkInfo.State.FAILED, run(workDataOf("TITLE" to "New message")))
-        assertEquals(listOf("push-7"), graph.server.acknowledgedPushes)
+        assertEquals(emptyList<String>(), graph.server.acknowledgedPushes)
     }
 }

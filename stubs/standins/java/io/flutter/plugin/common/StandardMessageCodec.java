@@ -1,7 +1,6 @@
 package io.flutter.plugin.common;
 
 import java.io.ByteArrayOutputStream;
-import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -13,16 +12,16 @@ import java.util.Map;
 /**
  * Stand-in for the Flutter embedding's StandardMessageCodec (the Flutter engine is not served). It
  * writes and reads the standard message format: one type byte per value, then its data, little
- * endian; sizes take one byte below 254, else 254 and two bytes or 255 and four; float64 values and
- * numeric arrays are aligned to their element size from the message's start. Subclasses add types
- * from 128 up by overriding writeValue and readValueOfType.
+ * endian; sizes take one byte below 254, else 254 and two bytes or 255 and four; float64 values are
+ * aligned to eight bytes from the message's start. It holds the types its callers send (null,
+ * booleans, int, long, double, strings, byte arrays, lists and maps); subclasses add types from 128
+ * up by overriding writeValue and readValueOfType.
  */
 public class StandardMessageCodec implements MessageCodec<Object> {
     public static final StandardMessageCodec INSTANCE = new StandardMessageCodec();
 
-    private static final byte NULL = 0, TRUE = 1, FALSE = 2, INT = 3, LONG = 4, BIGINT = 5, DOUBLE = 6,
-            STRING = 7, BYTE_ARRAY = 8, INT_ARRAY = 9, LONG_ARRAY = 10, DOUBLE_ARRAY = 11, LIST = 12,
-            MAP = 13, FLOAT_ARRAY = 14;
+    private static final byte NULL = 0, TRUE = 1, FALSE = 2, INT = 3, LONG = 4, DOUBLE = 6, STRING = 7,
+            BYTE_ARRAY = 8, LIST = 12, MAP = 13;
 
     @Override
     public ByteBuffer encodeMessage(Object message) {
@@ -55,49 +54,22 @@ public class StandardMessageCodec implements MessageCodec<Object> {
             stream.write(NULL);
         } else if (value instanceof Boolean) {
             stream.write((Boolean) value ? TRUE : FALSE);
-        } else if (value instanceof Integer || value instanceof Short || value instanceof Byte) {
+        } else if (value instanceof Integer) {
             stream.write(INT);
-            writeLittleEndian(stream, ((Number) value).intValue(), 4);
+            writeLittleEndian(stream, (Integer) value, 4);
         } else if (value instanceof Long) {
             stream.write(LONG);
             writeLittleEndian(stream, (Long) value, 8);
-        } else if (value instanceof Float || value instanceof Double) {
+        } else if (value instanceof Double) {
             stream.write(DOUBLE);
             writeAlignment(stream, 8);
-            writeLittleEndian(stream, Double.doubleToLongBits(((Number) value).doubleValue()), 8);
-        } else if (value instanceof BigInteger) {
-            stream.write(BIGINT);
-            writeBytes(stream, ((BigInteger) value).toString(16).getBytes(StandardCharsets.UTF_8));
+            writeLittleEndian(stream, Double.doubleToLongBits((Double) value), 8);
         } else if (value instanceof CharSequence) {
             stream.write(STRING);
             writeBytes(stream, value.toString().getBytes(StandardCharsets.UTF_8));
         } else if (value instanceof byte[]) {
             stream.write(BYTE_ARRAY);
             writeBytes(stream, (byte[]) value);
-        } else if (value instanceof int[]) {
-            int[] array = (int[]) value;
-            stream.write(INT_ARRAY);
-            writeSize(stream, array.length);
-            writeAlignment(stream, 4);
-            for (int n : array) writeLittleEndian(stream, n, 4);
-        } else if (value instanceof long[]) {
-            long[] array = (long[]) value;
-            stream.write(LONG_ARRAY);
-            writeSize(stream, array.length);
-            writeAlignment(stream, 8);
-            for (long n : array) writeLittleEndian(stream, n, 8);
-        } else if (value instanceof double[]) {
-            double[] array = (double[]) value;
-            stream.write(DOUBLE_ARRAY);
-            writeSize(stream, array.length);
-            writeAlignment(stream, 8);
-            for (double n : array) writeLittleEndian(stream, Double.doubleToLongBits(n), 8);
-        } else if (value instanceof float[]) {
-            float[] array = (float[]) value;
-            stream.write(FLOAT_ARRAY);
-            writeSize(stream, array.length);
-            writeAlignment(stream, 4);
-            for (float n : array) writeLittleEndian(stream, Float.floatToIntBits(n), 4);
         } else if (value instanceof List) {
             List<?> list = (List<?>) value;
             stream.write(LIST);
@@ -135,8 +107,6 @@ public class StandardMessageCodec implements MessageCodec<Object> {
                 return buffer.getInt();
             case LONG:
                 return buffer.getLong();
-            case BIGINT:
-                return new BigInteger(new String(readBytes(buffer), StandardCharsets.UTF_8), 16);
             case DOUBLE:
                 readAlignment(buffer, 8);
                 return buffer.getDouble();
@@ -144,34 +114,6 @@ public class StandardMessageCodec implements MessageCodec<Object> {
                 return new String(readBytes(buffer), StandardCharsets.UTF_8);
             case BYTE_ARRAY:
                 return readBytes(buffer);
-            case INT_ARRAY: {
-                int[] array = new int[readSize(buffer)];
-                readAlignment(buffer, 4);
-                buffer.asIntBuffer().get(array);
-                buffer.position(buffer.position() + 4 * array.length);
-                return array;
-            }
-            case LONG_ARRAY: {
-                long[] array = new long[readSize(buffer)];
-                readAlignment(buffer, 8);
-                buffer.asLongBuffer().get(array);
-                buffer.position(buffer.position() + 8 * array.length);
-                return array;
-            }
-            case DOUBLE_ARRAY: {
-                double[] array = new double[readSize(buffer)];
-                readAlignment(buffer, 8);
-                buffer.asDoubleBuffer().get(array);
-                buffer.position(buffer.position() + 8 * array.length);
-                return array;
-            }
-            case FLOAT_ARRAY: {
-                float[] array = new float[readSize(buffer)];
-                readAlignment(buffer, 4);
-                buffer.asFloatBuffer().get(array);
-                buffer.position(buffer.position() + 4 * array.length);
-                return array;
-            }
             case LIST: {
                 int size = readSize(buffer);
                 List<Object> list = new ArrayList<>(size);
