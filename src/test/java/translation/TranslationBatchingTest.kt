@@ -1,11 +1,9 @@
 package translation
 
-import app.auth2.Authenticator
 import app.message.ConversationId
 import app.message.MessageRequest
 import app.message.TargetLanguage
 import app.modules.SignedInGraph
-import app.modules.identifier
 import com.jaltanor.converse.feature.conversation.shared.data.translations.FailedTranslationAttempt
 import com.jaltanor.converse.feature.conversation.shared.data.translations.LanguageCode
 import com.jaltanor.converse.feature.conversation.shared.data.translations.TranslationResponse
@@ -18,15 +16,11 @@ import kotlinx.coroutines.async
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import language.ConverseLanguageIdentifier
-import language.LanguageDetector
-import network.NetworkClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import translations.data.TranslationApi
 import translations.model.MessageRef
 
 /** Messages translated for the chat: those not yet translated, not failed and not already in the target language, in batches of 20. */
@@ -34,9 +28,6 @@ import translations.model.MessageRef
 @RunWith(RobolectricTestRunner::class)
 class TranslationBatchingTest {
     private val graph = SignedInGraph()
-
-    /** The language identifier the device would run: English for greetings in English, Finnish otherwise. */
-    private val identifier = identifier { if (it.startsWith("Hello")) "en" else "fi" }
 
     @After
     fun stop() = graph.close()
@@ -47,16 +38,11 @@ class TranslationBatchingTest {
         val conversationId = runBlocking {
             repository.createConversation(MessageRequest.Support("k", "e", "Hello there", null, null, null, null, null, null))
         }.getOrThrow().conversation.id
-        repeat(44) { graph.server.agentSays(conversationId, "Viesti $it") }
+        repeat(44) { graph.server.agentSays(conversationId, "Tässä on viesti $it") }
         val refs = graph.server.conversations.getValue(conversationId).messages.map {
             MessageRef(conversationId, it["id"] as String, it["body"] as String)
-        } + MessageRef(conversationId, "gone", "Poistettu")
-        val datasource = TranslationsRemoteDatasource(
-            graph.koin.koin.get<NetworkClient>().retrofit.create(TranslationApi::class.java),
-            LanguageDetector(ConverseLanguageIdentifier(identifier, Dispatchers.IO)),
-            Dispatchers.IO,
-            graph.koin.koin.get<Authenticator>(),
-        )
+        } + MessageRef(conversationId, "gone", "Viesti on poistettu")
+        val datasource = graph.koin.koin.get<TranslationsRemoteDatasource>()
         val english = TargetLanguage("en")
         // ML Kit's tasks answer on the main thread: it keeps running while the call waits
         val call = GlobalScope.async(Dispatchers.IO) {
@@ -72,8 +58,8 @@ class TranslationBatchingTest {
         // 46 messages, less the English one, the translated one and the failed one
         assertEquals(listOf(20, 20, 3), graph.server.translationBatches)
         assertEquals(42, result.translatedMessages.size)
-        assertEquals("[en] Viesti 2", result.translatedMessages.first().translatedContent)
-        assertEquals("Viesti 2", result.translatedMessages.first().originalContent)
+        assertEquals("[en] Tässä on viesti 2", result.translatedMessages.first().translatedContent)
+        assertEquals("Tässä on viesti 2", result.translatedMessages.first().originalContent)
         assertEquals(listOf("gone"), result.failedTranslationAttempts.map { it.messageId })
     }
 }

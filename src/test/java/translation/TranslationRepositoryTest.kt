@@ -22,7 +22,7 @@ import java.time.Duration
 @OptIn(DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class TranslationRepositoryTest {
-    private val graph = SignedInGraph().deviceLanguages { "fi" }
+    private val graph = SignedInGraph()
     private val repository get() = graph.koin.koin.get<TranslationRepository>()
 
     @After
@@ -45,9 +45,9 @@ class TranslationRepositoryTest {
     fun translationsAreKeptOnTheDeviceAndNotRequestedAgain() {
         val conversationId = runBlocking {
             graph.koin.koin.get<ConversationRepository>()
-                .createConversation(MessageRequest.Support("k", "e", "Hei", null, null, null, null, null, null))
+                .createConversation(MessageRequest.Support("k", "e", "Hei, missä tilaukseni on?", null, null, null, null, null, null))
         }.getOrThrow().conversation.id
-        graph.server.agentSays(conversationId, "Moi")
+        graph.server.agentSays(conversationId, "Moi, tilaus on jo matkalla")
         val refs = graph.server.conversations.getValue(conversationId).messages.map {
             MessageRef(conversationId, it["id"] as String, it["body"] as String)
         }
@@ -56,7 +56,7 @@ class TranslationRepositoryTest {
         val second = run { repository.translateMessages("en", conversationId, refs) }.getOrThrow()
 
         assertEquals(listOf(2), graph.server.translationBatches)
-        assertEquals(listOf("[en] Hei", "[en] Moi"), first.map { it.text })
+        assertEquals(listOf("[en] Hei, missä tilaukseni on?", "[en] Moi, tilaus on jo matkalla"), first.map { it.text })
         assertEquals(first.map { it.messageId to it.sourceText }, second.map { it.messageId to it.sourceText })
     }
 }

@@ -14,7 +14,7 @@ public final class LanguageIdentifierFactory
   @Override
   public LanguageIdentifier create(Context context, LanguageIdentifierOptions options) {
     // Each call builds a new bundled identifier.
-    return new ThickLanguageIdentifier(context, options);
+    return (LanguageIdentifier) new ThickLanguageIdentifier(context, options);
   }
 
   @Override

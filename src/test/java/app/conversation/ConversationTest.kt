@@ -36,7 +36,7 @@ class ConversationTest {
      * signs it in to its own server and takes its definitions away when it ends. ML Kit's on-device model does not run on the JVM, so the language identifier is
      * the one a device would answer with: English for greetings in English, Finnish otherwise.
      */
-    private val graph = SignedInGraph(StoreHolder.instance.scope).deviceLanguages()
+    private val graph = SignedInGraph(StoreHolder.instance.scope)
     private val server = graph.server
     private val known = server.conversations.keys.toSet()
     private val self = runBlocking { graph.koin.koin.get<ContactRepository>().getLocalContact() }!!

@@ -8,11 +8,10 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * The chat screens' tests: the SDK's own holder signed in to a chat server stand-in ([close] takes its definitions
- * away again), and the screens' texts awaited while the main looper runs. ML Kit's on-device model does not run on the
- * JVM, so the language identifier answers as a device would: English for greetings in English, Finnish otherwise.
+ * away again), and the screens' texts awaited while the main looper runs.
  */
 class ChatScreens(val compose: ComposeTestRule) : AutoCloseable {
-    val graph = SignedInGraph(StoreHolder.instance.scope).deviceLanguages()
+    val graph = SignedInGraph(StoreHolder.instance.scope)
     val server = graph.server
     val self = runBlocking { graph.koin.koin.get<ContactRepository>().getLocalContact() }!!
 

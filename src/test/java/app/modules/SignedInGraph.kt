@@ -9,18 +9,10 @@ import app.contact3.ContactRepository
 import app.di8.StoreHolder
 import app.storage.LocalStorage
 import chatserver.ChatServer
-import com.google.android.gms.common.Feature
-import com.google.android.gms.tasks.Tasks
-import com.google.mlkit.nl.languageid.IdentifiedLanguage
-import com.google.mlkit.nl.languageid.LanguageIdentifier
-import kotlinx.coroutines.Dispatchers
-import language.ConverseLanguageIdentifier
-import language.LanguageDetector
 import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.dsl.koinApplication
-import org.koin.dsl.module
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -50,14 +42,6 @@ class SignedInGraph(val koin: KoinApplication = koinApplication { }) : AutoClose
         }
     }
 
-    /**
-     * ML Kit's on-device model does not run on the JVM: the graph's language detector gets the identifier a device
-     * would answer with (by default English for greetings in English, Finnish otherwise).
-     */
-    fun deviceLanguages(language: (String) -> String = { if (it.startsWith("Hello")) "en" else "fi" }) = apply {
-        koin.koin.loadModules(listOf(module { single { LanguageDetector(ConverseLanguageIdentifier(identifier(language), Dispatchers.IO)) } }))
-    }
-
     /** The SDK's own holder outlives a test class (Robolectric keeps its statics): its definitions are unloaded, not closed. */
     override fun close() {
         if (koin === StoreHolder.instance.scope) koin.koin.unloadModules(ModuleProvider.modules()) else koin.close()
@@ -65,10 +49,3 @@ class SignedInGraph(val koin: KoinApplication = koinApplication { }) : AutoClose
     }
 }
 
-/** A language identifier that answers each text with [language]'s choice, as the device's model would. */
-fun identifier(language: (String) -> String) = object : LanguageIdentifier {
-    override fun identifyLanguage(text: String) = Tasks.forResult(language(text))
-    override fun identifyPossibleLanguages(text: String) = Tasks.forResult(emptyList<IdentifiedLanguage>())
-    override fun getOptionalFeatures() = emptyArray<Feature>()
-    override fun close() {}
-}

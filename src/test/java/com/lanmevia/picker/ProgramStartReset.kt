@@ -8,16 +8,23 @@ import app.datastore.ConverseStore
 import app.di8.StoreHolder
 import app.modules.ModuleProvider
 import converse.sdk.ConverseSdk
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import kotlinx.coroutines.runBlocking
+import org.robolectric.android.internal.AndroidTestEnvironment
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.ShadowProvider
+import org.robolectric.pluginapi.Sdk
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import support.SupportFacade
 import timber.log.Timber
+import javax.inject.Named
 
 /**
  * A device starts the program once a process; Robolectric starts PickerApplication anew for each test in one JVM.
  * Before each start, this drops what the last one left in the JVM: WorkManager's instance (ConverseSdk.initialize
  * makes it again), the chat SDK's definitions with their instances (it loads them again), what the chat SDK stored
- * (its one store a process: tokens, session, contact), the planted logs, the in-app notifications' manager (it holds the resumed activity) and the facade's mark of its start.
+ * (its one store a process: tokens, session, contact), the planted logs, the in-app notifications' manager (it holds the resumed activity), the facade's mark of its start
+ * and ML Kit's context (its init provider makes it again).
  * Found by Robolectric through META-INF/services.
  */
 class ProgramStartReset : TestEnvironmentLifecyclePlugin {
@@ -33,5 +40,24 @@ class ProgramStartReset : TestEnvironmentLifecyclePlugin {
         Timber.uprootAll()
         Class.forName("app.inappnotification.InAppNotificationManager").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         SupportFacade::class.java.getDeclaredField("initialised").apply { isAccessible = true }.setBoolean(null, false)
+        MlKitContext::class.java.declaredFields.single { it.type == MlKitContext::class.java }.apply { isAccessible = true }.set(null, null)
+    }
+}
+
+/**
+ * Robolectric's environment with the manifest's content providers installed before the application's onCreate, as a
+ * device installs them (ML Kit initialises itself in its provider); Robolectric leaves them out unless told. Found by
+ * Robolectric through META-INF/services.
+ */
+class ProgramEnvironmentSpec : AndroidSandbox.TestEnvironmentSpec(ProgramEnvironment::class.java)
+
+class ProgramEnvironment(
+    @Named("runtimeSdk") runtimeSdk: Sdk,
+    @Named("compileSdk") compileSdk: Sdk,
+    shadowProviders: Array<ShadowProvider>,
+    plugins: Array<TestEnvironmentLifecyclePlugin>,
+) : AndroidTestEnvironment(runtimeSdk, compileSdk, shadowProviders, plugins) {
+    init {
+        setInstallContentProviders(true)
     }
 }

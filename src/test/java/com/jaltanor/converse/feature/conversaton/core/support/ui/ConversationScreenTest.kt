@@ -118,12 +118,15 @@ class ConversationScreenTest {
         try {
             val id = earlierConversation("Where is my order?")
             server.agentSays(id, "Tilaus on matkalla")
+            server.agentSays(id, "The courier is on the way to you")
             open(ConversationActivityParams(conversationId = id, self = screens.self)).use {
                 screens.awaitText("Tilaus on matkalla")
                 compose.onNodeWithTag("menu").performClick()
                 screens.awaitText("Auto-translate")
                 compose.onNode(isToggleable()).performClick()
-                screens.awaitText("[en] Tilaus on matkalla")
+                // the program's language identifier tells the Finnish message from the English one, which stays as it is
+                screens.awaitText("[en] Tilaus on matkalla", "The courier is on the way to you")
+                assertFalse(screens.shows("[en] The courier"))
             }
         } finally {
             ConverseConfig.INSTANCE.setSupportTranslation(false)
