@@ -3,7 +3,6 @@ package converse.sdk
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.config.Environment
 import app.grant.GrantStatusUpdate
@@ -86,7 +85,6 @@ class ConverseSdkTest {
         server.grants["ord-55:courier"] = ChatServer.Grant("ord-55:courier", "c-55", listOf(server.contacts.getValue("aino@example.com"), courier))
         val polled = CopyOnWriteArrayList<String>()
         ConverseSdk.inAppEventHandler = { event, _ -> if (event is GrantStatusUpdate) polled += event.referenceId }
-        Robolectric.setupContentProvider(InitializationProvider::class.java) // a device creates it before the program's start
         val host = Robolectric.buildActivity(Activity::class.java).setup()
 
         assertThrows(IllegalStateException::class.java) { ConverseSdk.openPeerToPeerConversation(app, "ord-55") }

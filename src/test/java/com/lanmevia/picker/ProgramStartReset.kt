@@ -12,17 +12,23 @@ import app.datastore.ConverseStore
 import app.di8.StoreHolder
 import app.modules.ModuleProvider
 import converse.sdk.ConverseSdk
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import kotlinx.coroutines.runBlocking
+import org.robolectric.android.internal.AndroidTestEnvironment
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.ShadowProvider
+import org.robolectric.pluginapi.Sdk
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import support.SupportFacade
 import timber.log.Timber
+import javax.inject.Named
 
 /**
  * A device starts the program once a process; Robolectric starts PickerApplication anew for each test in one JVM.
  * Before each start, this drops what the last one left in the JVM: WorkManager's instance (ConverseSdk.initialize
  * makes it again), the chat SDK's definitions with their instances (it loads them again), what the chat SDK stored
  * (its one store a process: tokens, session, contact), the planted logs, the in-app notifications' manager (it holds the resumed activity), the facade's marks of its start and of the support layer,
- * the host's in-app event handler, and the process lifecycle (it ends, dropping its observers such as PeerToPeerManager's polling, and starts
+ * the host's in-app event handler, ML Kit's context (its init provider makes it again), and the process lifecycle (it ends, dropping its observers such as PeerToPeerManager's polling, and starts
  * afresh; androidx.startup, which keeps its initialised parts a JVM, attaches it to the new start).
  * Found by Robolectric through META-INF/services.
  */
@@ -49,5 +55,24 @@ class ProgramStartReset : TestEnvironmentLifecyclePlugin {
         mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
             .forEach { (name, value) -> ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(process, value) }
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        MlKitContext::class.java.declaredFields.single { it.type == MlKitContext::class.java }.apply { isAccessible = true }.set(null, null)
+    }
+}
+
+/**
+ * Robolectric's environment with the manifest's content providers installed before the application's onCreate, as a
+ * device installs them (ML Kit initialises itself in its provider); Robolectric leaves them out unless told. Found by
+ * Robolectric through META-INF/services.
+ */
+class ProgramEnvironmentSpec : AndroidSandbox.TestEnvironmentSpec(ProgramEnvironment::class.java)
+
+class ProgramEnvironment(
+    @Named("runtimeSdk") runtimeSdk: Sdk,
+    @Named("compileSdk") compileSdk: Sdk,
+    shadowProviders: Array<ShadowProvider>,
+    plugins: Array<TestEnvironmentLifecyclePlugin>,
+) : AndroidTestEnvironment(runtimeSdk, compileSdk, shadowProviders, plugins) {
+    init {
+        setInstallContentProviders(true)
     }
 }
