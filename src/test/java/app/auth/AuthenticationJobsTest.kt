@@ -77,16 +77,6 @@ class AuthenticationJobsTest {
     }
 
     @Test
-    fun deviceTokenReachesTheServerAndAnEmptyOneIsRefused() {
-        login()
-        assertEquals("invalid deviceToken", runCatching { manager.updateDeviceToken("") }.exceptionOrNull()?.message)
-
-        manager.updateDeviceToken("fcm-1")
-        await("the device registration") { server.contacts.getValue("aino@example.com").deviceRegistration == "fcm-1" }
-        await("the submission time") { runBlocking { koin.koin.get<ContactRepository>().getDeviceToken() }?.submittedAt != null }
-    }
-
-    @Test
     fun anAccessTokenAboutToExpireIsRefreshedBeforeTheCall() {
         // sessions issued now live 20 s, less than the 30 s the SDK wants left
         server.accessTokenLifetimeSeconds = 20

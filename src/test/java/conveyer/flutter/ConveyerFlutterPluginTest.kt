@@ -168,6 +168,7 @@ class ConveyerFlutterPluginTest {
         assertEquals(MethodError("error", "invalid deviceToken", null), send("setDeviceToken", ""))
         assertEquals("Device token set", send("setDeviceToken", "fcm-1"))
         await("the registration") { servers.chat.contacts.getValue("aino@example.com").deviceRegistration == "fcm-1" }
+        await("the submission time") { runBlocking { StoreHolder.instance.scope.koin.get<ContactRepository>().getDeviceToken() }?.submittedAt != null }
     }
 
     @Test
