@@ -26,6 +26,8 @@ class CsatManager(
     private var ratings: MutableMap<String, Rating?> = mutableMapOf()
     private val scope = CoroutineScope(ioDispatcher)
     private var fetchInProgress = false
+    /** Counts the ratings submitted: a fetch answered after one of them is older than it, and is dropped. */
+    @Volatile private var submitted = 0
 
     private val mutableUiState = MutableStateFlow(CsatState())
     val uiState = mutableUiState.asStateFlow()
@@ -38,6 +40,7 @@ class CsatManager(
         // flag is cleared on both success and failure.
         if (fetchInProgress) return
         fetchInProgress = true
+        val submittedBefore = submitted
 
         val result = csatRepository.getConversationRatings(conversationId)
 
@@ -47,6 +50,7 @@ class CsatManager(
 
         result
             .getOrNull()
+            ?.takeIf { submitted == submittedBefore }
             ?.also { storeRatings(conversationId, it) }
     }
 
@@ -74,6 +78,7 @@ class CsatManager(
 
     private fun setSubmittedState(rating: Rating) {
         fetchInProgress = false
+        submitted++
         mutableUiState.update { it.copy(rating = rating, showCsatError = false, showCsatBanner = true) }
     }
 

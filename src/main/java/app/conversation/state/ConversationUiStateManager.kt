@@ -191,7 +191,8 @@ class ConversationUiStateManager(
             is ConversationState.Error -> uiState.update {
                 it.copy(isLoading = false, isError = true)
             }
-            is ConversationState.Loading -> uiState.update { it.copy(isLoading = true) }
+            // The fetch's Loading may come after the socket's sync has shown the messages: it hides no list.
+            is ConversationState.Loading -> uiState.update { if (it.messages.isEmpty()) it.copy(isLoading = true) else it }
         }
     }
 
