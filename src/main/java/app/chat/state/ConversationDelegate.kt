@@ -28,11 +28,15 @@ class ConversationDelegate(
     val eventFlow = events.asSharedFlow()
 
 
+    /** Counts the fetches started: an answer that comes after a later fetch was started may be older than its answer. */
+    private var fetches = 0
+
     suspend fun fetchConversation(conversationId: ConversationId) {
+        val fetch = ++fetches
         repository
             .getConversation(conversationId.value)
             .fold(
-                onSuccess = { onSuccess(it) },
+                onSuccess = { if (fetch == fetches) onSuccess(it) },
                 onFailure = ::onError,
             )
     }
