@@ -40,6 +40,15 @@ class ConverseSdkTest {
         }
     }
 
+    /** Aino signed in, and a courier's grant for her order's conversation on the chat server stand-in. */
+    private fun signInWithACourierGrant(referenceId: String, conversationId: String) {
+        ConverseSdk.registerSourceToken(ChatServer.jwt(System.currentTimeMillis() / 1000 + 3600, "Aino", "aino@example.com", "FI"), null) {}
+        ConverseSdk.refreshUnreadCount()
+        await("the contact") { server.contacts.isNotEmpty() }
+        val courier = ChatServer.Contact("courier-1", "Kalle", "kalle@example.com", "wolt-courier")
+        server.grants["$referenceId:courier"] = ChatServer.Grant("$referenceId:courier", conversationId, listOf(server.contacts.getValue("aino@example.com"), courier))
+    }
+
     @Test
     fun theProgramsStartInitialisesTheSdkWithTheLoggingOfItsEnvironment() {
         assertTrue(ConverseSdk.initialised)
@@ -63,11 +72,7 @@ class ConverseSdkTest {
 
     @Test
     fun aPeerToPeerNotificationTappedOpensThePeerToPeerScreenOfItsGrant() {
-        ConverseSdk.registerSourceToken(ChatServer.jwt(System.currentTimeMillis() / 1000 + 3600, "Aino", "aino@example.com", "FI"), null) {}
-        ConverseSdk.refreshUnreadCount()
-        await("the contact") { server.contacts.isNotEmpty() }
-        val courier = ChatServer.Contact("courier-1", "Kalle", "kalle@example.com", "wolt-courier")
-        server.grants["order-7:courier"] = ChatServer.Grant("order-7:courier", "c-7", listOf(server.contacts.getValue("aino@example.com"), courier))
+        signInWithACourierGrant("order-7", "c-7")
 
         ConverseSdk.instance.onInAppNotificationClicked(app, "c-7", ConversationType.PEER2PEER)
         var started: android.content.Intent? = null
@@ -78,11 +83,7 @@ class ConverseSdkTest {
 
     @Test
     fun participatingThePeerToPeerChatOpensByItsReferenceOnceAPollHasRunAndPollsAgainWhenTheAppIsBack() {
-        ConverseSdk.registerSourceToken(ChatServer.jwt(System.currentTimeMillis() / 1000 + 3600, "Aino", "aino@example.com", "FI"), null) {}
-        ConverseSdk.refreshUnreadCount()
-        await("the contact") { server.contacts.isNotEmpty() }
-        val courier = ChatServer.Contact("courier-5", "Kalle", "kalle@example.com", "wolt-courier")
-        server.grants["ord-55:courier"] = ChatServer.Grant("ord-55:courier", "c-55", listOf(server.contacts.getValue("aino@example.com"), courier))
+        signInWithACourierGrant("ord-55", "c-55")
         val polled = CopyOnWriteArrayList<String>()
         ConverseSdk.inAppEventHandler = { event, _ -> if (event is GrantStatusUpdate) polled += event.referenceId }
         val host = Robolectric.buildActivity(Activity::class.java).setup()
