@@ -676,7 +676,9 @@ class ConversationViewModel(
      */
     fun observeWebsocketEvents() {
         viewModelScope.launch {
-            connectionDelegate.eventFlow.collectLatest {
+            // Events use collect: the messages of a sync that come while a resolved conversation is loaded again must
+            // not cancel that fetch.
+            connectionDelegate.eventFlow.collect {
                 onChatEvent(it)
             }
         }
