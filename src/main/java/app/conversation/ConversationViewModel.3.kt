@@ -737,11 +737,13 @@ class ConversationViewModel(
     }
 
     /**
-     * A conversation was loaded: a resolved one asks for its rating, and its latest messages follow once the screen
-     * holds the conversation (a page that arrives before is dropped).
+     * A conversation was loaded: one that is resolved now and was not at the last load asks for its rating once, and
+     * its latest messages follow once the screen holds the conversation (a page that arrives before is dropped).
      */
     private suspend fun onConversationFetched(event: app.chat.state.ConversationFetchedEvent) {
-        if (event.isResolved) fetchCsatRating(event.conversationId.value)
+        // the event comes while the delegate still publishes the last load's state
+        val wasResolved = (conversationDelegate.state.value as? app.chat.state.ConversationState.Success)?.conversation?.isResolved() == true
+        if (event.isResolved && !wasResolved) fetchCsatRating(event.conversationId.value)
         autoTranslationUiStateManager.getUiState().first { it.conversation?.id == event.conversationId.value }
         messageHistoryDelegate.fetchHistory(null, event.conversationId)
     }
