@@ -28,7 +28,12 @@ class ChatScreens(val compose: ComposeTestRule) : AutoCloseable {
 
     fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    fun awaitText(vararg texts: String) = await(texts.joinToString()) { texts.all { shows(it) }.takeIf { it } }
+    /** Its failure names the texts that were not shown. */
+    fun awaitText(vararg texts: String) = try {
+        await(texts.joinToString()) { texts.all { shows(it) }.takeIf { it } }
+    } catch (e: IllegalStateException) {
+        throw IllegalStateException("${e.message}; not shown: ${texts.filterNot { shows(it) }}")
+    }
 
     override fun close() = graph.close()
 }
