@@ -58,9 +58,9 @@ class JwtDecoder() {
 
     private fun isExpired(token: DecodedToken): Boolean {
         val tokenExpiration = token.expiration.seconds.inWholeSeconds
-        val tenSecondsFromNow = System.currentTimeMillis().milliseconds.inWholeSeconds
-        // Expired only when exp is strictly before the current second, so an exp equal to now
-        // still counts as valid.
+        val tenSecondsFromNow = (System.currentTimeMillis().milliseconds + 10.seconds).inWholeSeconds
+        // Expired only when exp is strictly before the second ten seconds from now, so an exp
+        // equal to that still counts as valid.
         return tokenExpiration < tenSecondsFromNow
     }
 
