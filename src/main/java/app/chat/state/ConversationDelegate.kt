@@ -37,7 +37,7 @@ class ConversationDelegate(
             .getConversation(conversationId.value)
             .fold(
                 onSuccess = { if (fetch == fetches) onSuccess(it) },
-                onFailure = ::onError,
+                onFailure = { if (fetch == fetches) onError(it) },
             )
     }
 
