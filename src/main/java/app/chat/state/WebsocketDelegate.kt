@@ -178,11 +178,13 @@ class WebsocketDelegate(
                     // Rebuilds the list so the refetched message replaces any entry with the same
                     // id. The set also drops exact duplicates, and the replaced message ends up
                     // last, not in its old position.
-                    val originalMessages = uiState.value.messages.toMutableSet().apply {
-                        removeAll { message -> message.id == it.message.id }
-                        add(it.message)
+                    state.update { currentState ->
+                        val originalMessages = currentState.messages.toMutableSet().apply {
+                            removeAll { message -> message.id == it.message.id }
+                            add(it.message)
+                        }
+                        currentState.copy(messages = originalMessages.toList())
                     }
-                    state.update { currentState -> currentState.copy(messages = originalMessages.toList()) }
                 }
         }
     }
