@@ -94,7 +94,7 @@ internal class ConversationViewModel(
 
     private fun initAttachment(scope: CoroutineScope) {
         scope.launch {
-            autoTranslationsDelegate.attachmentsFlow.collectLatest { data: List<ImageData> -> uiStateManager.updateAttachments(data) }
+            messageQueueDelegate.attachmentsFlow.collectLatest { data: List<ImageData> -> uiStateManager.updateAttachments(data) }
         }
     }
 
