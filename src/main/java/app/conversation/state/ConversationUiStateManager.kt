@@ -302,7 +302,7 @@ class ConversationUiStateManager(
                 assigneeIds = it.assigneeIds - assigneesIds,
                 cachedMessages = messageQueueState.cachedMessages,
                 sentMessages = messageQueueState.sentMessages,
-                receivedMessageIds = it.receivedMessageIds + messageQueueState.receivedMessages,
+                receivedMessageIds = it.receivedMessageIds + messageQueueState.messages.mapNotNull { message -> message.externalId } + messageQueueState.receivedMessages,
                 failedMessages = messageQueueState.failedMessages,
                 flowType = messageQueueState.conversation?.let { conversation ->
                     flowTypeWithGrantId(conversationId = conversation.id)
