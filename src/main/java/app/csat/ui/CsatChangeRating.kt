@@ -70,7 +70,7 @@ internal fun CsatChangeRating(
             .background(MaterialTheme.converseColors.backgroundColors.primary)
     ) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 16.dp)
