@@ -14,6 +14,9 @@ object EmojiDetector {
             when {
                 UCharacter.hasBinaryProperty(cp, UProperty.EXTENDED_PICTOGRAPHIC) ||
                     UCharacter.hasBinaryProperty(cp, UProperty.REGIONAL_INDICATOR) -> pictographs++
+                // a digit, hash or star counts as a pictograph when it is the base of a keycap
+                (cp in 0x30..0x39 || cp == 0x23 || cp == 0x2A) &&
+                    (text.startsWith("\uFE0F\u20E3", i) || text.startsWith("\u20E3", i)) -> pictographs++
                 // joiners, variation selectors, skin tones and keycaps only join or change a pictograph
                 cp == 0x200D || cp == 0xFE0F || cp == 0x20E3 ||
                     UCharacter.hasBinaryProperty(cp, UProperty.EMOJI_MODIFIER) || Character.isWhitespace(cp) -> Unit
