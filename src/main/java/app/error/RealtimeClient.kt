@@ -53,6 +53,7 @@ class RealtimeClient(
 
     var state: ChatDataSource.SocketState = ChatDataSource.SocketState.CLOSE
     private val callbacks = java.util.concurrent.CopyOnWriteArrayList<ChatDataSource.WebSocketListener>()
+    private val conversationChannels = java.util.concurrent.ConcurrentHashMap<String, Channel>()
 
     private suspend fun websocketHeaders(token: String): Map<String, String> {
         val deviceId = configDataStore.getDeviceId().orEmpty()
@@ -176,6 +177,7 @@ class RealtimeClient(
         val topic = "widget:conversations:$conversationId"
 
         val newChannel = currentSocket.channel(topic)
+        conversationChannels[conversationId] = newChannel
         newChannel.on("message_created") {
             val messageResponse = it.parsePayload(MessageResponse::class.java)
             onMessageCreated(messageResponse.message)
@@ -229,9 +231,8 @@ class RealtimeClient(
     }
 
     override fun unsubscribeConversation(conversationId: String) {
-        val topic = "widget:conversations:$conversationId"
         socket?.let {
-            val channelToLeave = it.channel(topic)
+            val channelToLeave = conversationChannels.remove(conversationId)
             channelToLeave?.leave()
         }
     }
