@@ -47,8 +47,8 @@ fun ImagePreview(uiState: ImagePreviewUiState, onBackClicked: () -> Unit) {
 
 @Composable
 private fun Content(uiState: ImagePreviewUiState) {
-    // Holds the raw gesture product, not clamped here. After pinching to 10x the image still shows
-    // 3x, and pinching out shows no change until the product falls back below 3.
+    // Holds the gesture product, clamped to 1..3 on every change, so pinching out responds at
+    // once after zooming past 3x.
     var scale by remember { mutableStateOf(1f) }
     // Clipping keeps the scaled image inside the box instead of drawing over the top bar.
     Box(
@@ -67,13 +67,12 @@ private fun Content(uiState: ImagePreviewUiState) {
                 // Only zoom is used; pan and rotation are dropped, so a zoomed image stays
                 // centred.
                 detectTransformGestures { _, _, zoom, _ ->
-                    scale *= zoom
+                    scale = (scale * zoom).coerceIn(1f, 3f)
                 }
             },
         contentAlignment = Alignment.Center,
     ) {
-        // Clamped only at draw time, so a raw value below 1 still displays at 1, and a double tap
-        // then jumps it to 3.
+        // Clamped again at draw time, keeping the drawn scale within 1..3.
         val clampedScale = scale.coerceIn(1f, 3f)
 
         AsyncImage(
