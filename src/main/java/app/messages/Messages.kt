@@ -165,10 +165,10 @@ fun Messages(
         )
     }
 
-    /** Scrolls back to the first item every time the last message changes */
+    /** Scrolls back to the first item every time the newest message changes */
     val id =
         uiState.messages
-            .lastOrNull()
+            .firstOrNull()
             ?.id
 
     LaunchedEffect(id) {
