@@ -125,4 +125,21 @@ class ConversationTest {
         // one message on screen with both
         await("the message's images") { viewModel.uiState.value.messages.firstOrNull { it.images.size == 2 } }
     }
+
+    @Test
+    fun anImageOfARefusedMessageGoesOutWithItsRetry() {
+        val id = runBlocking { graph.koin.koin.get<ConversationRepository>()
+            .createConversation(MessageRequest.Support("k", "e", "Where is my order?", null, null, null, null, null, null)) }.getOrThrow().conversation.id
+        val conversation = server.conversations.getValue(id)
+        val viewModel = open(id = id)
+        await("the conversation on screen") { viewModel.uiState.value.conversation }
+        server.refuseMessages = true
+        viewModel.addImageAttachment(jpeg("large"), jpeg("thumb"))
+        viewModel.onSendMessageClicked("")
+        val failed = await("the refused message") { viewModel.uiState.value.failedMessages.firstOrNull() }
+        server.refuseMessages = false
+        viewModel.onRetryClicked(failed)
+        val sent = await("the retried message") { conversation.messages.getOrNull(1) }
+        assertEquals(1, (sent["attachments"] as? List<*>)?.size)
+    }
 }

@@ -116,6 +116,7 @@ class MessageQueue(
                 onSuccess = { response ->
                     callback.onConversationCreated(response.conversation, response.message)
                     removeMessageFromQueue(message)
+                    deleteLocalFiles(message.attachments)
                     updateConversationId(response.conversation.id)
                     sendMessageFromQueue(
                         item.copy(
@@ -179,8 +180,8 @@ class MessageQueue(
 
     /**
      * Attachments missing either local path are skipped. Failed uploads are logged and dropped, so
-     * the message can go out with fewer attachments than it had. Local files are deleted only
-     * after their upload succeeds.
+     * the message can go out with fewer attachments than it had. Local files are kept until the
+     * message itself has been sent.
      */
     private suspend fun uploadAttachments(attachments: List<MessageAttachment>): List<MessageAttachment> {
         val uploaded = mutableListOf<MessageAttachment>()
@@ -192,8 +193,6 @@ class MessageQueue(
                 .upload(largePath, thumbPath)
                 .onSuccess {
                     uploaded.add(MessageAttachment.createImage(it.attachments.thumb, it.attachments.large))
-                    File(largePath).delete()
-                    File(thumbPath).delete()
                 }
                 .onFailure { Logger.log(it) }
         }
@@ -221,6 +220,7 @@ class MessageQueue(
             onSuccess = {
                 callback.onMessageSent(it.message)
                 removeMessageFromQueue(message)
+                deleteLocalFiles(message.attachments)
                 sendMessageFromQueue(item)
             },
             onFailure = {
@@ -232,6 +232,13 @@ class MessageQueue(
 
     suspend fun sendNextMessage(item: QueueItem) {
         sendMessageFromQueue(item)
+    }
+
+    private fun deleteLocalFiles(attachments: List<MessageAttachment>?) {
+        attachments?.forEach { attachment ->
+            attachment.localLarge?.let { File(it).delete() }
+            attachment.localThumb?.let { File(it).delete() }
+        }
     }
 
 }
