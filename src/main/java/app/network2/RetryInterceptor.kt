@@ -41,6 +41,7 @@ class RetryInterceptor : Interceptor {
                 if (retryAfterMillis > 5000) {
                     return@runBlocking response
                 }
+                response.close()
                 delay(retryAfterMillis)
                 response = chain.proceed(request)
             }
