@@ -183,11 +183,11 @@ class PageEventDispatcher(
   }
 
   fun sendOptionItemImpression(data: PageUiState, optionId: String) {
-    // The first OptionList found is used, searching header, then body, then footer. With no list,
-    // no event is sent.
-    val optionsListComponent = data.header.filterIsInstance<OptionList>().firstOrNull()
-      ?: data.body.filterIsInstance<OptionList>().firstOrNull()
-      ?: data.footer.filterIsInstance<OptionList>().firstOrNull()
+    // The first OptionList holding optionId is used, searching header, then body, then footer. With
+    // no such list, no event is sent.
+    val optionsListComponent = data.header.filterIsInstance<OptionList>().firstOrNull { it.hasOption(optionId) }
+      ?: data.body.filterIsInstance<OptionList>().firstOrNull { it.hasOption(optionId) }
+      ?: data.footer.filterIsInstance<OptionList>().firstOrNull { it.hasOption(optionId) }
     val optionsList = optionsListComponent?.items ?: return
     // optionId must match an item in the list. indexOfFirst gives -1 otherwise, and the index
     // lookup then throws.
@@ -207,9 +207,9 @@ class PageEventDispatcher(
   fun sendOptionItemInteraction(data: PageUiState, optionId: String) {
     // Same lookup and rules as sendOptionItemImpression. The two must stay in step so impression
     // and interaction report the same index.
-    val optionsListComponent = data.header.filterIsInstance<OptionList>().firstOrNull()
-      ?: data.body.filterIsInstance<OptionList>().firstOrNull()
-      ?: data.footer.filterIsInstance<OptionList>().firstOrNull()
+    val optionsListComponent = data.header.filterIsInstance<OptionList>().firstOrNull { it.hasOption(optionId) }
+      ?: data.body.filterIsInstance<OptionList>().firstOrNull { it.hasOption(optionId) }
+      ?: data.footer.filterIsInstance<OptionList>().firstOrNull { it.hasOption(optionId) }
     val optionsList = optionsListComponent?.items ?: return
     val index = optionsList.indexOfFirst { it.id == optionId }
     val optionName = optionsList[index].name
@@ -272,6 +272,9 @@ class PageEventDispatcher(
     logger.log("Sending select purchase interaction event: $event")
     eventEmitter.emit(event)
   }
+
+  private fun OptionList.hasOption(optionId: String): Boolean =
+    items?.any { it.id == optionId } == true
 
   companion object
 }
