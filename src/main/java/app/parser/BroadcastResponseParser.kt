@@ -47,6 +47,7 @@ class BroadcastResponseParser : FrameParser {
         val versionStr = Regex("RS[0-9]+(\\.[0-9]+)+").find(str)?.value
             ?: return ParseResult(ResultStatus.Incomplete)
         val offset = idxStr
+        if(size < offset + 26) { return ParseResult(ResultStatus.Incomplete) }
         // 先頭から24バイト目の2バイトが全体の長さ
         val length = BigInteger(data.toByteArray().copyOfRange(
             offset + 24,
