@@ -114,7 +114,7 @@ public abstract class ExtendedFrameParser implements FrameParser {
 
                 // Find the byte pair [0x3A, 0x42]; the position of 0x42 is kept
                 int positionOfStartSequence = -1;
-                for (int i = searchStart; i < searchEnd ; i++) {
+                for (int i = searchStart; i + 1 < searchEnd ; i++) {
                     if (data.get(i) == (byte) 0x3A && data.get((i+1)) == (byte) 0x42) {
                         positionOfStartSequence = i+1;
                         break;
