@@ -43,8 +43,9 @@ class BluetoothPort(identifier: String) : BasePrinterConnection(identifier) {
             LogFormatter.createLogEntry(this).log { LogFormatter.formatError(exception) }
             throw exception
         }
+        var s: BluetoothSocket? = null
         try {
-            val s = device.createRfcommSocketToServiceRecord(SERIAL_PORT)
+            s = device.createRfcommSocketToServiceRecord(SERIAL_PORT)
             s.connect()
             socket = s
             address = AddressNormalizer.normalize(device.address)
@@ -52,6 +53,7 @@ class BluetoothPort(identifier: String) : BasePrinterConnection(identifier) {
             receiver.start()
             startReceiving(s)
         } catch (cause: Exception) {
+            try { s?.close() } catch (_: Exception) { }
             val exception = ConnectionException(ErrorMessage.OpenFailed.message)
             LogFormatter.createLogEntry(this).log { LogFormatter.formatError(exception) }
             throw exception
