@@ -81,6 +81,7 @@ class UsbDevicePort(
 
             // Interface 0 is claimed with force set to true.
             if (!usbConnection.claimInterface(foundDevice.getInterface(0), true)) {
+                usbConnection.close()
                 throw ConnectionException(ErrorMessage.OpenFailed.message)
             }
 
