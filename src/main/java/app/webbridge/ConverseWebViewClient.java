@@ -62,6 +62,8 @@ public final class ConverseWebViewClient extends WebViewClient {
         s_2.f(httpAuthHandler, "handler");
         if (this.configProvider.getEnvironment() != Environment.PRODUCTION) {
             httpAuthHandler.proceed("user", "password");
+        } else {
+            super.onReceivedHttpAuthRequest(webView, httpAuthHandler, str, str1);
         }
     }
 
