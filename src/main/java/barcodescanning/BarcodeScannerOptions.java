@@ -19,7 +19,7 @@ public class BarcodeScannerOptions {
   public final Executor executor;
   public ScanExtras extra;
 
-  // The extra and the marker are accepted but not stored.
+  // The marker is accepted but not stored.
   public BarcodeScannerOptions(
           int formats,
           boolean enableAll,
@@ -29,6 +29,7 @@ public class BarcodeScannerOptions {
     this.formats = formats;
     this.enableAll = enableAll;
     this.executor = executor;
+    this.extra = extra;
   }
 
   /**
