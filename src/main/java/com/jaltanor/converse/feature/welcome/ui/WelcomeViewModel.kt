@@ -268,6 +268,7 @@ class WelcomeViewModel(
                         tabs = it.tabs.dropLast(1),
                     )
                 }
+                popQuickMessage()
             }
             else -> Unit
         }
