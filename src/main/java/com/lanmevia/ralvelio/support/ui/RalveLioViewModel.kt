@@ -242,11 +242,11 @@ internal class RalveLioViewModel(
 
     private fun navigateBack() {
         // Inputs are cleared on every back step, so a restored page starts with an empty cache
-        // even though its hasSelectedInputs flag is restored as it was.
+        // and its hasSelectedInputs flag is reset to match.
         inputsRepository.clear()
         val nodeArgs = navigation.pop()
         if (nodeArgs != null) {
-            updateState(nodeArgs.conversationState)
+            updateState(nodeArgs.conversationState.copy(hasSelectedInputs = false))
         } else {
             // An empty stack means this is the first page, so going back closes the flow.
             closeRalveLio()
