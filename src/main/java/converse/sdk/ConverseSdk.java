@@ -1,5 +1,6 @@
 package converse.sdk;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -487,7 +488,7 @@ public final class ConverseSdk {
     public final void startActivityWithSession(Context context, Intent intent) {
         // Overwrites the previous id, so only the id of the latest launched screen is kept.
         sessionId = UUID.randomUUID().toString();
-        if (context instanceof Application) {
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
