@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.util.Collections
 
 class CsatManager(
     ioDispatcher: CoroutineDispatcher,
@@ -23,7 +24,7 @@ class CsatManager(
      * A null value means the conversation was fetched and self has no rating yet. A missing key
      * means nothing was fetched or submitted for it.
      */
-    private var ratings: MutableMap<String, Rating?> = mutableMapOf()
+    private var ratings: MutableMap<String, Rating?> = Collections.synchronizedMap(mutableMapOf())
     private val scope = CoroutineScope(ioDispatcher)
     private var fetchInProgress = false
     /** Counts the ratings submitted: a fetch answered after one of them is older than it, and is dropped. */
