@@ -164,6 +164,7 @@ class CsatViewModel(
     }
 
     private fun waitAndClose() {
+        cancelWait()
         waitJob = viewModelScope.launch {
             logger.log("Waiting to close...")
             delay(WAIT_TO_CLOSE_MILLIS)
