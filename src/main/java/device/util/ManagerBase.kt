@@ -28,6 +28,7 @@ abstract class ManagerBase {
 
     fun abort() {
         close()
+        conversation?.stop()
         val state = ConversationState().apply { setTimeout(defaultDensity) }
         conversation = state
         scope.launch { discover(state) }
