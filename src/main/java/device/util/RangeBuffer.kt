@@ -49,9 +49,9 @@ class RangeBuffer<T>(private val maxSize: Int = 65535) {
             if (maxSize < (items.size + values.size)) {
                 // With maxSize 10, 8 stored and 5 added, the 3 oldest items are dropped first and
                 // offset is shifted to match.
-                removeRangeAdjustOffset(Range(0, (items.size + values.size) - maxSize))
+                removeRangeAdjustOffset(Range(0, min(items.size, (items.size + values.size) - maxSize)))
             }
-            items.addAll(values)
+            items.addAll(values.toList().takeLast(maxSize))
         }
     }
 
