@@ -100,7 +100,7 @@ internal fun Modifier.pressIndicator(
     textLayoutResultState: MutableState<TextLayoutResult?>,
     onHyperlinkClick: (ContactValue) -> Unit,
     onPressIndicator: () -> Unit
-) = pointerInput(Unit) {
+) = pointerInput(hyperlinks, annotatedString, onHyperlinkClick, onPressIndicator) {
     detectTapGestures(
         onLongPress = { onPressIndicator() },
         onTap = { tapOffset ->
