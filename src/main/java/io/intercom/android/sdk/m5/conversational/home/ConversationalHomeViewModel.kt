@@ -63,10 +63,13 @@ class ConversationalHomeViewModel(
                 is NetworkResponse.ClientError, is NetworkResponse.ServerError, is NetworkResponse.NetworkError -> _stateFlow.value = ConversationalHomeState.Error
                 is NetworkResponse.Success -> {
                     // Requires the body to be a HomeV2Response holding a recent-conversations
-                    // card; first throws if no card matches.
-                    val data: HomeCards.HomeRecentConversationData = (response.body as HomeV2Response).cards.first {
+                    // card; the Error state is shown if no card matches.
+                    val data: HomeCards.HomeRecentConversationData = (response.body as HomeV2Response).cards.firstOrNull {
                         it is HomeCards.HomeRecentConversationData
-                    } as HomeCards.HomeRecentConversationData
+                    } as HomeCards.HomeRecentConversationData? ?: run {
+                        _stateFlow.value = ConversationalHomeState.Error
+                        return@launch
+                    }
                     val recentConversationsCardState = RecentConversationsState(
                         title = data.cardTitle,
                         data.conversations.map { it.build() },
