@@ -84,6 +84,9 @@ public final class CameraPermissionHelper {
                 packageInfo = packageManager.getPackageInfo(packageName, 4096);
             }
             String[] requestedPermissions = packageInfo.requestedPermissions;
+            if (requestedPermissions == null) {
+                return false;
+            }
             Intrinsics.checkNotNullExpressionValue(requestedPermissions, "requestedPermissions");
             return ArraysKt.contains(requestedPermissions, "android.permission.CAMERA");
         } catch (PackageManager.NameNotFoundException e) {
