@@ -23,7 +23,7 @@ public final class OkWebSocketClient extends WebSocketListener implements WebSoc
     public final OkHttpClient okHttpClient;
 
     public WebSocket socket;
-    public WebSocketClient.ReadyState readyState;
+    public volatile WebSocketClient.ReadyState readyState;
 
     public Function0<Unit> openCallback;
     public Function1<? super Integer, Unit> closedCallback;
@@ -130,8 +130,13 @@ public final class OkWebSocketClient extends WebSocketListener implements WebSoc
     @Override
     public void onClosing(WebSocket webSocket, int code, String reason) {
         setReadyState(ReadyState.CLOSING);
-        // Sending the peer's code back completes the close handshake, and onClosed follows.
-        webSocket.close(code, reason);
+        // Sending the peer's code back (or 1000 when that code may not be sent) completes the
+        // close handshake, and onClosed follows.
+        try {
+            webSocket.close(code, reason);
+        } catch (IllegalArgumentException e) {
+            webSocket.close(1000, reason);
+        }
     }
 
     @Override
