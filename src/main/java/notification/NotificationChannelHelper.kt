@@ -18,8 +18,8 @@ public class NotificationChannelHelper(
 ) {
 
     /**
-     * Both lateinit fields are set only by createChannel, which runs only on API 26+.
-     * showNotification reads both, so calling it earlier, or on older devices, throws
+     * Both lateinit fields are set by createChannelIfSupported, on every API level.
+     * showNotification reads both, so calling it earlier throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var notificationManager: NotificationManager
@@ -29,6 +29,10 @@ public class NotificationChannelHelper(
         // Create android notification channel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createChannel(context)
+        } else {
+            notificationManager =
+                context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            channelId = context.getString(R.string.channel_name)
         }
     }
 
@@ -36,7 +40,8 @@ public class NotificationChannelHelper(
         val name = context.getString(R.string.channel_name)
         val descriptionText = context.getString(R.string.channel_description)
         val importance = NotificationManager.IMPORTANCE_HIGH
-        val mChannel = NotificationChannel(name, descriptionText, importance)
+        val mChannel = NotificationChannel(name, name, importance)
+        mChannel.description = descriptionText
         mChannel.lightColor = Color.BLUE
         mChannel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
         notificationManager =
