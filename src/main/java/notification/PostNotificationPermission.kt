@@ -28,7 +28,7 @@ public class PostNotificationPermission(
             }
         }
     public fun requestPermission() {
-        // Below API 33 nothing happens here, and onGranted is not called either.
+        // Below API 33 notifications are already allowed, so onGranted is called directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             when {
                 ContextCompat.checkSelfPermission(
@@ -49,6 +49,8 @@ public class PostNotificationPermission(
                     permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             }
+        } else {
+            onGranted()
         }
     }
 
