@@ -116,9 +116,12 @@ public final class BufferedPort extends BasePort {
                         LanPort lanPort = new LanPort(getPort().getIdentifier(), 9101);
                         lanPort.setEndpoint(getPort().getEndpoint());
                         lanPort.open(timeout-((int) stopwatch.elapsed()));
-                        parser.setBytes(CollectionsKt.toList(PaddingCommands.PaddingEncoder.encodePadding()));
-                        PortTransceiver.Companion.sendAndReceive(lanPort, parser, timeout-((int) stopwatch.elapsed()));
-                        lanPort.close();
+                        try {
+                            parser.setBytes(CollectionsKt.toList(PaddingCommands.PaddingEncoder.encodePadding()));
+                            PortTransceiver.Companion.sendAndReceive(lanPort, parser, timeout-((int) stopwatch.elapsed()));
+                        } finally {
+                            lanPort.close();
+                        }
                         break;
                     } catch (StarException e) {
                         // Attempts repeat every 100 ms until the time left drops below zero; the
