@@ -137,6 +137,12 @@ public final class EpsonPrinter implements PrinterDriver {
             this.printer.clearCommandBuffer();
         } catch (Epos2Exception e) {
             Log.e(PrinterMappingKt.loggingTag(this), "Failed to send data to printer: " + PrinterErrorMessagesKt.getErrorMessage(e));
+            this.printer.clearCommandBuffer();
+            try {
+                this.printer.disconnect();
+            } catch (Epos2Exception disconnectError) {
+                Log.e(PrinterMappingKt.loggingTag(this), "Failed to disconnect from printer: " + PrinterErrorMessagesKt.getErrorMessage(disconnectError));
+            }
             PrinterError error = PrinterStatusMapperKt.mapErrorStatus(PrinterError.Companion, e.getErrorStatus());
             if (error != null) {
                 throw new PrinterFailureException(error);
