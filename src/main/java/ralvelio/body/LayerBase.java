@@ -19,6 +19,7 @@ public abstract class LayerBase extends RalveLioAnalyticsEvent {
         super(commonProps);
         Intrinsics.checkNotNullParameter(commonProps, "commonProps");
         getProps().add(new LogTypeProperty("view"));
+        this.name = this.layerViewId;
     }
 
     @Override
