@@ -6,6 +6,7 @@ import app.auth2.runAuthenticated
 import app.auth.toHeader as buildAuthHeader
 import app.chat.Message2
 import com.jaltanor.converse.feature.conversation.shared.data.readreceipt.ReadReceiptRequestParams
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -58,6 +59,7 @@ class ReadReceiptRepository(
             runCatching {
                 submitMessages(conversationId)
             }.onFailure {
+                if (it is CancellationException) throw it
                 Logger.error(it)
             }
 
@@ -106,8 +108,13 @@ class ReadReceiptRepository(
         job?.cancel()
         job = null
 
-        CoroutineScope(executeOn).launch {
-            submitMessages(conversationId)
+        job = CoroutineScope(executeOn).launch {
+            runCatching {
+                submitMessages(conversationId)
+            }.onFailure {
+                if (it is CancellationException) throw it
+                Logger.error(it)
+            }
         }
     }
 
