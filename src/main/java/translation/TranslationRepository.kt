@@ -34,16 +34,17 @@ class TranslationRepository internal constructor(
     } else {
       val response = remoteDatasource.getSupportedLanguages()
       response.onFailure { Logger.instance.error(it) }
-      // A failed fetch is logged and replaced by an empty map, which is still saved with the
-      // current time. That empty record is then served from the cache until it is older than a
-      // day.
+      // A failed fetch is logged and replaced by an empty map, which is not saved, so the next
+      // call fetches again.
       val languages = response.getOrDefault(GetSupportedLanguagesResponse(emptyMap()))
-      translationsDataStore.saveSupportedLanguages(
-        SupportedLanguagesRecord(
-          supportedLanguages = languages.supportedLanguages,
-          receivedAt = dateProvider.now
+      if (response.isSuccess) {
+        translationsDataStore.saveSupportedLanguages(
+          SupportedLanguagesRecord(
+            supportedLanguages = languages.supportedLanguages,
+            receivedAt = dateProvider.now
+          )
         )
-      )
+      }
       return languages.supportedLanguages
     }
   }
