@@ -116,6 +116,7 @@ public final class AutoTranslatedLabelKt {
             Updater.set(updaterComposer, density, companion.getSetDensity());
             Updater.set(updaterComposer, layoutDirection, companion.getSetLayoutDirection());
             Updater.set(updaterComposer, viewConfiguration, companion.getSetViewConfiguration());
+            composerStartRestartGroup.enableReusing();
             composerStartRestartGroup.startChildren();
             materializerOf.invoke(SkippableUpdater.createSkippableUpdater(SkippableUpdater.of(composerStartRestartGroup)), composerStartRestartGroup, i6 >> 3 & 112);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
