@@ -108,9 +108,8 @@ fun MarkdownText(
     inlineContents: ImmutableList<MarkdownInlineContent> = persistentListOf(),
     onClickUrl: ((String) -> Boolean)? = null,
 ) {
-    // The text is parsed again only when text or inlineContents change; linkColor is not a key, so
-    // changing it alone keeps the old parse.
-    val markdownState = remember(text, inlineContents) {
+    // The text is parsed again only when text, linkColor or inlineContents change.
+    val markdownState = remember(text, linkColor, inlineContents) {
         mutableStateOf<MarkdownState>(text.parseMarkdown(linkColor).toMarkdownState(inlineContents))
     }
     val res = markdownState.value
