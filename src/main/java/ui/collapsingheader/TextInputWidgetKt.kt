@@ -92,6 +92,7 @@ fun ClearButton(
                             radius = 12.dp,
                             color = Color(SupportTheme.colors.ripple.toULong()),
                         ),
+                    enabled = enabled,
                     role = Role.Button,
                     onClick = onClick,
                 ),
