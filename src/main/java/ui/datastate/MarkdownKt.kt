@@ -117,8 +117,8 @@ private fun AnnotatedString.Builder.renderNode(
     is ListItem -> {
       // Bullet items get a bullet sign, ordered items their number in the list
       val nextSiblings = node.nextSiblings()
-      // This check comes first, so a BulletList wins when both list kinds are found.
-      if (nextSiblings.any { it is BulletList })
+      // The nearest enclosing list decides which prefix the item gets.
+      if (nextSiblings.firstOrNull { it is BulletList || it is OrderedList } is BulletList)
         append("\u2022 ")
       else if (nextSiblings.any { it is OrderedList }) {
         val order = (nextSiblings.first { it is OrderedList } as OrderedList).startNumber
