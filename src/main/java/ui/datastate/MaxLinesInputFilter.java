@@ -6,12 +6,12 @@ import android.text.Spanned;
 import v40.Intrinsics;
 
 /**
- * Input filter that replaces inserted text with the destination text when the
- * inserted text contains at least {@code maxLines} line breaks.
+ * Input filter that rejects inserted text when the inserted text together with
+ * the kept destination text contains at least {@code maxLines} line breaks.
  */
 public final class MaxLinesInputFilter implements InputFilter {
     /**
-     * With 0 lines, every insertion has at least 0 breaks, so dest is always returned.
+     * With 0 lines, every insertion has at least 0 breaks, so it is always rejected.
      */
     public static final int DEFAULT_LINES = 0;
     public final int maxLines;
@@ -37,10 +37,15 @@ public final class MaxLinesInputFilter implements InputFilter {
                 newLines++;
             }
         }
+        for (int i = 0; i < dest.length(); i++) {
+            if ((i < destStart || i >= destEnd) && dest.charAt(i) == '\n') {
+                newLines++;
+            }
+        }
         if (newLines < maxLines) {
             // Null keeps the inserted text as typed.
             return null;
         }
-        return dest;
+        return "";
     }
 }
