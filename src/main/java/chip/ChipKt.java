@@ -193,6 +193,7 @@ public final class ChipKt {
                     Updater.set(updaterComposer, density, companion2.getSetDensity());
                     Updater.set(updaterComposer, layoutDirection, companion2.getSetLayoutDirection());
                     Updater.set(updaterComposer, viewConfiguration, companion2.getSetViewConfiguration());
+                    composer2.enableReusing();
                     composer2.startChildren();
                     materializerOf.invoke(SkippableUpdater.createSkippableUpdater(SkippableUpdater.of(composer2)), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
