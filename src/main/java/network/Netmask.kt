@@ -10,7 +10,7 @@ import java.net.NetworkInterface
  * The dotted netmask of the interface that holds a local IPv4 address, from its prefix length:
  * 24 gives "255.255.255.0". An address no interface holds fails with NetworkUnavailable.
  */
-fun nameOf(address: InetAddress): String {
+fun netmaskOf(address: InetAddress): String {
     val prefix = NetworkInterface.getByInetAddress(address)?.interfaceAddresses
         ?.firstOrNull { it.address == address }?.networkPrefixLength?.toInt()
         ?: throw CodedException(ErrorMessage.NetworkUnavailable.message, ErrorCode.NetworkUnavailable)

@@ -40,7 +40,7 @@ import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.Inet4Address
 import java.net.InetAddress
-import network.nameOf
+import network.netmaskOf
 import device.info.DeviceInfo2
 
 class TcpStarDeviceDiscoveryManager(context: Context) : BaseDiscoveryManager(context) {
@@ -128,10 +128,10 @@ class TcpStarDeviceDiscoveryManager(context: Context) : BaseDiscoveryManager(con
 
                         try {
                             val hostAddress = address.hostAddress
-                            val interfaceName = nameOf(address)
+                            val netmask = netmaskOf(address)
                             // A CodedException raised while preparing one interface skips only
                             // that interface.
-                            val addressToUse = targetAddress ?: calculateBroadcast(hostAddress, interfaceName)
+                            val addressToUse = targetAddress ?: calculateBroadcast(hostAddress, netmask)
 
                             val job = async {
                                 probeAddress(addressToUse, listener, doneSignal)
