@@ -11,7 +11,7 @@ import v40.s_2;
  * Parcelable UI state for a heading. upperTitle is optional, while id and title go through s_2.f.
  */
 public final class HeadingUiState implements ComponentUiState {
-    public static final int SPAN_COUNT = 8;
+    public static final int $stable = 8;
 
     public final String id;
 

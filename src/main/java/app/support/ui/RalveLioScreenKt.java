@@ -390,7 +390,7 @@ public final class RalveLioScreenKt {
                         // A single 16 dp gap sits above the title and above the button.
                         float spacing = 16;
                         SpacerKt.Spacer(SizeKt.i(companion, Dp.n(spacing)), composer2, 6);
-                        HeadingComponentKt.HeadingComponent(new HeadingUiState("", null, title), null, composer2, HeadingUiState.SPAN_COUNT, 2);
+                        HeadingComponentKt.HeadingComponent(new HeadingUiState("", null, title), null, composer2, HeadingUiState.$stable, 2);
                         TextBlockComponentKt.TextBlockComponent(new TextBlockUiState("", message), composer2, TextBlockUiState.$stable);
                         SpacerKt.Spacer(SizeKt.i(companion, Dp.n(spacing)), composer2, 6);
                         // Shifting by 3 moves onUiEvent's slot from bits 4–6 to bits 7–9, its

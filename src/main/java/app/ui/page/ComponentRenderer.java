@@ -121,7 +121,7 @@ public final class ComponentRenderer {
          $composer2.B(798846170);
          // This call and the illustration call pass null as the second argument and end with 2,
          // not 4.
-         HeadingComponentKt.HeadingComponent((HeadingUiState) uiState, null, $composer2, HeadingUiState.SPAN_COUNT, 2);
+         HeadingComponentKt.HeadingComponent((HeadingUiState) uiState, null, $composer2, HeadingUiState.$stable, 2);
       } else if (uiState instanceof HomeScreenHeaderUiState) {
          $composer2.B(798846268);
          HomeScreenHeaderComponentKt.HomeScreenHeaderComponent((HomeScreenHeaderUiState) uiState, onUiEvent, null, $composer2, HomeScreenHeaderUiState.STABILITY | $changed >> 3 & 0x70, 4);
