@@ -84,18 +84,18 @@ class TranslationRepository internal constructor(
   }
 
   suspend fun translateMessages(
-    sourceLanguage: String,
     targetLanguage: String,
+    conversationId: String,
     messages: List<MessageRef>,
   ): Result<List<TranslatedMessage>> {
     return runCatching {
-      val localTranslations = localDatasource.getTranslations(sourceLanguage, targetLanguage)
+      val localTranslations = localDatasource.getTranslations(targetLanguage, conversationId)
       // Cached translations and failed attempts are both sent so the remote source can take them
       // into account.
-      val locallyFailedAttempts = localDatasource.getFailedAttempts(sourceLanguage, targetLanguage)
+      val locallyFailedAttempts = localDatasource.getFailedAttempts(targetLanguage, conversationId)
 
       val translationsResponse = remoteDatasource.translateMessages(
-        defaultLanguage = TargetLanguage(sourceLanguage),
+        defaultLanguage = TargetLanguage(targetLanguage),
         messages = messages,
         translations = localTranslations.map { it.toTranslationResponse() },
         failed = locallyFailedAttempts

@@ -82,14 +82,14 @@ class AutoTranslationsDelegate(
 
     suspend fun onTranslationStateChanged(
         newState: Boolean,
-        preferredLanguageCode: String,
+        conversationId: String,
         messages: List<Message>,
     ) {
         // switchMessageTranslations absorbs its own failures, so only a failed toggle fails here;
         // the state then keeps its old flag and the unchanged messages are emitted.
         val result = translationRepository.enableAutoTranslations(newState)
             .map {
-                switchMessageTranslations(newState, preferredLanguageCode, messages)
+                switchMessageTranslations(newState, conversationId, messages)
             }
             .onFailure { Logger.error(it) }
         if (result.isSuccess) {
@@ -99,11 +99,11 @@ class AutoTranslationsDelegate(
     }
 
     suspend fun getTranslatedMessages(
-        preferredLanguageCode: String,
+        conversationId: String,
         messages: List<Message>,
     ): List<Message> {
         val enabled = translationRepository.isAutoTranslationsEnabled().getOrDefault(false)
-        return switchMessageTranslations(enabled, preferredLanguageCode, messages)
+        return switchMessageTranslations(enabled, conversationId, messages)
     }
 
     /**
@@ -139,9 +139,9 @@ class AutoTranslationsDelegate(
             message.type != Message.ContentType.EMOJI
     }
 
-    private fun toTranslationRequest(message: Message, targetLanguage: String): MessageRef? {
+    private fun toTranslationRequest(message: Message, conversationId: String): MessageRef? {
         val text = message.text
-        return if (text.isNullOrEmpty()) null else MessageRef(targetLanguage, message.id, text)
+        return if (text.isNullOrEmpty()) null else MessageRef(conversationId, message.id, text)
     }
 
     private fun mergeTranslations(
@@ -175,20 +175,19 @@ class AutoTranslationsDelegate(
 
     private suspend fun switchMessageTranslations(
         enabled: Boolean,
-        targetLanguage: String,
+        conversationId: String,
         messages: List<Message>,
     ): List<Message> {
-        // The stored language is passed as the source and the caller's code as the target.
-        val sourceLanguage =
+        val targetLanguage =
             state.value.targetLanguage ?: return messages // without a language in the state there is nothing to translate
 
         // Translation is requested even when disabled, because the source text is needed to
         // revert.
         val translate: List<MessageRef> = messages
             .filter { isTranslatable(it) }
-            .mapNotNull { toTranslationRequest(it, targetLanguage) }
+            .mapNotNull { toTranslationRequest(it, conversationId) }
 
-        val result = translationRepository.translateMessages(sourceLanguage.value, targetLanguage, translate)
+        val result = translationRepository.translateMessages(targetLanguage.value, conversationId, translate)
             .onFailure { Logger.error(it) }
 
         return if (result.isSuccess) {
