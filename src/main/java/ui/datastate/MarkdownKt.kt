@@ -24,7 +24,7 @@ import org.commonmark.parser.Parser
 /**
  * Collects every node reached by repeated parent calls, in call order, stopping at the first null.
  */
-private fun Node.nextSiblings(): List<Node> {
+private fun Node.ancestors(): List<Node> {
   val result = mutableListOf<Node>()
   var next = parent
   while (next != null) {
@@ -35,7 +35,7 @@ private fun Node.nextSiblings(): List<Node> {
 }
 
 /**
- * Same walk as nextSiblings, but through previous.
+ * Same walk as ancestors, but through previous.
  */
 private fun Node.previousSiblings(): List<Node> {
   val result = mutableListOf<Node>()
@@ -116,16 +116,16 @@ private fun AnnotatedString.Builder.renderNode(
     }
     is ListItem -> {
       // Bullet items get a bullet sign, ordered items their number in the list
-      val nextSiblings = node.nextSiblings()
+      val ancestors = node.ancestors()
       // The nearest enclosing list decides which prefix the item gets.
-      if (nextSiblings.firstOrNull { it is BulletList || it is OrderedList } is BulletList)
+      if (ancestors.firstOrNull { it is BulletList || it is OrderedList } is BulletList)
         append("\u2022 ")
-      else if (nextSiblings.any { it is OrderedList }) {
-        val order = (nextSiblings.first { it is OrderedList } as OrderedList).startNumber
-        val prevNextSiblings = node.previousSiblings()
+      else if (ancestors.any { it is OrderedList }) {
+        val order = (ancestors.first { it is OrderedList } as OrderedList).startNumber
+        val previousSiblings = node.previousSiblings()
           .filterIsInstance<ListItem>()
         // Example: if startNumber gives 1 and two ListItems come before this one, the prefix is "3. ".
-        append("${order + prevNextSiblings.size}. ")
+        append("${order + previousSiblings.size}. ")
       }
       renderChildren(node, color)
       // Every item ends with a newline, including the last one.
