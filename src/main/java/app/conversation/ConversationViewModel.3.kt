@@ -51,7 +51,7 @@ import java.io.Serializable
 class ConversationViewModel(
     conversationId: ConversationId?,
     linkedConversationId: String?,
-    externalId: String?,
+    initialMessage: String?,
     metadata: HashMap<String, Serializable>?,
     self: ContactEntity,
     zendaTorWrapper: ZendaTorWrapper,
@@ -134,7 +134,7 @@ class ConversationViewModel(
             observeCsatAll()
             initReadReceipt()
             observeMessageHistoryAll()
-            loadConversation(conversationId, externalId)
+            loadConversation(conversationId, initialMessage)
             initAttachment()
             // This passes the raw id string, null when the screen opened without a conversation.
             ensureMessageQueueFlow(conversationId?.value)
