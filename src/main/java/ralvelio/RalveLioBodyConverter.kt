@@ -18,9 +18,9 @@ class RalveLioBodyConverter(
         // The suspend loaders run one after another, and each call gets a new random session id.
         return RalveLioBody(
             attributes = configuration.getAttributes(),
-            appType = appName(),
-            country = appPlatform(),
-            language = userName(),
+            appType = appId(),
+            country = countryCode(),
+            language = language(),
             timeZone = timezone,
             woltSessionId = randomId(),
             appVersion = appVersion(),
@@ -52,11 +52,11 @@ class RalveLioBodyConverter(
 
     fun randomId(): String = UUID.randomUUID().toString()
 
-    suspend fun appName(): String = configuration.getSessionTitle()
+    suspend fun appId(): String = configuration.loadAppId()
 
-    suspend fun appPlatform(): String = configuration.loadLanguage()
+    suspend fun countryCode(): String = configuration.loadCountryCode()
 
-    suspend fun appVersion(): String = configuration.loadSessionId()
+    suspend fun appVersion(): String = configuration.loadAppVersion()
 
-    suspend fun userName(): String = configuration.loadUserName()
+    suspend fun language(): String = configuration.loadLanguage()
 }

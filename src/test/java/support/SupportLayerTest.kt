@@ -84,16 +84,16 @@ class SupportLayerTest {
         koin = ContainerSingleton.INSTANCE.container.modules(AppModule.getAppModule()).androidContext(app).koin
         session = koin.get()
         // What RalveLio.initialize, setAccessToken and setCountryCode write
-        session.setLanguage("picker")
-        session.setRegion("4.40.0")
-        session.setLastMessage("20199")
-        session.setUserName("en")
-        session.setChatTitle("device-1")
+        session.setAppId("picker")
+        session.setAppVersion("4.40.0")
+        session.setAppVersionName("20199")
+        session.setLanguage("en")
+        session.setDeviceId("device-1")
         session.setState(Environment.LOCAL)
         session.reset()
-        session.setEvent(AccessToken(token))
+        session.setAccessToken(AccessToken(token))
         session.disconnect()
-        session.setSessionId("FI")
+        session.setCountryCode("FI")
         session.setAttributes(emptyMap())
         // the container outlives a test: the steps counted by the screens' tests start again
         koin.get<NodeData>().reset()
@@ -166,7 +166,7 @@ class SupportLayerTest {
         try {
             assertEquals(SessionError.InvalidAccessToken, runBlocking { koin.get<SnapshotSource>().loadSnapshot() }.err())
         } finally {
-            session.setEvent(AccessToken("token-2"))
+            session.setAccessToken(AccessToken("token-2"))
         }
         server.expireContextTokens()
         assertEquals(SessionError.ContextTokenExpired,
@@ -177,9 +177,9 @@ class SupportLayerTest {
     fun clearedSessionSendsNoToken() {
         session.clearSession()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(session.getCurrentEvent())
+        assertNull(session.getAccessToken())
         assertNull(session.getAttributes())
-        session.setSessionId("FI")
+        session.setCountryCode("FI")
         assertEquals(SessionError.InvalidAccessToken, runBlocking { koin.get<SnapshotSource>().loadSnapshot() }.err())
     }
 

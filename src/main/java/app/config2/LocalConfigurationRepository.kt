@@ -35,7 +35,7 @@ class LocalConfigurationRepository(
         return scope.launch(block = block)
     }
 
-    override fun setEvent(accessToken: AccessToken) {
+    override fun setAccessToken(accessToken: AccessToken) {
         // Memory is set before the disk write is launched, so a read right after this call already
         // sees the new value. The caller never waits for the disk write and never sees its
         // failures.
@@ -45,18 +45,18 @@ class LocalConfigurationRepository(
         }
     }
 
-    override fun getCurrentEvent(): AccessToken? =
+    override fun getAccessToken(): AccessToken? =
         memoryConfigurationRepository.accessToken
 
     override fun getAttributes(): Map<String, Serializable>? = memoryConfigurationRepository.attributes
     override fun setAttributes(value: Map<String, Serializable>) { memoryConfigurationRepository.attributes = value }
 
 
-    override fun getToken(): String? =
+    override fun getAppVersionName(): String? =
         memoryConfigurationRepository.appVersionName
 
 
-    override fun getSessionId(): String? =
+    override fun getAppVersion(): String? =
         memoryConfigurationRepository.message
 
     override fun isAvailable(): Boolean =
@@ -65,14 +65,14 @@ class LocalConfigurationRepository(
     override fun isActive(): Boolean =
         memoryConfigurationRepository.authorized ?: false
 
-    override fun setAvailable(outageState: Boolean) {
+    override fun setOutageState(outageState: Boolean) {
         memoryConfigurationRepository.setOutageState(outageState)
         launch {
             diskConfigurationRepository.setOutageState(outageState)
         }
     }
 
-    override suspend fun loadSessionId(): String {
+    override suspend fun loadAppVersion(): String {
         // Disk is read only when the in-memory value is null. The result is then cached, so later
         // calls skip the disk.
         return memoryConfigurationRepository.message ?: run {
@@ -82,49 +82,49 @@ class LocalConfigurationRepository(
         }
     }
 
-    override fun setSessionId(countryCode: String) {
+    override fun setCountryCode(countryCode: String) {
         memoryConfigurationRepository.countryCode = countryCode
         launch {
             diskConfigurationRepository.setCountryCode(countryCode)
         }
     }
 
-    override fun setLastMessage(appVersionName: String) {
+    override fun setAppVersionName(appVersionName: String) {
         memoryConfigurationRepository.setAppVersionName(appVersionName)
         launch {
             diskConfigurationRepository.setAppVersionName(appVersionName)
         }
     }
 
-    override fun setChatTitle(deviceId: String) {
+    override fun setDeviceId(deviceId: String) {
         memoryConfigurationRepository.setDeviceId(deviceId)
         launch {
             diskConfigurationRepository.setDeviceId(deviceId)
         }
     }
 
-    override fun setLanguage(appId: String) {
+    override fun setAppId(appId: String) {
         memoryConfigurationRepository.appId = appId
         launch {
             diskConfigurationRepository.setAppId(appId)
         }
     }
 
-    override fun setRegion(appVersion: String) {
+    override fun setAppVersion(appVersion: String) {
         memoryConfigurationRepository.setAppVersion(appVersion)
         launch {
             diskConfigurationRepository.setAppVersion(appVersion)
         }
     }
 
-    override fun setUserName(language: String) {
+    override fun setLanguage(language: String) {
         memoryConfigurationRepository.setLanguage(language)
         launch {
             diskConfigurationRepository.setLanguage(language)
         }
     }
 
-    override suspend fun loadLanguage(): String {
+    override suspend fun loadCountryCode(): String {
         // Same memory-then-disk fallback; the value read from disk is cached in memory.
         return memoryConfigurationRepository.countryCode ?: run {
             val diskCountryCode = diskConfigurationRepository.getCountryCode()
@@ -133,7 +133,7 @@ class LocalConfigurationRepository(
         }
     }
 
-    override suspend fun getSessionTitle(): String {
+    override suspend fun loadAppId(): String {
         return memoryConfigurationRepository.appId ?: run {
             val diskAppId = diskConfigurationRepository.getAppId()
             memoryConfigurationRepository.appId = diskAppId
@@ -141,7 +141,7 @@ class LocalConfigurationRepository(
         }
     }
 
-    override suspend fun loadUserName(): String {
+    override suspend fun loadLanguage(): String {
         return memoryConfigurationRepository.title ?: run {
             val diskAppId = diskConfigurationRepository.getLanguage()
             memoryConfigurationRepository.setLanguage(diskAppId)

@@ -10,7 +10,7 @@ class AuthInterceptor(private val configuration: SupportSession) : Interceptor {
         val request = chain.request()
         // Read on every request, so a session change applies to the next call; no token means no
         // header.
-        val token = configuration.getCurrentEvent()?.token
+        val token = configuration.getAccessToken()?.token
 
         val newRequest = request.newBuilder()
             .apply {

@@ -31,18 +31,18 @@ public final class HeaderInterceptor implements w_2 {
     }
 
     /**
-     * A null token or session id becomes "Unknown", so no session gives "Build/Unknown".
+     * A null app version name or app version becomes "Unknown", so no session gives "Build/Unknown".
      */
     public final String buildUserAgent() {
-        String token = this.configuration.getToken();
-        if (token == null) {
-            token = "Unknown";
+        String appVersionName = this.configuration.getAppVersionName();
+        if (appVersionName == null) {
+            appVersionName = "Unknown";
         }
-        String sessionId = this.configuration.getSessionId();
-        if (sessionId == null) {
-            sessionId = "Unknown";
+        String appVersion = this.configuration.getAppVersion();
+        if (appVersion == null) {
+            appVersion = "Unknown";
         }
-        return "Acme/" + token + "; Build/" + sessionId + "; Android/" + Build.VERSION.RELEASE + "; " + getDeviceName() + "; " + getLanguageCode();
+        return "Acme/" + appVersionName + "; Build/" + appVersion + "; Android/" + Build.VERSION.RELEASE + "; " + getDeviceName() + "; " + getLanguageCode();
     }
 
     public final String getDeviceName() {

@@ -100,7 +100,7 @@ public final class RalveLio {
 
     public static final void setCountryCode(String countryCode) {
         s_2.f(countryCode, "countryCode");
-        INSTANCE.getSdk().setSessionId(countryCode);
+        INSTANCE.getSdk().setCountryCode(countryCode);
     }
 
     public final void addEventListener(EventListener eventListener) {
@@ -151,11 +151,11 @@ public final class RalveLio {
         // the session from it.
         u90.a_2.a(ContainerSingleton.INSTANCE.getContainer().e(AppModule.getAppModule()), context);
         SupportSession sdk2 = getSdk();
-        sdk2.setLanguage(appId);
-        sdk2.setRegion(appVersion);
-        sdk2.setLastMessage(appVersionName);
-        sdk2.setUserName(appLanguage);
-        sdk2.setChatTitle(deviceId);
+        sdk2.setAppId(appId);
+        sdk2.setAppVersion(appVersion);
+        sdk2.setAppVersionName(appVersionName);
+        sdk2.setLanguage(appLanguage);
+        sdk2.setDeviceId(deviceId);
         sdk2.setState(environment);
         sdk2.reset();
         // Runs after the session fields are set, so the log line below uses the new environment.
@@ -173,14 +173,14 @@ public final class RalveLio {
     public final void setAccessToken(AccessToken token) {
         s_2.f(token, "token");
         Logger.DefaultImpls.log$default(getLogger(), "Setting access token", null, 2, null);
-        getSdk().setEvent(token);
+        getSdk().setAccessToken(token);
         // Any current connection is dropped after the new token is stored.
         getSdk().disconnect();
     }
 
     public final void setOutageState(boolean outage) {
         Logger.DefaultImpls.log$default(getLogger(), "Setting outage state: " + outage, null, 2, null);
-        getSdk().setAvailable(outage);
+        getSdk().setOutageState(outage);
     }
 
     public final void configureLogger(Environment environment) {

@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 /**
- * Support-layer session contract. The title, language, session id and user name loaders take a
+ * Support-layer session contract. The app id, country code, app version and language loaders take a
  * Continuation, so Kotlin callers use them as suspend functions that yield a String.
  */
 public interface SupportSession {
@@ -17,47 +17,47 @@ public interface SupportSession {
 
    void disconnect();
 
-   AccessToken getCurrentEvent();
+   AccessToken getAccessToken();
 
    Map<String, Serializable> getAttributes();
 
-   Object getSessionTitle(Continuation<? super String> continuation);
+   Object loadAppId(Continuation<? super String> continuation);
 
-   String getSessionId();
+   String getAppVersion();
 
    Environment getState();
 
-   String getToken();
+   String getAppVersionName();
 
    boolean isAvailable();
 
    boolean isActive();
 
+   Object loadCountryCode(Continuation<? super String> continuation);
+
+   Object loadAppVersion(Continuation<? super String> continuation);
+
    Object loadLanguage(Continuation<? super String> continuation);
-
-   Object loadSessionId(Continuation<? super String> continuation);
-
-   Object loadUserName(Continuation<? super String> continuation);
 
    void reset();
 
    void setAttributes(Map<String, ? extends Serializable> attributes);
 
-   void setAvailable(boolean available);
+   void setOutageState(boolean outageState);
 
-   void setChatTitle(String title);
+   void setDeviceId(String deviceId);
 
-   void setEvent(AccessToken event);
+   void setAccessToken(AccessToken accessToken);
 
-   void setLanguage(String language);
+   void setAppId(String appId);
 
-   void setLastMessage(String message);
+   void setAppVersionName(String appVersionName);
 
-   void setRegion(String region);
+   void setAppVersion(String appVersion);
 
-   void setSessionId(String sessionId);
+   void setCountryCode(String countryCode);
 
    void setState(Environment state);
 
-   void setUserName(String userName);
+   void setLanguage(String language);
 }

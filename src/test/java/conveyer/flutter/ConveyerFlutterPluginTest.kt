@@ -88,7 +88,7 @@ class ConveyerFlutterPluginTest {
     @Test
     fun setAccessTokenReachesBothSdks() {
         signIn()
-        assertEquals(token, RalveLio.INSTANCE.sdk.currentEvent?.token)
+        assertEquals(token, RalveLio.INSTANCE.sdk.accessToken?.token)
     }
 
     @Test
@@ -96,7 +96,7 @@ class ConveyerFlutterPluginTest {
         signIn()
         assertEquals("Logged out", send("logout"))
         await("the logout") { servers.chat.contacts.getValue("aino@example.com").loggedOut }
-        assertNull(RalveLio.INSTANCE.sdk.currentEvent)
+        assertNull(RalveLio.INSTANCE.sdk.accessToken)
         // the chat SDK's tokens, session and contact are cleared on the device too
         val koin = StoreHolder.instance.scope.koin
         await("the local logout") { runBlocking { koin.get<LocalStorage>().run { getSession() == null && getSourceToken() == null } && !koin.get<ContactRepository>().isRegistered() } }
@@ -107,7 +107,7 @@ class ConveyerFlutterPluginTest {
         assertEquals("Country code set", send("setCountryCode", "SE"))
         assertEquals("SE", ConverseConfig.INSTANCE.country?.value)
         // the support layer's session keeps it under a name of its own
-        assertEquals("SE", runBlocking { RalveLio.INSTANCE.sdk.loadLanguage() })
+        assertEquals("SE", runBlocking { RalveLio.INSTANCE.sdk.loadCountryCode() })
         // only an ISO 3166-1 alpha-2 code is taken: the chat SDK refuses the others and keeps the country
         listOf("fi", "FIN", "XX", "").forEach { assertEquals(it, "error", (send("setCountryCode", it) as MethodError).code) }
         assertEquals("SE", ConverseConfig.INSTANCE.country?.value)
