@@ -2,7 +2,7 @@ package app.discovery
 
 import android.content.Context
 import app.log.LogFormatter
-import device.util.ConversationState
+import device.util.CancelFlag
 import device.util.ManagerBase
 import device.util.RangeBuffer
 import kotlinx.coroutines.Dispatchers
@@ -16,18 +16,18 @@ abstract class BaseDiscoveryManager(@JvmField val context: Context) : ManagerBas
     private var callback: PrinterCallback.Listener? = null
     private val printers = RangeBuffer<StarPrinter>()
 
-    val searchTimeout get() = defaultDensity
+    val searchTimeout get() = searchTime
     abstract fun checkAvailability()
 
     override fun setMode(listener: PrinterCallback.Listener) {
         callback = listener
     }
 
-    override fun setDensity(density: Int) = applyDensity(density)
+    override fun setDensity(density: Int) = applySearchTime(density)
 
     override fun flush() {
         LogFormatter.loggerFor(this).log { LogFormatter.formatCall() }
-        abort()
+        startSearch()
     }
 
     override fun reset() {
@@ -63,14 +63,14 @@ abstract class BaseDiscoveryManager(@JvmField val context: Context) : ManagerBas
 
     protected abstract suspend fun discoverPrinters(
         listener: PrinterCallback.Listener,
-        conversation: ConversationState
+        cancelFlag: CancelFlag
     )
 
     /**
      * Found printers arrive through onFailure. Both callbacks are posted to the main dispatcher
      * before they reach the listener.
      */
-    override suspend fun discover(conversation: ConversationState) =
+    override suspend fun discover(cancelFlag: CancelFlag) =
         discoverPrinters(object : PrinterCallback.Listener {
             override fun onComplete() {
                 scope.launch {
@@ -84,14 +84,14 @@ abstract class BaseDiscoveryManager(@JvmField val context: Context) : ManagerBas
                     // cancellation. Check and add share the lock, so two threads can't both add
                     // one printer.
                     if (hasPrinterWithSameAddress(printer)) return
-                    if (conversation.isCancelled()) return
+                    if (cancelFlag.isCancelled()) return
                     printers.add(printer)
                     scope.launch {
                         withContext(Dispatchers.Main) { deliverPrinter(printer) }
                     }
                 }
             }
-        }, conversation)
+        }, cancelFlag)
 
     private fun hasPrinterWithSameAddress(printer: StarPrinter) =
         foundPrinters.any { that -> hasSameIdentifier(that, printer) }

@@ -11,7 +11,7 @@ import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.StarConnectionSettings
 import device.info.BluetoothDeviceHolder
 import device.util.AddressNormalizer
-import device.util.ConversationState
+import device.util.CancelFlag
 import kotlinx.coroutines.delay
 import printer.CodedException
 import printer.ErrorCode
@@ -35,13 +35,13 @@ class BluetoothDiscoveryManager(context: Context) : BaseDiscoveryManager(context
 
     override suspend fun discoverPrinters(
         listener: PrinterCallback.Listener,
-        conversation: ConversationState
+        cancelFlag: CancelFlag
     ) {
         // Re-reports every bonded device every 10 ms, and the base drops repeats by identifier.
         // Cancellation is checked after each pass, so at least one pass always runs.
         while (true) {
             listBondedDevices.forEach { listener.onFailure(createPrinter(it)) }
-            if (conversation.isCancelled()) {
+            if (cancelFlag.isCancelled()) {
                 break
             }
             delay(10)

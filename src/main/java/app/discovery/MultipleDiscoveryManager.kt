@@ -1,7 +1,7 @@
 package app.discovery
 
 import android.content.Context
-import device.util.ConversationState
+import device.util.CancelFlag
 import kotlinx.coroutines.delay
 import printer.PrinterCallback
 import printer.StarPrinter
@@ -31,12 +31,12 @@ class MultipleDiscoveryManager(
 
     override suspend fun discoverPrinters(
         listener: PrinterCallback.Listener,
-        conversation: ConversationState
+        cancelFlag: CancelFlag
     ) {
         val pending = managers.toMutableList()
         val active = mutableListOf<PrinterCallback>()
         while (true) {
-            if (conversation.isCancelled()) break
+            if (cancelFlag.isCancelled()) break
             // Iterates a copy because started managers are removed from pending. A manager whose
             // flush throws stays pending and is retried after 10 ms.
             pending.toList().forEach { manager ->
@@ -59,7 +59,7 @@ class MultipleDiscoveryManager(
         // Waits until every started child has completed, and on cancellation resets each child
         // only once. Child completions aren't forwarded, so the listener gets a single onComplete.
         while (active.isNotEmpty()) {
-            if (conversation.isCancelled()) {
+            if (cancelFlag.isCancelled()) {
                 if (!stopRequested) {
                     synchronized(lock) {
                         active.forEach { it.reset() }

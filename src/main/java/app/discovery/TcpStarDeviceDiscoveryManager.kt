@@ -13,7 +13,7 @@ import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.StarConnectionSettings
 import device.util.AddressNormalizer
 import device.util.AddressValidator
-import device.util.ConversationState
+import device.util.CancelFlag
 import device.util.LocalAddresses
 import device.util.Stopwatch
 import kotlin.coroutines.coroutineContext
@@ -53,7 +53,7 @@ class TcpStarDeviceDiscoveryManager(context: Context) : BaseDiscoveryManager(con
         private val expectedName: String,
         private val expectedModel: String,
         private val resultHolder: Ref.ObjectRef<DeviceInfo2?>,
-        private val doneSignal: ConversationState,
+        private val doneSignal: CancelFlag,
         private val finishFlag: Ref.BooleanRef
     ) : DiscoveryListener {
         override fun onPrinterFound(information: DeviceInfo2) {
@@ -84,7 +84,7 @@ class TcpStarDeviceDiscoveryManager(context: Context) : BaseDiscoveryManager(con
         ): DeviceInfo2 {
             val finishFlag = Ref.BooleanRef()
             val resultHolder = Ref.ObjectRef<DeviceInfo2?>()
-            val doneSignal = ConversationState().apply { setTimeout(timeout) }
+            val doneSignal = CancelFlag().apply { setTimeout(timeout) }
 
             val targetAddress: String?
             targetAddress = if (AddressValidator.isIpAddress(identifier)) identifier else null
@@ -110,7 +110,7 @@ class TcpStarDeviceDiscoveryManager(context: Context) : BaseDiscoveryManager(con
 
         private fun discoverAllNetwork(
             listener: DiscoveryListener,
-            doneSignal: ConversationState,
+            doneSignal: CancelFlag,
             targetAddress: String?
         ) {
             val scope = CoroutineScope(
@@ -180,7 +180,7 @@ class TcpStarDeviceDiscoveryManager(context: Context) : BaseDiscoveryManager(con
         private fun probeAddress(
             ipAddress: String,
             listener: DiscoveryListener,
-            doneSignal: ConversationState
+            doneSignal: CancelFlag
         ) {
             // Each round sends the version query in both the V4_0_0 and V1_0_0 encodings to UDP
             // port 22222, listens for up to 500 ms, then repeats until doneSignal is stopped.
@@ -291,7 +291,7 @@ class TcpStarDeviceDiscoveryManager(context: Context) : BaseDiscoveryManager(con
         return StarPrinter(info, settings, context)
     }
 
-    override suspend fun discoverPrinters(callback: PrinterCallback.Listener, state: ConversationState) {
+    override suspend fun discoverPrinters(callback: PrinterCallback.Listener, state: CancelFlag) {
         // Callbacks are launched in the caller's coroutine context rather than on the IO threads
         // that run the probes.
         val scope = CoroutineScope(coroutineContext)

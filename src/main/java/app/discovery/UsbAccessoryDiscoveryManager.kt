@@ -17,7 +17,7 @@ import printer.ErrorMessage
 import printer.PrinterCallback as PrinterDiscovery
 import printer.PrinterInformation
 import settings.UsbAccessorySetting
-import device.util.ConversationState as CancelFlag
+import device.util.CancelFlag
 import device.util.UsbPermissionRequester
 
 internal class UsbAccessoryDiscoveryManager(context: Context) : BaseDiscoveryManager(context) {

@@ -19,7 +19,7 @@ import printer.PrinterCallback as PrinterDiscovery
 import printer.PrinterInformation
 import settings.UsbDeviceSetting
 import usb.serialOf
-import device.util.ConversationState as CancelFlag
+import device.util.CancelFlag
 import device.util.UsbPermissionRequester
 
 internal class UsbDeviceStarDiscoveryManager(context: Context) : BaseDiscoveryManager(context) {

@@ -6,35 +6,35 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
- * Runs one discovery at a time on its own scope: abort() starts it (after close(), which checks
+ * Runs one discovery at a time on its own scope: startSearch() starts it (after close(), which checks
  * availability and forgets earlier results, and may throw), stopSearch() stops it, and it also
- * ends once the discovery time (defaultDensity, milliseconds) has passed.
+ * ends once the discovery time (searchTime, milliseconds) has passed.
  */
 abstract class ManagerBase {
     val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
-    var defaultDensity = 10000
+    var searchTime = 10000
         private set
 
-    private var conversation: ConversationState? = null
+    private var cancelFlag: CancelFlag? = null
 
-    fun applyDensity(density: Int) {
-        defaultDensity = density
+    fun applySearchTime(time: Int) {
+        searchTime = time
     }
 
     open fun close() {}
 
-    abstract suspend fun discover(conversation: ConversationState)
+    abstract suspend fun discover(cancelFlag: CancelFlag)
 
-    fun abort() {
+    fun startSearch() {
         close()
-        conversation?.stop()
-        val state = ConversationState().apply { setTimeout(defaultDensity) }
-        conversation = state
+        cancelFlag?.stop()
+        val state = CancelFlag().apply { setTimeout(searchTime) }
+        cancelFlag = state
         scope.launch { discover(state) }
     }
 
     fun stopSearch() {
-        conversation?.stop()
+        cancelFlag?.stop()
     }
 }

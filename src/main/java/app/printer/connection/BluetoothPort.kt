@@ -7,7 +7,7 @@ import app.discovery.BluetoothDiscoveryManager
 import app.log.LogFormatter
 import com.starmicronics.stario10.InterfaceType
 import device.util.AddressNormalizer
-import device.util.ConversationState
+import device.util.CancelFlag
 import device.util.RangeBuffer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ class BluetoothPort(identifier: String) : BasePrinterConnection(identifier) {
     private var address: String? = null
     private var name: String? = null
     private val buffer = RangeBuffer<Byte>()
-    private val receiver = ConversationState()
+    private val receiver = CancelFlag()
 
     override fun getInterfaceType() = InterfaceType.Bluetooth
 

@@ -9,7 +9,7 @@ import com.starmicronics.stario10.InterfaceType
 import device.util.AddressValidator
 import device.util.LocalAddresses
 import device.util.RangeBuffer
-import device.util.ConversationState as StopSignal
+import device.util.CancelFlag as StopSignal
 import device.util.Stopwatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

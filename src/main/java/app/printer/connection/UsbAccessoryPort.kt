@@ -9,7 +9,7 @@ import android.util.Range
 import com.starmicronics.stario10.InterfaceType
 import app.discovery.UsbAccessoryDiscoveryManager
 import app.log.LogFormatter
-import device.util.ConversationState
+import device.util.CancelFlag
 import device.util.RangeBuffer
 import device.util.UsbPermissionRequester
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +53,7 @@ class UsbAccessoryPort(
     private var receiveJob: Job? = null
 
     private val buffer = RangeBuffer<Byte>()
-    private val stopSignal = ConversationState()
+    private val stopSignal = CancelFlag()
 
     override fun openDevice(timeout: Int) {
         val device = accessory ?: findAccessory(identifier)
@@ -144,7 +144,7 @@ class UsbAccessoryPort(
         }
     }
 
-    fun startReceiving(input: FileInputStream, state: ConversationState) {
+    fun startReceiving(input: FileInputStream, state: CancelFlag) {
         // Each call creates its own scope and overwrites receiveJob; the loop ends through the
         // state, not cancellation.
         val scope = CoroutineScope(Dispatchers.Main + Job())

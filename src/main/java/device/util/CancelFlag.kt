@@ -3,9 +3,9 @@ package device.util
 /**
  * The stop token of a running loop (a discovery, a search, a receive loop), which polls it. It is
  * stopped by stop() or reset(), or once the timeout set by setTimeout has passed since
- * setTimeout or start(); start() runs it again. The discovery managers call it CancelFlag.
+ * setTimeout or start(); start() runs it again.
  */
-class ConversationState {
+class CancelFlag {
     @Volatile
     private var stopped = false
 
