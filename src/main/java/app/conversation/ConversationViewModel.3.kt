@@ -736,13 +736,18 @@ class ConversationViewModel(
         observeCsatEvents()
     }
 
+    /** Whether the last conversation loaded was resolved. */
+    private var lastLoadResolved = false
+
     /**
      * A conversation was loaded: one that is resolved now and was not at the last load asks for its rating once, and
      * its latest messages follow once the screen holds the conversation (a page that arrives before is dropped).
      */
     private suspend fun onConversationFetched(event: app.chat.state.ConversationFetchedEvent) {
-        // the event comes while the delegate still publishes the last load's state
-        val wasResolved = (conversationDelegate.state.value as? app.chat.state.ConversationState.Success)?.conversation?.isResolved() == true
+        // kept here: the delegate's state may already be the new load's when this runs (a newer event starts it once the
+        // block of the one before is cancelled)
+        val wasResolved = lastLoadResolved
+        lastLoadResolved = event.isResolved
         if (event.isResolved && !wasResolved) fetchCsatRating(event.conversationId.value)
         autoTranslationUiStateManager.getUiState().first { it.conversation?.id == event.conversationId.value }
         messageHistoryDelegate.fetchHistory(null, event.conversationId)
