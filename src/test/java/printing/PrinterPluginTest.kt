@@ -118,6 +118,22 @@ class PrinterPluginTest {
     }
 
     @Test
+    fun aStarPrinterTurnedOffWhileItPrintsRepliesTheError() {
+        grantBluetooth()
+        // it answers the questions of the connection's opening, and goes off as the receipt's image arrives
+        BluetoothPrinters.pair(star.bluetoothAddress, "mC-Print3-ABC") { bytes, toProgram ->
+            if (bytes.size > 256) throw java.io.IOException("turned off")
+            toProgram.write(star.receive(bytes, false))
+        }
+        val host = attached()
+        val reply = host.send(api, "print", listOf(listOf(png(8, 1)), starPrinter)) as List<*>
+        assertEquals(listOf("ConnectionException", "printer.ConnectionException: Write failed. errorCode: None"), reply.take(2))
+        // the failed print closed its session: once the printer is on again, the next one prints
+        pairStar()
+        assertEquals(listOf(null), host.send(api, "print", listOf(listOf(png(8, 1)), starPrinter)))
+    }
+
+    @Test
     fun clearCommandsDropsWhatAFailedPrintLeftQueued() {
         grantBluetooth()
         BluetoothPrinters.pair(epsonAddress, "TM-m30", null)

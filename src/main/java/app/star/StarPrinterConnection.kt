@@ -23,12 +23,15 @@ class StarPrinterConnection(val printer: PrinterInfo, val context: Context) : Pr
     }, context)
 
     override fun print(images: List<Bitmap>) {
-        // Blocks the caller until open, print and close are done; a failed print is not thrown.
-        // Every call opens and closes its own session.
+        // Blocks the caller until open, print and close are done; a failed print is thrown once
+        // the session is closed. Every call opens and closes its own session.
         runBlocking {
             connection.openAsync().await()
-            connection.printAsync(encodeImages(images, printer)).join()
-            connection.closeAsync().await()
+            try {
+                connection.printAsync(encodeImages(images, printer)).await()
+            } finally {
+                connection.closeAsync().await()
+            }
         }
     }
 
