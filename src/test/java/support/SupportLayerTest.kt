@@ -184,6 +184,17 @@ class SupportLayerTest {
     }
 
     @Test
+    fun aTokenSetRightAfterTheSessionIsClearedIsSent() {
+        // a logout and the next login, as RalveLio.reset and setAccessToken write them
+        session.clearSession()
+        session.setAccessToken(AccessToken(token))
+        session.disconnect()
+        session.setCountryCode("FI")
+        shadowOf(Looper.getMainLooper()).idle()
+        start()
+    }
+
+    @Test
     fun outageStateLoadsItsTextsOrOpensSupport() {
         val repository = OutageRepository(koin.get<Retrofit>().create(OutageApi::class.java), OutageStateMapper())
         val viewModel = OutageStateViewModel(repository, LoadStateMapper())

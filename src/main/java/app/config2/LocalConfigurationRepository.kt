@@ -172,10 +172,10 @@ class LocalConfigurationRepository(
     }
 
     override fun clearSession() {
-        // Unlike the setters, the in-memory clear also runs inside the coroutine, so values can
-        // still read as before until it is dispatched.
+        // As with the setters, memory is cleared at once, so a value set right after this call is
+        // not wiped by the deferred clear.
+        memoryConfigurationRepository.clearAuthState()
         launch {
-            memoryConfigurationRepository.clearAuthState()
             diskConfigurationRepository.clearUserData()
         }
     }
