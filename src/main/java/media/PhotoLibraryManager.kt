@@ -2,6 +2,7 @@ package media
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import media.camera.ImageCompressor
 
@@ -12,7 +13,13 @@ import media.camera.ImageCompressor
  */
 class PhotoLibraryManager(fragment: Fragment, private val onResult: (String, String) -> Unit) {
     private val context = fragment.requireContext()
-    private var maxCount = 0
+
+    /** Kept in the fragment's saved state, as the picker's images can reach a fragment that was created anew. */
+    private var maxCount = fragment.savedStateRegistry.consumeRestoredStateForKey(MAX_COUNT)?.getInt(MAX_COUNT) ?: 0
+
+    init {
+        fragment.savedStateRegistry.registerSavedStateProvider(MAX_COUNT) { bundleOf(MAX_COUNT to maxCount) }
+    }
 
     private val launcher: ActivityResultLauncher<String> =
         fragment.registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
@@ -27,5 +34,9 @@ class PhotoLibraryManager(fragment: Fragment, private val onResult: (String, Str
     fun pickImages(count: Int) {
         maxCount = count
         launcher.launch("image/*")
+    }
+
+    private companion object {
+        const val MAX_COUNT = "photo_library:max_count"
     }
 }

@@ -171,6 +171,23 @@ class ImageChooserTest {
     }
 
     @Test
+    fun imagesPickedWhileTheScreenWasRecreatedStillArrive() = showSheet(imageCount = 4) { scenario ->
+        compose.onNodeWithTag("library").performClick()
+        compose.waitForIdle()
+        lateinit var request: org.robolectric.shadows.ShadowActivity.IntentForResult
+        scenario.onActivity { request = shadowOf(it).nextStartedActivityForResult }
+        scenario.recreate()
+        compose.waitForIdle()
+        scenario.onActivity { host ->
+            val uris = List(2) { Uri.fromFile(jpeg(1200, 900)) }
+            val result = Intent().apply { clipData = ClipData.newRawUri(null, uris[0]).apply { addItem(ClipData.Item(uris[1])) } }
+            shadowOf(host).callOnActivityResult(request.requestCode, Activity.RESULT_OK, result)
+            // the one image that the message still has room for
+            assertEquals(1, host.picked.size)
+        }
+    }
+
+    @Test
     fun whereTheAppDeclaresTheCameraPermissionTheCameraOpensOnlyOnceItIsGranted() {
         installCamera()
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).requestedPermissions =
