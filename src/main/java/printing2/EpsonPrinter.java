@@ -121,11 +121,11 @@ public final class EpsonPrinter implements PrinterDriver {
         } catch (Epos2Exception e) {
             Log.e(PrinterMappingKt.loggingTag(this), "Failed to create print data: " + PrinterErrorMessagesKt.getErrorMessage(e));
             PrinterError error = PrinterStatusMapperKt.mapErrorStatus(PrinterError.Companion, e.getErrorStatus());
-            // If the status has no mapping, the error is only logged and printing continues with
-            // whatever commands were added.
+            // A status with no mapping is thrown as it is, so no partial receipt is sent.
             if (error != null) {
                 throw new PrinterFailureException(error);
             }
+            throw sneakyThrow(e);
         }
 
         this.connectPrinter();
@@ -147,6 +147,7 @@ public final class EpsonPrinter implements PrinterDriver {
             if (error != null) {
                 throw new PrinterFailureException(error);
             }
+            throw sneakyThrow(e);
         }
     }
 
