@@ -12,22 +12,27 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertHeightIsEqualTo
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.config.ConverseConfig
 import app.conversation.action.ConversationUiState
 import app.ui.component.AvatarKt
+import app.ui.list.ListItemSwitchKt
 import app.ui.textfield.ConverseOutlinedTextFieldKt
 import app.ui.textfield.ConverseTextFieldKt
 import chip.ChipKt
@@ -89,6 +94,15 @@ class KitInputsTest {
         compose.waitForIdle()
         assertEquals("Hello", value.text)
         compose.onNodeWithText("Write a message").assertDoesNotExist()
+    }
+
+    @Test
+    fun switchRowHoldsItsDividerBelowTheRow() {
+        show {
+            ListItemSwitchKt.ListItemSwitch(true, "Auto-translate", {}, Modifier.testTag("row"), null, true, true, currentComposer, 0, 0)
+        }
+        // the 56 dp row and the 1 dp divider under it, both inside the item
+        compose.onNodeWithTag("row").assertHeightIsEqualTo(57.dp)
     }
 
     @Test

@@ -230,15 +230,15 @@ public final class ListItemSwitchKt {
             composerStartRestartGroup.w();
             composerStartRestartGroup.T();
             composerStartRestartGroup.T();
-            composerStartRestartGroup.T();
-            composerStartRestartGroup.w();
-            composerStartRestartGroup.T();
-            composerStartRestartGroup.T();
-            // The divider is added after the row content, inset by horizontalPadding.
+            // The divider is added in the column, below the row, inset by horizontalPadding.
             if (showDivider) {
                 TopSpacerKt.TopSpacer(androidx.compose.foundation.layout.f_2.m(g_2.h(modifierCompanion, 0.0F, 1, null), i_2.n(horizontalPadding), 0.0F, 0.0F,
                         0.0F, 14, null), composerStartRestartGroup, 6, 0);
             }
+            composerStartRestartGroup.T();
+            composerStartRestartGroup.w();
+            composerStartRestartGroup.T();
+            composerStartRestartGroup.T();
             if (p_2.I()) {
                 p_2.T();
             }
