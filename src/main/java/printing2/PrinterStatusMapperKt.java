@@ -6,8 +6,8 @@ import v40.s_2;
 
 public final class PrinterStatusMapperKt {
     /**
-     * Only statuses 1, 2, 3, 7 and 8 become a PrinterError. Every other status returns null, and
-     * callers then log without throwing.
+     * Only statuses 1, 2, 3, 7 and 8 become a PrinterError. Every other status returns null: print
+     * then throws the Epos2Exception itself, and connect and disconnect only log it.
      */
     public static final PrinterError mapErrorStatus(PrinterError.ErrorCompanion $this$mapErrorStatus, int code) {
         s_2.f($this$mapErrorStatus, "<this>");
